@@ -1,0 +1,51 @@
+package app.capture
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.sync.ReceiverPairing
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.logging.FileLogger
+
+private class DatasetSyncJob(
+    private val context: Context,
+    private val jobId: String,
+    private val dataset: ReceiverPairing,
+    private val errorVisible: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // The check runs outside runCatching, so an exception here leaves this method before any
+        // toast.
+        val alreadySynced = withContext(Dispatchers.IO) {
+            SessionValidityChecker(context, jobId, dataset).invoke()
+        }
+        // When already synced, the upload is skipped entirely and the error is hidden.
+        if (alreadySynced) {
+            errorVisible.setErrorVisible(visible = false)
+            Toast.makeText(context, "已同步完成，无需重复上传。", Toast.LENGTH_LONG).show()
+            return
+        }
+
+        Toast.makeText(context, "开始文件级同步。", Toast.LENGTH_SHORT).show()
+        val result = withContext(Dispatchers.IO) {
+            runCatching { DatasetFileUploader(context, jobId, dataset).invoke() }
+        }
+        result.onSuccess { runResult ->
+            errorVisible.setErrorVisible(visible = false)
+            Toast.makeText(
+                context,
+                "同步完成：${runResult.summary}",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+        result.onFailure { throwable ->
+            FileLogger.logError("dataset_file_sync_failed jobId=$jobId", throwable)
+            Toast.makeText(
+                context,
+                "同步失败：${throwable.message ?: throwable.javaClass.simpleName}",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+}

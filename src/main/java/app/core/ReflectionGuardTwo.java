@@ -1,0 +1,26 @@
+package app.core;
+
+import common.EncoderHelpers;
+
+public final class ReflectionGuardTwo implements f3.d_2 {
+    public static final ReflectionGuardTwo INSTANCE = new ReflectionGuardTwo();
+
+    static {
+        EncoderHelpers.build(EncoderHelpers.annotate(NotificationType.class,
+                EncoderHelpers.withTag(EncoderHelpers.annotate(NotificationType.class,
+                EncoderHelpers.withTag(EncoderHelpers.annotate(NotificationType.class,
+                EncoderHelpers.withTag(EncoderHelpers.annotate(NotificationType.class,
+                EncoderHelpers.withTag(EncoderHelpers.annotate(NotificationType.class,
+                EncoderHelpers.withTag(EncoderHelpers.annotate(NotificationType.class,
+                EncoderHelpers.withTag(EncoderHelpers.annotate(NotificationType.class, new FieldSpec(1)),
+                2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    /**
+     * Every call throws the exception built by EncoderHelpers.unsupported, whatever the context.
+     */
+    @Override
+    public final void a(Object obj, Object context) {
+        throw EncoderHelpers.unsupported(obj);
+    }
+}

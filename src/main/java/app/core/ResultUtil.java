@@ -1,0 +1,21 @@
+package app.core;
+
+public abstract class ResultUtil {
+    public static V3.i failure(Throwable th) {
+        k4.i.f(th, "exception");
+        return new V3.i(th);
+    }
+
+    public static void throwIfFailed(Object obj) {
+        // Values that are not failures pass through without effect.
+        if (obj instanceof V3.i) throw rethrow(((V3.i) obj).J);
+    }
+
+    /** Throws the given throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked generic cast lets a checked throwable escape with no throws clause, so the
+        // return is never reached.
+        throw (T) thrown;
+    }
+}

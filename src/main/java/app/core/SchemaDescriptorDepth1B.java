@@ -1,0 +1,17 @@
+package app.core;
+
+import app.util.hash.HashCombiner;
+
+public final class SchemaDescriptorDepth1B implements f3.d_2 {
+    public static final SchemaDescriptorDepth1B INSTANCE = new SchemaDescriptorDepth1B();
+
+    static {
+        HashCombiner.finishProperties(HashCombiner.newPropertyMap(
+                MessageType.class, new FieldSpec(1)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw HashCombiner.unsupported(obj);
+    }
+}

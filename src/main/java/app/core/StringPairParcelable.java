@@ -1,0 +1,27 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelableBase;
+
+public final class StringPairParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new IndexedParcelCreator(25);
+    public final String first;
+    public final String second;
+
+    public StringPairParcelable(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 1 and 2 identify first and second. The position from beginObject must reach
+        // finishObject after both fields are written.
+        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.first);
+        ParcelWriter.writeString(parcel, 2, this.second);
+        ParcelWriter.finishObject(parcel, headerPosition);
+    }
+}

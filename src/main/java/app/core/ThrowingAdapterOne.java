@@ -1,0 +1,16 @@
+package app.core;
+
+public final class ThrowingAdapterOne implements f3.d_2 {
+    public static final ThrowingAdapterOne INSTANCE = new ThrowingAdapterOne();
+
+    static {
+        // Nests A.e_2.p(S_2.class, …) three deep, passing 2 and 3 to A.e_2.g.
+        A.e_2.x(A.e_2.p(S_2.class, A.e_2.g(A.e_2.p(S_2.class, A.e_2.g(A.e_2.p(S_2.class, new N_2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Always throws, whatever value and context hold.
+        throw A.e_2.j(value);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import encoders.TypeAdapter;
+
+import app.util.hash.HashCombiner;
+
+/**
+ * Adapter whose encode always throws.
+ */
+public final class ThrowingEncoderSix implements TypeAdapter {
+    public static final ThrowingEncoderSix INSTANCE = new ThrowingEncoderSix();
+
+    static {
+        // Runs at class initialization, after INSTANCE is set. Registers FieldSpec(1) wrapped once
+        // with tag 2.
+        HashCombiner.register(HashCombiner.singletonMap(MessageType.class, HashCombiner.withTag(HashCombiner.singletonMap(MessageType.class, new FieldSpec(1)), 2)));
+    }
+
+    @Override 
+    public final void encode(Object obj, Object obj2) {
+        // Never returns normally; throws the error built from obj.
+        throw HashCombiner.createError(obj);
+    }
+}

@@ -1,0 +1,50 @@
+package app.geometry;
+
+import util.FloatComparisons;
+import app.util.hash.HashCombiner;
+
+/**
+ * Immutable; edges are stored as passed, with no check that left <= right or top <= bottom.
+ */
+public final class Rect2
+{
+    public final float left;
+
+    public final float top;
+
+    public final float right;
+
+    public final float bottom;
+
+    public Rect2(float left, float top, float right, float bottom)
+    {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (this == obj) return true;
+
+        if (obj == null || !(obj instanceof Rect2)) return false;
+
+        Rect2 other = (Rect2)obj;
+        // Each edge is compared with FloatComparisons.nearlyEqual rather than ==.
+        return FloatComparisons.nearlyEqual(left, other.left) &&
+		FloatComparisons.nearlyEqual(top, other.top) &&
+		FloatComparisons.nearlyEqual(right, other.right) &&
+		FloatComparisons.nearlyEqual(bottom, other.bottom);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int hash = Float.hashCode(left) * 31;
+	hash = HashCombiner.combine(top, hash, 31);
+	hash = HashCombiner.combine(right, hash, 31);
+	return Float.hashCode(bottom) + hash;
+    }
+}

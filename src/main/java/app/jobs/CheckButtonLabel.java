@@ -1,0 +1,27 @@
+package app.jobs;
+
+public final class CheckButtonLabel implements j4.f_2 {
+    public final boolean isUpdating;
+
+    public CheckButtonLabel(boolean z) {
+        this.isUpdating = z;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        b0.U_2 rowScope = (b0.U_2) obj;
+        q0.o_2 composer = (q0.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        k4.i.f(rowScope, "$this$TextButton");
+        // When the bits of mask 17 equal exactly 16 and composer.B() holds, only composer.P() runs
+        // and no label is emitted.
+        if ((intValue & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            // The label text depends only on isUpdating, which is fixed when the lambda is built.
+            app.geometry.B1_2.b(isUpdating ? "检测中" : "检测升级", null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return V3.o_2.a;
+    }
+}

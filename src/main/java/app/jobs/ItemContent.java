@@ -1,0 +1,32 @@
+package app.jobs;
+
+import model.ScanProgress7;
+import model.ScanTask;
+
+/**
+ * List item that shows one progress card. The task supplies the image and title, and progress
+ * supplies the values.
+ */
+public final class ItemContent implements j4.f_2 {
+    public final ScanProgress7 progress;
+    public final ScanTask task;
+
+    public ItemContent(ScanProgress7 progress, ScanTask task) {
+        this.progress = progress;
+        this.task = task;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        q0.o_2 composer = (q0.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        k4.i.f((d0.j_2) obj, "$this$item");
+        // The card is skipped only when the flags masked with 17 equal 16 and composer.B() holds.
+        if ((changed & 17) != 16 || !composer.B()) {
+            ProgressCards.ProgressCard(this.progress, this.task.imageUri, this.task.title, null, composer, 0);
+        } else {
+            composer.P();
+        }
+        return V3.o_2.a;
+    }
+}

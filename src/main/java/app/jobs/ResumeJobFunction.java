@@ -1,0 +1,65 @@
+package app.jobs;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Kotlin function reference that always forwards to ProgressStore.resumeInterruptedJob with every
+ * captured state; the result is the same for every kind.
+ */
+public final class ResumeJobFunction extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final Function6 runner;
+    public final String jobId;
+    public final MutableState jobState;
+    public final MutableState isRunning;
+    public final MutableState selectedMode;
+    public final MutableState selectedParams;
+    public final MutableState selectedSteps;
+    public final MutableState resultJob;
+    public final MutableState selectedTab;
+    public final MutableState highestTab;
+    public final MutableState assetState;
+
+    /**
+     * kind is the last argument; all the MutableState parameters share one type, so their order is
+     * checked only by position.
+     */
+    public ResumeJobFunction(Context context, Function6 function6, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, int i) {
+        // Kotlin reflection, toString and equality of this reference read this arity, owner, name
+        // and signature.
+        super(0, k4.h_2.class, "resumeInterruptedJob", "ReconstructionDetailScreen$resumeInterruptedJob(Landroid/content/Context;Lkotlin/jvm/functions/Function6;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = i;
+        this.context = context;
+        this.runner = function6;
+        this.jobId = str;
+        this.jobState = mutableState;
+        this.isRunning = mutableState2;
+        this.selectedMode = mutableState3;
+        this.selectedParams = mutableState4;
+        this.selectedSteps = mutableState5;
+        this.resultJob = mutableState6;
+        this.selectedTab = mutableState7;
+        this.highestTab = mutableState8;
+        this.assetState = mutableState9;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        // Arguments must follow resumeInterruptedJob's parameter order; swapping two MutableStates
+        // still compiles.
+        ProgressStore.resumeInterruptedJob(this.context, this.runner, this.jobId, this.jobState, this.isRunning, this.selectedMode, this.selectedParams, this.selectedSteps, this.resultJob, this.selectedTab, this.highestTab, this.assetState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,261 @@
+package app.jobs;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.cache.CacheStats;
+import app.capture.GLBLoader;
+import app.capture.MediaCaptureScreen;
+import app.capture.PhotoCaptureDraft;
+import app.core.CacheSizeUtils;
+import app.core.JobFileLayout;
+import app.ui.model.UiMaterialItem;
+import app.update.AppUpdateDownloadState;
+import app.update.AppUpdateInfo;
+import app.update.DownloadStatus;
+import app.viewer.CropRect;
+import asset.AssetIndex;
+import asset.AssetRecord;
+import reconstruction.JobPaths;
+
+import java.io.File;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * One task class for several UI actions, chosen by taskKind. Each constructor puts different
+ * objects into input, context, state and scope, so read the fields per case, not by their names.
+ */
+public final class UpdateActionTask implements j4.a_2 {
+
+    public final int taskKind;
+
+    public final Object context;
+    public final Object scope;
+    public final q0.U_2 state;
+    public final Object input;
+
+    /**
+     * Kind 5 has no case of its own and runs the default branch.
+     */
+    public UpdateActionTask(Context context, y4.d_2 scope, q0.U_2 mutableState, q0.U_2 mutableState2) {
+        this.taskKind = 5;
+        this.context = context;
+        this.scope = scope;
+        this.state = mutableState;
+        this.input = mutableState2;
+    }
+
+    /**
+     * Kinds 3 and 4 are built here, with taskKind passed in.
+     */
+    public UpdateActionTask(Object input, Object context, q0.U_2 state, q0.U_2 scope, int taskKind) {
+        this.taskKind = taskKind;
+        this.input = input;
+        this.context = context;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    /**
+     * Kind 1: context holds the draft crop state, state holds the applied crop, and scope holds
+     * the visibility flag.
+     */
+    public UpdateActionTask(File file, q0.U_2 mutableState, q0.U_2 mutableState2, q0.U_2 scope) {
+        this.taskKind = 1;
+        this.input = file;
+        this.state = mutableState;
+        this.context = mutableState2;
+        this.scope = scope;
+    }
+
+    public UpdateActionTask(String str, Context context, y4.d_2 scope, q0.U_2 mutableState) {
+        this.taskKind = 0;
+        this.input = str;
+        this.context = context;
+        this.scope = scope;
+        this.state = mutableState;
+    }
+
+    /**
+     * Kind 2: state holds the entered text, input holds the selected record, and context holds the
+     * index.
+     */
+    public UpdateActionTask(q0.U_2 materialTextField, q0.U_2 mutableState2, AssetIndex assetIndex, q0.U_2 mutableState3) {
+        this.taskKind = 2;
+        this.state = materialTextField;
+        this.input = mutableState2;
+        this.context = assetIndex;
+        this.scope = mutableState3;
+    }
+
+    @Override
+    public final Object c() {
+        try {
+            CropRect copy;
+            V3.o_2 unit = V3.o_2.a;
+            Object scope = this.scope;
+            Object input = this.input;
+            Object context = this.context;
+            q0.U_2 mutableState = this.state;
+            switch (this.taskKind) {
+                case 0:
+                    // Delete the job's intermediate outputs, then rewrite the cache manifest.
+                    String str = (String) input;
+                    // A null job id does nothing.
+                    if (str != null) {
+                        Context context2 = (Context) context;
+                        File[] fileArr = new File[4];
+                        File filesDir = context2.getFilesDir();
+                        k4.i.e(filesDir, "getFilesDir(...)");
+                        JobPaths forJob = JobFileLayout.forJob(filesDir, str);
+                        fileArr[0] = forJob.framesDir;
+                        File file = forJob.posePipelineDir;
+                        fileArr[1] = file;
+                        fileArr[2] = forJob.sceneDatasetDir;
+                        fileArr[3] = forJob.previewPly;
+                        for (File file2 : (List<File>) W3.n_2.f(fileArr)) {
+                            if (file2.exists()) {
+                                if (file2.isDirectory()) {
+                                    h4.k_2.e(file2);
+                                } else {
+                                    file2.delete();
+                                }
+                            }
+                        }
+                        // The second pass uses the same rule: directories are removed recursively
+                        // and plain files are deleted.
+                        for (File file3 : (List<File>) W3.n_2.f(new File[]{new File(file, "matches"), forJob.sceneEngineDir})) {
+                            if (file3.exists()) {
+                                if (file3.isDirectory()) {
+                                    h4.k_2.e(file3);
+                                } else {
+                                    file3.delete();
+                                }
+                            }
+                        }
+                        // Stats are taken after the deletions, so the manifest shows what is left.
+                        // For example, a 1024-byte total is written as "totalBytes": 1024.
+                        CacheStats cacheStats = CacheSizeUtils.computeStats(forJob);
+                        File file4 = forJob.cacheManifestJson;
+                        File parentFile = file4.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        String manifestJson = "{\n  \"totalBytes\": " + cacheStats.totalBytes + ",\n  \"reuseValue\": \"" + cacheStats.reuseValue + "\"\n}\n";
+                        k4.i.e(manifestJson, "toString(...)");
+                        h4.k_2.m(file4, manifestJson);
+                        ClearCacheCoroutine clearCacheCoroutine = new ClearCacheCoroutine(mutableState, null);
+                        // The clearing coroutine starts only after the manifest is on disk.
+                        t4.w.p((y4.d_2) scope, null, 0, clearCacheCoroutine, 3);
+                    }
+                    return unit;
+                case 1:
+                    // Clamp the draft crop, apply it and persist it as JSON.
+                    CropRect cropRect = (CropRect) mutableState.getValue();
+                    CropRect cropRect2 = (CropRect) ((q0.U_2) context).getValue();
+                    k4.i.f(cropRect2, "draft");
+                    CropRect clamped = cropRect2.clamped();
+                    // The clamped draft is applied even when there is no file to write it to.
+                    mutableState.setValue(clamped);
+                    File file5 = (File) input;
+                    if (file5 != null) {
+                        File parentFile2 = file5.getParentFile();
+                        if (parentFile2 != null) {
+                            parentFile2.mkdirs();
+                        }
+                        CropRect clamped2 = clamped.clamped();
+                        // Writes an indented object, for example {"left": 0.1, "top": 0.2, ...},
+                        // with the same four keys that are read back as a crop.
+                        String jSONObject2 = new JSONObject().put("left", clamped2.left).put("top", clamped2.top).put("right", clamped2.right).put("bottom", clamped2.bottom).toString(2);
+                        k4.i.e(jSONObject2, "toString(...)");
+                        h4.k_2.m(file5, jSONObject2);
+                    }
+                    ((q0.U_2) scope).setValue(Boolean.FALSE);
+                    return unit;
+                case 2:
+                    // Rename the selected asset record when the entered text is not blank.
+                    copy = CropPreview.DefaultCropRect;
+                    String trimmed = s4.h_2.D((String) mutableState.getValue()).toString();
+                    // Blank or whitespace-only text leaves the record unchanged, but the flag
+                    // below is still cleared.
+                    if (!s4.h_2.p(trimmed)) {
+                        q0.U_2 mutableState2 = (q0.U_2) input;
+                        AssetRecord assetRecord = (AssetRecord) mutableState2.getValue();
+                        if (assetRecord != null) {
+                            AssetRecord assetRecord2 = AssetRecord.copy$default(assetRecord, trimmed, null, null, 253);
+                            ((AssetIndex) context).upsert(assetRecord2);
+                            mutableState2.setValue(assetRecord2);
+                        }
+                    }
+                    ((q0.U_2) scope).setValue(Boolean.FALSE);
+                    return unit;
+                case 3:
+                    // Parse a positive integer from the text, falling back to 5.
+                    String str2 = (String) mutableState.getValue();
+                    k4.i.f(str2, "text");
+                    String trimmedText = s4.h_2.D(str2).toString();
+                    // This accepts only positive numbers without leading zeros. For example, " 12
+                    // " gives 12, while "0", "012" and "-3" all fall back to 5.
+                    Pattern compile = Pattern.compile("[1-9][0-9]*");
+                    k4.i.e(compile, "compile(...)");
+                    k4.i.f(trimmedText, "input");
+                    // If the parser returns null for a string that matches, the value still falls
+                    // back to 5.
+                    Integer parsed = compile.matcher(trimmedText).matches() ? s4.o_2.i(trimmedText) : null;
+                    Double number = (double) (parsed != null ? parsed.intValue() : 5);
+                    UiMaterialItem uiMaterialItem = UiMaterialItem.copy$default((UiMaterialItem) context, null, number, 63);
+                    ((j4.c_2) input).k(uiMaterialItem);
+                    ((q0.U_2) scope).setValue(null);
+                    return unit;
+                case 4:
+                    // Drop the last captured URI from the draft.
+                    PhotoCaptureDraft photoCaptureDraft = (PhotoCaptureDraft) input;
+                    List list = photoCaptureDraft.uriTexts;
+                    String str3 = (String) W3.m_2.A(list);
+                    if (str3 != null) {
+                        MediaCaptureScreen.deleteCapturedUri((Context) context, str3);
+                    }
+                    // keepCount is clamped to zero so that an empty list does not give a negative
+                    // count. For example, three URIs keep the first two.
+                    int keepCount = list.size() - 1;
+                    List remaining = W3.m_2.J(keepCount < 0 ? 0 : keepCount, list);
+                    // Removing the last URI makes the draft null, not an empty draft.
+                    PhotoCaptureDraft photoCaptureDraft2 = remaining.isEmpty() ? null : new PhotoCaptureDraft(remaining, photoCaptureDraft.append);
+                    n0.x_2 colorScheme = MediaCaptureScreen.colorScheme;
+                    mutableState.setValue(photoCaptureDraft2);
+                    if (((PhotoCaptureDraft) mutableState.getValue()) == null) {
+                        MediaCaptureScreen.setFlag((q0.U_2) scope, false);
+                    }
+                    return unit;
+                default:
+                    // Start downloading the latest release once update info is available.
+                    n0.x_2 colorScheme2 = MediaCaptureScreen.colorScheme;
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) mutableState.getValue();
+                    Context context3 = (Context) context;
+                    // Without update info, a short toast is shown and no download starts.
+                    if (appUpdateInfo == null) {
+                        Toast.makeText(context3, "请先检测更新信息", 0).show();
+                    } else {
+                        AppUpdateDownloadState downloadState = new AppUpdateDownloadState(true, DownloadStatus.Downloading, null, 0L, null, "正在下载最新正式包", 60);
+                        q0.U_2 mutableState3 = (q0.U_2) input;
+                        // The Downloading state is set before the coroutine launches, so the UI
+                        // shows progress at once.
+                        mutableState3.setValue(downloadState);
+                        y4.d_2 coroutineScope;
+                        t4.w.p(coroutineScope = (y4.d_2) scope, null, 0, new GLBLoader(context3, appUpdateInfo, coroutineScope, mutableState3, null), 3);
+                    }
+                    return unit;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

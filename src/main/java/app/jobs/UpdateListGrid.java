@@ -1,0 +1,52 @@
+package app.jobs;
+
+import app.keys.ItemKeyFactory;
+import app.state.GridItemKey;
+import app.ui.model.UiAssetItem;
+import app.ui.model.UiReconstructionProgress;
+import app.update.LineParsers;
+import java.util.List;
+
+public final class UpdateListGrid implements j4.c_2 {
+    public final boolean enabled;
+    public final UiAssetItem section;
+    public final List items;
+    public final UiReconstructionProgress header;
+    public final j4.c_2 itemContent;
+
+    public UpdateListGrid(boolean enabled, UiAssetItem section, List items,
+            UiReconstructionProgress header, j4.c_2 itemContent) {
+        this.enabled = enabled;
+        this.section = section;
+        this.items = items;
+        this.header = header;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        d0.h_2 gridScope = (d0.h_2) obj;
+        k4.i.f(gridScope, "$this$LazyVerticalGrid");
+        d0.g_2 span = d0.g_2.L;
+        // The "active-training" entry is added only when enabled is true and section is non-null.
+        // Its fixed key keeps it apart from the per-item keys below.
+        if (enabled) {
+            UiAssetItem uiAssetItem = section;
+            if (uiAssetItem != null) {
+                y0.a_2 content = new y0.a_2(-387035312,
+                        new ItemContent(header, uiAssetItem), true);
+                gridScope.b.a(1,
+                        new d0.f_2(new GridItemKey(3, "active-training"),
+                                span, new GridItemKey(4, null),
+                                new y0.a_2(-34608120, new c0.f_2(1, content), true)));
+            }
+        }
+        List list = items;
+        // Adds one grid entry per element, using the size read at this moment. Keys come from
+        // ItemKeyFactory over the same list, so keys and content must both index the same list.
+        gridScope.b.a(list.size(), new d0.f_2(new ItemKeyFactory(new LineParsers(23), 3, list), span,
+                new IndexAccessor(0, list), new y0.a_2(699646206,
+                        new UpdateItemListContent(list, itemContent), true)));
+        return V3.o_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.media.importer;
+
+/**
+ * Which method produced the frames. The short diagnostics constructor always picks
+ * SequentialCodec.
+ */
+public enum ExtractionMethod {
+    SequentialCodec,
+    RetrieverFallback
+}

@@ -1,0 +1,56 @@
+package app.media.importer;
+
+import java.util.List;
+
+/**
+ * Outcome of one selected item: its 0-based position, the frame files it contributed and its
+ * skipped count. Equality compares all four fields.
+ */
+public final class MediaItemImportResult {
+    public final int sourceItemIndex;
+    public final SelectedMedia media;
+    public final List frameFiles;
+    /**
+     * This is 0 or 1 for images and folders. For videos it is the extractor's skipped count.
+     */
+    public final int skippedFrameCount;
+
+    public MediaItemImportResult(int i, SelectedMedia media, List list, int i2) {
+        k4.i.f(media, "media");
+        this.sourceItemIndex = i;
+        this.media = media;
+        this.frameFiles = list;
+        this.skippedFrameCount = i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaItemImportResult)) {
+            return false;
+        }
+        MediaItemImportResult mediaItemImportResult = (MediaItemImportResult) obj;
+        if (this.sourceItemIndex != mediaItemImportResult.sourceItemIndex) {
+            return false;
+        }
+        if (!k4.i.a(this.media, mediaItemImportResult.media)) {
+            return false;
+        }
+        if (!k4.i.a(this.frameFiles, mediaItemImportResult.frameFiles)) {
+            return false;
+        }
+        return this.skippedFrameCount == mediaItemImportResult.skippedFrameCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.skippedFrameCount) + ((this.frameFiles.hashCode() + ((this.media.hashCode() + (Integer.hashCode(this.sourceItemIndex) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MediaItemImportResult(sourceItemIndex=" + this.sourceItemIndex + ", media=" + this.media + ", frameFiles=" + this.frameFiles + ", skippedFrameCount=" + this.skippedFrameCount + ")";
+    }
+}

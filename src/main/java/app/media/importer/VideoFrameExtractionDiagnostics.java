@@ -1,0 +1,113 @@
+package app.media.importer;
+
+import app.util.hash.HashCombiner;
+
+/**
+ * Timings and context from one video extraction, written by the import task as one log line.
+ * metadata must not be null, because hashCode and that log line read it directly.
+ */
+public final class VideoFrameExtractionDiagnostics {
+    public final ExtractionMethod method;
+    public final VideoMetadata metadata;
+    public final int targetFrameCount;
+    /**
+     * The three durations are in milliseconds. totalMillis is stored as given and is not checked
+     * against the other two.
+     */
+    public final long decodeMillis;
+    public final long resizeAndWriteMillis;
+    public final long totalMillis;
+    /**
+     * writerPipeline and fallbackReason may be null, and they print as "null" in toString and the
+     * import log.
+     */
+    public final String writerPipeline;
+    public final String fallbackReason;
+
+    public VideoFrameExtractionDiagnostics(ExtractionMethod extractionMethod, VideoMetadata videoMetadata, int i, long j, long j2, long j3, String str, String str2) {
+        this.method = extractionMethod;
+        this.metadata = videoMetadata;
+        this.targetFrameCount = i;
+        this.decodeMillis = j;
+        this.resizeAndWriteMillis = j2;
+        this.totalMillis = j3;
+        this.writerPipeline = str;
+        this.fallbackReason = str2;
+    }
+
+    /**
+     * Shortcut for the SequentialCodec method. fallbackReason is always null here, so a non-null
+     * reason can only come from the full constructor.
+     */
+    public VideoFrameExtractionDiagnostics(VideoMetadata videoMetadata, int i, long j, long j2, long j3, String str) {
+        this(ExtractionMethod.SequentialCodec, videoMetadata, i, j, j2, j3, str, null);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoFrameExtractionDiagnostics)) {
+            return false;
+        }
+        VideoFrameExtractionDiagnostics videoFrameExtractionDiagnostics = (VideoFrameExtractionDiagnostics) obj;
+        if (this.method != videoFrameExtractionDiagnostics.method) {
+            return false;
+        }
+        if (!k4.i.a(this.metadata, videoFrameExtractionDiagnostics.metadata)) {
+            return false;
+        }
+        if (this.targetFrameCount != videoFrameExtractionDiagnostics.targetFrameCount) {
+            return false;
+        }
+        if (this.decodeMillis != videoFrameExtractionDiagnostics.decodeMillis) {
+            return false;
+        }
+        if (this.resizeAndWriteMillis != videoFrameExtractionDiagnostics.resizeAndWriteMillis) {
+            return false;
+        }
+        if (this.totalMillis != videoFrameExtractionDiagnostics.totalMillis) {
+            return false;
+        }
+        if (!k4.i.a(this.writerPipeline, videoFrameExtractionDiagnostics.writerPipeline)) {
+            return false;
+        }
+        if (!k4.i.a(this.fallbackReason, videoFrameExtractionDiagnostics.fallbackReason)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.method.hashCode() * 31;
+        // Fields are folded in the same order that equals compares them, multiplying by 31 at each
+        // step.
+        int combined = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineInt(this.targetFrameCount, (this.metadata.hashCode() + hashCode) * 31, 31), 31, this.decodeMillis), 31, this.resizeAndWriteMillis), 31, this.totalMillis);
+        String str = this.writerPipeline;
+        int hashCode2 = (combined + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.fallbackReason;
+        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("VideoFrameExtractionDiagnostics(method=");
+        sb.append(this.method);
+        sb.append(", metadata=");
+        sb.append(this.metadata);
+        sb.append(", targetFrameCount=");
+        sb.append(this.targetFrameCount);
+        sb.append(", decodeMillis=");
+        sb.append(this.decodeMillis);
+        sb.append(", resizeAndWriteMillis=");
+        sb.append(this.resizeAndWriteMillis);
+        sb.append(", totalMillis=");
+        sb.append(this.totalMillis);
+        sb.append(", writerPipeline=");
+        sb.append(this.writerPipeline);
+        sb.append(", fallbackReason=");
+        return HashCombiner.appendToString(sb, this.fallbackReason, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package app.reconstruction;
+
+import java.util.ArrayList;
+
+/**
+ * Fields are public and mutable; callers must keep count, total and values consistent.
+ */
+public final class ErrorAccumulator {
+    public int count;
+    public double total;
+    public final ArrayList<Projection> values = new ArrayList<>();
+}

@@ -1,0 +1,128 @@
+package app.sync;
+
+import app.lifecycle.CameraProvider;
+import app.core.ResultUtil;
+import app.util.hash.AnalysisConfig;
+import app.util.hash.ConfigFactory;
+import app.util.hash.ConfigStore;
+import app.util.hash.ImmutableConfig;
+import app.util.hash.MutableConfig;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import builders.ConfigBuilder;
+
+import views.PreviewView;
+
+import analysis.FrameAnalyzer;
+
+import camera.CameraFuture;
+
+import usecase.AnalysisBuilder;
+import usecase.CameraSelector;
+import usecase.PreviewBuilder;
+
+import functions.Callback;
+import functions.Function1;
+
+import checks.Intrinsics;
+
+import outcome.OutcomeChecks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Binds a camera preview and a frame analyzer on the back camera to the lifecycle owner;
+ * runs {@code onFailure} if binding fails.
+ */
+public final class CameraBindRunnable implements Runnable {
+
+    public final CameraFuture cameraFuture;
+    public final LifecycleOwner lifecycleOwner;
+    public final PreviewView previewView;
+    public final ExecutorService serviceExecutor;
+    public final FrameAnalyzer cameraFutureCallback;
+    public final Executor executor;
+    public final Function1 onSuccess;
+    public final Callback onFailure;
+
+    public CameraBindRunnable(
+            CameraFuture cameraFuture,
+            LifecycleOwner lifecycleOwner,
+            PreviewView previewView,
+            ExecutorService serviceExecutor,
+            FrameAnalyzer cameraFutureCallback,
+            Executor executor,
+            Function1 onSuccess,
+            Callback onFailure) {
+        this.cameraFuture = cameraFuture;
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewView = previewView;
+        this.serviceExecutor = serviceExecutor;
+        this.cameraFutureCallback = cameraFutureCallback;
+        this.executor = executor;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void run() {
+        Object outcome;
+        // Fields are read into locals once, and the analyzer job below captures these locals.
+        CameraFuture cameraFutureLocal = this.cameraFuture;
+        LifecycleOwner localLifecycleOwner = this.lifecycleOwner;
+        PreviewView previewLocal = this.previewView;
+        ExecutorService executorLocal = this.serviceExecutor;
+        FrameAnalyzer analyzerLocal = this.cameraFutureCallback;
+        Executor executorMain = this.executor;
+        Function1 function1Local = this.onSuccess;
+        // Everything from reading the future to binding sits in one try. Any throw, including from
+        // get(), becomes a failure outcome and triggers onFailure.
+        try {
+            CameraProvider processCameraProvider = (CameraProvider) cameraFutureLocal.get();
+
+            ConfigBuilder previewConfigBuilder = new ConfigBuilder(6);
+            ImmutableConfig previewConfig = new ImmutableConfig(ConfigFactory.build(previewConfigBuilder.config));
+
+            ConfigStore.register(previewConfig);
+
+            PreviewBuilder preview = new PreviewBuilder(previewConfig);
+            preview.surfaceProviderExecutor = PreviewBuilder.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+            preview.setSurfaceProvider(previewLocal.getSurfaceProvider());
+
+            // A fresh flag is created per run and shared with the analyzer job, so each bind
+            // starts unhandled. onSuccess is handed to that job and is not called here.
+            AtomicBoolean handled = new AtomicBoolean(false);
+
+            MutableConfig analysisOptions = new ConfigBuilder(4).config;
+
+            analysisOptions.set(AnalysisConfig.KEY, 0);
+            AnalysisConfig analysisConfig = new AnalysisConfig(ConfigFactory.build(analysisOptions));
+
+            ConfigStore.register(analysisConfig);
+
+            AnalysisBuilder analysis = new AnalysisBuilder(analysisConfig);
+            analysis.setAnalyzer(executorLocal,
+                    new ReconstructionJob(analyzerLocal, handled, executorMain, function1Local));
+
+            // Earlier bindings on this provider are released first, so only this preview and
+            // analysis stay bound.
+            processCameraProvider.unbindAll();
+
+            CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+            Intrinsics.checkExpression(backCamera, "DEFAULT_BACK_CAMERA");
+
+            outcome = processCameraProvider.bindToLifecycle(localLifecycleOwner, backCamera, preview, analysis);
+        } catch (Throwable e) {
+            outcome = ResultUtil.createFailure(e);
+        }
+
+        // Only failure is acted on here. Success needs nothing further, because results arrive
+        // through the analyzer job.
+        if (OutcomeChecks.exceptionOrNull(outcome) != null) {
+            this.onFailure.call();
+        }
+    }
+}

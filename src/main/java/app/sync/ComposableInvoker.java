@@ -1,0 +1,97 @@
+package app.sync;
+
+import app.capture.MediaCaptureScreen;
+import app.core.BarcodeScannerScreen;
+import app.core.MaterialScreens;
+import app.flow.Modifier;
+import app.jobs.CropPreview;
+import app.ui.model.MaterialType;
+import app.ui.model.TaskWorkflowState;
+import app.ui.model.UiMaterialItem;
+
+import launchers.ContentLauncher;
+
+import android.content.Intent;
+
+import functions.Callback;
+import functions.Function1;
+import functions.Function2;
+
+import runtime.Composer;
+import runtime.ComposeUtils;
+
+import outcome.Unit;
+
+/**
+ * Recomposition callback that re-invokes one composable, selected by branch, with the captured
+ * arguments and changed bits.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int branch;
+
+    public final Object contextArg;
+    public final Object stateFlow;
+    /**
+     * Holds the changed bits passed to the composable, despite its name.
+     */
+    public final int scope;
+
+    public ComposableInvoker(TaskWorkflowState state, Function1 onAction, int changed) {
+        // This constructor stores onAction in contextArg and state in stateFlow, the reverse of
+        // the argument order. Branch 1 reads them that way.
+        this.branch = 1;
+        this.stateFlow = state;
+        this.contextArg = onAction;
+        this.scope = changed;
+    }
+
+    /**
+     * For every other branch, first goes to contextArg and second to stateFlow. Their types must
+     * match the casts in that branch.
+     */
+    public ComposableInvoker(int changed, int branch, Object first, Object second) {
+        this.branch = branch;
+        this.contextArg = first;
+        this.stateFlow = second;
+        this.scope = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.branch) {
+            case 0: {
+                // Every branch adjusts the captured bits the same way before calling. Keep them in
+                // step if one changes.
+                int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
+                BarcodeScannerScreen.BarcodeScannerView((Function1) this.contextArg, (Callback) this.stateFlow,
+                        composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
+                CropPreview.MaterialsTab((TaskWorkflowState) this.stateFlow, (Function1) this.contextArg,
+                        composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
+                MaterialScreens.MaterialItemRow((UiMaterialItem) this.contextArg, (Modifier) this.stateFlow,
+                        composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
+                MaterialScreens.MaterialTypeRow((MaterialType) this.contextArg, (Modifier) this.stateFlow,
+                        composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
+                MediaCaptureScreen.MediaCaptureContent((Intent) this.contextArg, (ContentLauncher) this.stateFlow,
+                        composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

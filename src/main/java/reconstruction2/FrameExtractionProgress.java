@@ -1,0 +1,93 @@
+package reconstruction2;
+
+import app.capture.CaptureSelectionHandler;
+import app.math.MathUtils;
+import app.numbers.Indexes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import reconstruction.JobPaths;
+import reconstruction.JobStage;
+import reconstruction.ReconstructionJob;
+
+import java.util.List;
+
+/**
+ * Called with (done, total) counts during frame extraction. Each call recounts the frames on disk
+ * and reports stage Step02.
+ */
+public final class FrameExtractionProgress implements Function2 {
+   public final k4.r_2 progressCallback;
+   public final ReconstructionJob progressSink;
+   public final Object frames;
+   public final IntRef frameCount;
+   public final IntRef extractedFrames;
+   public final IntRef skippedFrames;
+   public final ReconstructionPipeline header;
+   public final JobPaths frameSource;
+   public final Object context;
+   public final IntRef sampleCount;
+   public final Integer totalFrames;
+   public final IntRef elapsedFrames;
+   public final long startTimeMillis;
+   public final CaptureSelectionHandler cancelSignal;
+
+   public FrameExtractionProgress(ReconstructionPipeline header, JobPaths frameSource, IntRef frameCount, Integer totalFrames, Object context, IntRef sampleCount, k4.r_2 progressCallback, ReconstructionJob progressSink, List frames, IntRef extractedFrames, IntRef skippedFrames, IntRef elapsedFrames, long startTimeMillis, CaptureSelectionHandler cancelSignal) {
+      this.header = header;
+      this.frameSource = frameSource;
+      this.frameCount = frameCount;
+      this.totalFrames = totalFrames;
+      this.context = context;
+      this.sampleCount = sampleCount;
+      this.progressCallback = progressCallback;
+      this.progressSink = progressSink;
+      this.frames = frames;
+      this.extractedFrames = extractedFrames;
+      this.skippedFrames = skippedFrames;
+      this.elapsedFrames = elapsedFrames;
+      this.startTimeMillis = startTimeMillis;
+      this.cancelSignal = cancelSignal;
+   }
+
+   public final Object invoke(Object done, Object total) {
+      int doneCount = (Integer)done;
+      int totalCount = (Integer)total;
+      // The frames directory is recounted on every call. frameCount changes only when at least one
+      // image exists, so a zero count keeps the earlier value.
+      int extracted = ReconstructionPipeline.countImages(this.frameSource.framesDir, true);
+      if (extracted > 0) {
+         this.frameCount.element = extracted;
+      }
+
+      // Frame extraction covers the first 18 progress points.
+      int progress;
+      // A known totalFrames takes precedence over done/total. For example, 40 extracted of 120
+      // gives round(40*18/120) = 6. When neither total is positive, progress stays at 0.
+      if (this.totalFrames != null && this.totalFrames > 0) {
+         // The clamp caps progress at 18 when more images exist than totalFrames predicted.
+         progress = MathUtils.clamp(Indexes.roundToInt(extracted * 18.0 / this.totalFrames), 0, 18);
+      } else if (totalCount > 0) {
+         progress = MathUtils.clamp(Indexes.roundToInt(doneCount * 18.0 / totalCount), 0, 18);
+      } else {
+         progress = 0;
+      }
+
+      // The extracted-count suffix appears only once at least one image exists.
+      String extractedText = extracted > 0 ? "\uff0c\u5df2\u62bd\u53d6 " + extracted + " 张" : "";
+      String counterText;
+      // The counter text, such as " 3/10", appears only when both counts are positive.
+      if (totalCount > 0 && doneCount > 0) {
+         StringBuilder builder = new StringBuilder();
+         builder.append(" ");
+         builder.append(doneCount);
+         builder.append("/");
+         builder.append(totalCount);
+         counterText = builder.toString();
+      } else {
+         counterText = "";
+      }
+
+      ReconstructionPipeline.emitProgress(this.context, this.sampleCount, this.progressCallback, this.progressSink, (List)this.frames, this.frameCount, this.extractedFrames, this.skippedFrames, this.frameSource, this.elapsedFrames, this.startTimeMillis, this.header, this.cancelSignal, JobStage.Step02, progress, "正在抽取训练帧" + counterText + extractedText);
+      return Unit.INSTANCE;
+   }
+}

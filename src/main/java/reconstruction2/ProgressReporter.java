@@ -1,0 +1,195 @@
+package reconstruction2;
+
+import app.reconstruction.PoseCoverageSummary;
+import entries.RepositoryEntry;
+import reconstruction.JobPaths;
+import reconstruction.JobStage;
+import reconstruction.ReconstructionJob;
+import scene.train.SceneEngineProgress;
+import status.StatusInfo;
+import storage.Repository;
+import util.logging.FileLogger;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Called once per training progress update. It writes the job report, logs one line, then hands
+ * the progress to the collector.
+ */
+public final class ProgressReporter implements j4.c_2 {
+   public final ReconstructionJob $config;
+
+   public final JobPaths $job;
+
+   public final long $startTime;
+
+   public final k4.p_2 $options;
+
+   public final Repository $repository;
+
+   public final List $cameras;
+
+   public final k4.t_2 $coverage$delegate;
+
+   public final k4.t_2 $current;
+
+   public final k4.t_2 $status$delegate;
+
+   public final k4.t_2 $cachedCoverage$delegate;
+
+   public final j4.c_2 $collector;
+
+   public final ReconstructionPipeline runner;
+
+   public ProgressReporter(
+      k4.p_2 options,
+      Repository repository,
+      JobPaths job,
+      ReconstructionPipeline runner,
+      ReconstructionJob pipeline,
+      List cameras,
+      k4.t_2 coverage,
+      k4.t_2 current,
+      k4.t_2 cachedCoverage,
+      k4.t_2 status,
+      long startTime,
+      j4.c_2 collector
+   ) {
+      this.$options = options;
+      this.$repository = repository;
+      this.$job = job;
+      this.runner = runner;
+      this.$config = pipeline;
+      this.$cameras = cameras;
+      this.$coverage$delegate = coverage;
+      this.$current = current;
+      this.$cachedCoverage$delegate = cachedCoverage;
+      this.$status$delegate = status;
+      this.$startTime = startTime;
+      this.$collector = collector;
+   }
+
+   @Override
+   public final Object k(Object o1) {
+      SceneEngineProgress progress = (SceneEngineProgress)o1;
+      k4.i.f(progress, "progress");
+      // A Gaussian count is stored in the repository only when this option is on and the update
+      // carries a count.
+      boolean persistGaussians = this.$options.J;
+      JobPaths job = this.$job;
+      Integer numGaussians = progress.numGaussians;
+      if (persistGaussians) {
+         Repository repository = this.$repository;
+         if (numGaussians != null) {
+            RepositoryEntry entry = RepositoryEntry.create(
+               repository.createEntry(job),
+               null,
+               null,
+               numGaussians,
+               null,
+               null,
+               32735
+            );
+            ((LinkedHashMap)repository.entries).put(entry.id, entry);
+            Repository.saveEntry(job, entry);
+         }
+      }
+
+      Integer cameraTotal = this.$cameras.size();
+      Integer cameraCount = (Integer)this.$coverage$delegate.J;
+      Integer secondCameraCount = (Integer)this.$current.J;
+      PoseCoverageSummary coverage = (PoseCoverageSummary)this.$cachedCoverage$delegate.J;
+      StatusInfo status = (StatusInfo)this.$status$delegate.J;
+      ReconstructionPipeline pipelineRef = this.runner;
+      int maxIterations = progress.maxIterations;
+      int iteration = progress.iteration;
+      // A non-positive maxIterations gives 0.0, so nothing is divided by zero or a negative
+      // number. Example: iteration 500 of 1000 gives 0.5, and the raw percent is 0.5 * 35 + 55 =
+      // 72.5.
+      double iterDouble = maxIterations > 0 ? (double)iteration / maxIterations : 0.0;
+      ReconstructionJob pipelineConfig = this.$config;
+      // training covers the 55..90 percent band of the whole job
+      int percent = W2.K_2.f(m4.a_2.a(W2.K_2.d(iterDouble, 0.0, 1.0) * 35 + 55), 55, 90);
+      String text = progress.message;
+      String resultText = "Gaussians " + numGaussians;
+      ReconstructionProgress reconstructionProgress = new ReconstructionProgress(
+         pipelineConfig.id,
+         JobStage.TrainingScene,
+         percent,
+         s4.h_2.p(text) ? "正在本机训练，请保持应用在前台" : text,
+         null,
+         null,
+         null,
+         resultText
+      );
+      Double registeredRatio = coverage != null ? Double.valueOf(coverage.registeredRatio) : null;
+      String matchBreakRisk = coverage != null ? coverage.matchBreakRisk.name() : null;
+      ArrayList failedImageNames = coverage != null ? coverage.failedImageNames : null;
+      // Without a coverage summary, failed images and recommendations fall back to the same fixed
+      // list, so neither is passed as null.
+      List failedImages = failedImageNames == null ? W3.u_2.J : failedImageNames;
+      File previewPly = job.previewPly;
+      // Preview and result fields are filled only for files that exist on disk when this update
+      // runs.
+      String previewPath = previewPly.exists() ? previewPly.getAbsolutePath() : null;
+      String previewStatus = previewPly.exists() ? "Ready" : null;
+      List recommendations = coverage != null ? coverage.recommendations : null;
+      if (recommendations == null) {
+         recommendations = W3.u_2.J;
+      }
+
+      String statusText = status != null ? status.text : null;
+      File resultPly = job.resultPly;
+      String resultPath = resultPly.exists() ? resultPly.getAbsolutePath() : null;
+      Long resultSize = resultPly.exists() ? Long.valueOf(resultPly.length()) : null;
+      long startTime = this.$startTime;
+      Long startTimeObj = startTime;
+      // Elapsed time is the pipeline clock reading minus the start time passed into this reporter.
+      Long elapsed = ((Number)((j4.a_2)pipelineRef.clock).c()).longValue() - startTime;
+      // The report file is rewritten on every update, before the log line and before the collector
+      // sees the progress.
+      PlyCleaner.copyJob(
+            reconstructionProgress,
+            pipelineConfig.mode,
+            cameraTotal,
+            cameraCount,
+            secondCameraCount,
+            registeredRatio,
+            matchBreakRisk,
+            failedImages,
+            pipelineConfig.preset.iterations,
+            pipelineConfig.preset.maxGaussians,
+            previewPath,
+            previewStatus,
+            recommendations,
+            statusText,
+            resultPath,
+            resultSize,
+            startTimeObj,
+            elapsed
+         )
+         .writeTo(job.reportJson);
+      FileLogger.logJobInfo(
+         job.mvpLogTxt,
+         "pipeline_scene_progress jobId="
+            + pipelineConfig.id
+            + " stage="
+            + progress.stage
+            + " iteration="
+            + iteration
+            + "/"
+            + maxIterations
+            + " percent="
+            + percent
+            + " gaussians="
+            + numGaussians
+            + " message="
+            + text
+      );
+      this.$collector.k(reconstructionProgress);
+      return V3.o_2.a;
+   }
+}

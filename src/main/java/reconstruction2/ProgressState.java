@@ -1,0 +1,14 @@
+package reconstruction2;
+
+public abstract class ProgressState {
+   public static final w4.M_2 progressFlow = w4.C_2.b((Object)null);
+   public static final w4.w progressShared = new w4.w(ProgressState.progressFlow);
+
+   /**
+    * Every publish goes to the same progressFlow that progressShared wraps.
+    */
+   public static void publish(ReconstructionProgress progress) {
+      k4.i.f(progress, "progress");
+      progressFlow.j((Object)null, progress);
+   }
+}

@@ -1,0 +1,124 @@
+package reconstruction2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.gartevel.reconstruction.ReconstructionService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.capture.MediaCaptureScreen;
+import app.capture.PhotoCaptureDraft;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import q0.U_2;
+import reconstruction.JobPaths;
+import reconstruction.JobStage;
+
+/**
+ * kind selects the behaviour, and what target, sink, counter and flag hold depends on it. Kind 0
+ * is a stage change, kind 1 filters one point line, and any other value handles a photo capture
+ * result.
+ */
+public final class ReconstructionFunction implements Function1 {
+	public final int kind;
+	public final Object target;
+	public final Object sink;
+	public final Object counter;
+	public final Object flag;
+
+	public ReconstructionFunction(Object target, Object sink, Object counter, Object flag, int kind) {
+		this.kind = kind;
+		this.target = target;
+		this.sink = sink;
+		this.counter = counter;
+		this.flag = flag;
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		Unit unit = Unit.INSTANCE;
+		Object target = this.target;
+		Object flag = this.flag;
+		Object counter = this.counter;
+		Object sink = this.sink;
+		switch (this.kind) {
+			case 0:
+				// Stage change: persist the run state.
+				JobStage jobStage = (JobStage) p0;
+				Intrinsics.checkNotNullParameter(jobStage, "stage");
+				((ReconstructionService) target).getClass();
+				ReconstructionService.writeRunState((JobPaths) sink, (String) counter, (String) flag, jobStage, false);
+				return unit;
+			case 1:
+				// Keeps blank, comment and out-of-format lines, and points inside the crop region.
+				String str = (String) p0;
+				Intrinsics.checkNotNullParameter(str, "line");
+				String trim = s4.h_2.D(str).toString();
+				if (trim.length() == 0 || s4.o_2.h(trim, "#")) {
+					((ArrayList) target).add(str);
+				} else {
+					List parts = new Regex("\\s+").split(trim, 0);
+					String xText = (String) W3.m_2.u(1, parts);
+					Double x = xText != null ? s4.n_2.c(xText) : null;
+					String yText = (String) W3.m_2.u(2, parts);
+					Double y = yText != null ? s4.n_2.c(yText) : null;
+					String zText = (String) W3.m_2.u(3, parts);
+					Double z = zText != null ? s4.n_2.c(zText) : null;
+					// A line whose fields 1 to 3 do not all parse as numbers is not added to
+					// target.
+					if (x != null && y != null && z != null) {
+						double doubleValue = x.doubleValue();
+						double doubleValue2 = y.doubleValue();
+						double doubleValue3 = z.doubleValue();
+						// The bounds are inclusive. counter counts only the lines that are kept.
+						if (((SceneCropRegion) sink).contains(doubleValue, doubleValue2, doubleValue3)) {
+							((ArrayList) target).add(str);
+							((Ref.IntRef) counter).element++;
+							Iterator it = W3.m_2.o(2, W3.m_2.q(8, parts)).iterator();
+							while (it.hasNext()) {
+								String first = (String) W3.m_2.t((List) it.next());
+								if (first != null) {
+									Number id = s4.o_2.j(first);
+									// The set is a LinkedHashSet, so duplicate ids are stored once
+									// and insertion order is kept.
+									if (id != null) ((LinkedHashSet) flag).add(Long.valueOf(id.longValue()));
+								}
+							}
+						}
+					}
+				}
+				return unit;
+			default:
+				// Result of a photo capture.
+				boolean booleanValue = ((Boolean) p0).booleanValue();
+				U_2 mutableState = (U_2) sink;
+				Uri uri = (Uri) mutableState.getValue();
+				// The pending Uri is cleared before the result is checked, so each Uri is consumed
+				// exactly once, including on cancel.
+				mutableState.setValue((Object) null);
+				U_2 mutableState2 = (U_2) counter;
+				U_2 mutableState3 = (U_2) flag;
+				if (!booleanValue || uri == null) {
+					// The flag is reset only when there is no draft yet or the draft has no uris.
+					if (((PhotoCaptureDraft) mutableState2.getValue()) == null || !((PhotoCaptureDraft) mutableState2.getValue()).hasUris) MediaCaptureScreen.setFlag(mutableState3, false);
+					Toast.makeText((Context) target, "拍摄取消或未生成照片", 0).show();
+					return unit;
+				}
+				PhotoCaptureDraft photoCaptureDraft = (PhotoCaptureDraft) mutableState2.getValue();
+				// Without an existing draft, its append value comes from the current flag state.
+				if (photoCaptureDraft == null) photoCaptureDraft = new PhotoCaptureDraft((List) W3.u_2.J, ((Boolean) mutableState3.getValue()).booleanValue());
+				String uri2 = uri.toString();
+				Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
+				mutableState2.setValue(new PhotoCaptureDraft(W3.m_2.F(photoCaptureDraft.uriTexts, uri2), photoCaptureDraft.append));
+				return unit;
+		}
+	}
+}

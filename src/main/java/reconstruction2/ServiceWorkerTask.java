@@ -1,0 +1,51 @@
+package reconstruction2;
+
+import com.gartevel.reconstruction.ReconstructionService;
+import kotlin.jvm.internal.Intrinsics;
+import reconstruction.JobMode;
+import reconstruction.JobPaths;
+import reconstruction.ReconstructionPreset;
+import util.logging.FileLogger;
+
+public final class ServiceWorkerTask implements Runnable {
+	public final JobPaths owner;
+	public final String jobId;
+	public final ReconstructionService service;
+	public final JobMode mode;
+	public final ReconstructionPreset input;
+	public final String runId;
+	public final int startId;
+
+	public ServiceWorkerTask(JobPaths paths, String jobId, ReconstructionService reconstructionService, JobMode mode, ReconstructionPreset captureResult, String runId, int startId) {
+		this.owner = paths;
+		this.jobId = jobId;
+		this.service = reconstructionService;
+		this.mode = mode;
+		this.input = captureResult;
+		this.runId = runId;
+		this.startId = startId;
+	}
+
+	@Override
+	public final void run() {
+		JobPaths paths = this.owner;
+		String jobId = this.jobId;
+		ReconstructionService service = this.service;
+		// Run the job at background thread priority.
+		android.os.Process.setThreadPriority(10);
+		FileLogger.log(paths.logFile, "service_worker_thread_started jobId=".concat(jobId));
+		try {
+			service.runJob(jobId, this.mode, this.input, this.runId);
+		} finally {
+			FileLogger.log(paths.logFile, "service_worker_thread_finished jobId=".concat(jobId));
+			if (Intrinsics.areEqual(service.activeJobId, jobId)) {
+				service.activeJobId = null;
+			}
+			if (service.workerThread == Thread.currentThread()) {
+				service.workerThread = null;
+			}
+			// This passes the startId this task was created with.
+			service.stopSelf(this.startId);
+		}
+	}
+}
