@@ -23,6 +23,11 @@ public final class PlyHeader {
     public final ArrayList properties;
     public final ArrayList otherElements;
     public final int propertyRowSize;
+    /**
+     * vertexStride is the sum of the property sizes, so float x, y, z of 4 bytes each give a
+     * stride of 12.
+     */
+    public final int vertexStride;
 
     public PlyHeader(String text, int headerByteCount, String format, int vertexCount, ArrayList properties, ArrayList otherElements) {
         this.text = text;
@@ -39,6 +44,7 @@ public final class PlyHeader {
             sum += ((PlyProperty) element).size;
         }
         this.propertyRowSize = sum;
+        this.vertexStride = sum;
     }
 
     /**

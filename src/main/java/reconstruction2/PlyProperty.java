@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One vertex property: name, type, offset and size.
+ * Holds the same fields as PlyPropertyInfo, without isFloat. The toString text is identical, but
+ * the two types are never equal to each other.
  */
 public final class PlyProperty {
     public final String name;

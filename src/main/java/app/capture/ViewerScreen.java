@@ -5,7 +5,7 @@ import asset.AssetRecord;
 
 import app.core.JobFileLayout;
 
-import app.jobs.ProgressStore;
+import app.jobs.CropPreview;
 
 import app.storage.StoragePaths;
 
@@ -64,12 +64,12 @@ public final class ViewerScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Obje
             title = "3DGS 预览";
         }
         // plyFile, outputFile and viewerCropFile are null exactly when assetRecord is null.
-        File plyFile = assetRecord != null ? ProgressStore.resolvePlyFile(this.context.getFilesDir(), assetRecord.plyPath) : null;
+        File plyFile = assetRecord != null ? CropPreview.resolvePlyFile(this.context.getFilesDir(), assetRecord.plyPath) : null;
         File outputFile;
         if (assetRecord != null) {
             File filesDir = this.context.getFilesDir();
-            StoragePaths paths = ProgressStore.storagePaths;
-            outputFile = ProgressStore.findOutputFile(filesDir, assetRecord.id, "cloud_result.ply", "ply");
+            StoragePaths paths = CropPreview.storagePaths;
+            outputFile = CropPreview.findOutputFile(filesDir, assetRecord.id, "cloud_result.ply", "ply");
         } else {
             outputFile = null;
         }
@@ -100,7 +100,7 @@ public final class ViewerScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Obje
         $composer2.p(false);
         // Argument order is title, plyFile, outputFile, viewerCropFile, then the two callbacks in
         // tag order 2, 3.
-        ProgressStore.PlyViewer(title, plyFile, outputFile, viewerCropFile, callback, callback2, null, $composer2, 0);
+        CropPreview.PlyViewer(title, plyFile, outputFile, viewerCropFile, callback, callback2, null, $composer2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import reconstruction2.OpacityThresholdPredicate;
 import reconstruction2.PlyDiagnosticsResult;
-import reconstruction2.PlyHeader2;
-import reconstruction2.PlyProperty2;
+import reconstruction2.PlyHeader;
+import reconstruction2.PlyProperty;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -204,7 +204,7 @@ public abstract class PlyParser {
                 }
 
                 String name = (String) parts.get(2);
-                properties.add(new PlyProperty2(offset, size, name, type));
+                properties.add(new PlyProperty(offset, size, name, type));
                 offset += size;
             }
         }
@@ -213,7 +213,7 @@ public abstract class PlyParser {
         // text.
         int headerLength = headerBytes.length;
 
-        PlyHeader2 plyHeader = new PlyHeader2(header, headerLength, format, vertexCount, properties, otherElements);
+        PlyHeader plyHeader = new PlyHeader(header, headerLength, format, vertexCount, properties, otherElements);
 
         // These checks run after the whole header is parsed, so unsupported property types are
         // reported before format or element errors.
@@ -228,9 +228,9 @@ public abstract class PlyParser {
             throw new IllegalArgumentException(extraElements);
         }
 
-        PlyProperty2 xProperty = plyHeader.findProperty("x");
-        PlyProperty2 yProperty = plyHeader.findProperty("y");
-        PlyProperty2 zProperty = plyHeader.findProperty("z");
+        PlyProperty xProperty = plyHeader.findProperty("x");
+        PlyProperty yProperty = plyHeader.findProperty("y");
+        PlyProperty zProperty = plyHeader.findProperty("z");
 
         // Opacity is optional. Without it, opacities stays empty and its percentiles and fraction
         // come out NaN.
@@ -242,8 +242,8 @@ public abstract class PlyParser {
                 break;
             }
             opacityMatch = opacityIterator.next();
-        } while (!Intrinsics.areEqual(((PlyProperty2) opacityMatch).name, "opacity"));
-        PlyProperty2 opacityProperty = (PlyProperty2) opacityMatch;
+        } while (!Intrinsics.areEqual(((PlyProperty) opacityMatch).name, "opacity"));
+        PlyProperty opacityProperty = (PlyProperty) opacityMatch;
 
         ArrayList headerProperties = plyHeader.properties;
 
@@ -255,8 +255,8 @@ public abstract class PlyParser {
                 break;
             }
             scale0Match = scale0Iterator.next();
-        } while (!Intrinsics.areEqual(((PlyProperty2) scale0Match).name, "scale_0"));
-        PlyProperty2 scale0Property = (PlyProperty2) scale0Match;
+        } while (!Intrinsics.areEqual(((PlyProperty) scale0Match).name, "scale_0"));
+        PlyProperty scale0Property = (PlyProperty) scale0Match;
 
         Iterator scale1Iterator = headerProperties.iterator();
         Object scale1Match;
@@ -266,8 +266,8 @@ public abstract class PlyParser {
                 break;
             }
             scale1Match = scale1Iterator.next();
-        } while (!Intrinsics.areEqual(((PlyProperty2) scale1Match).name, "scale_1"));
-        PlyProperty2 scale1Property = (PlyProperty2) scale1Match;
+        } while (!Intrinsics.areEqual(((PlyProperty) scale1Match).name, "scale_1"));
+        PlyProperty scale1Property = (PlyProperty) scale1Match;
 
         Iterator scale2Iterator = headerProperties.iterator();
         Object scale2Match;
@@ -277,8 +277,8 @@ public abstract class PlyParser {
                 break;
             }
             scale2Match = scale2Iterator.next();
-        } while (!Intrinsics.areEqual(((PlyProperty2) scale2Match).name, "scale_2"));
-        PlyProperty2 scale2Property = (PlyProperty2) scale2Match;
+        } while (!Intrinsics.areEqual(((PlyProperty) scale2Match).name, "scale_2"));
+        PlyProperty scale2Property = (PlyProperty) scale2Match;
 
         int count = plyHeader.vertexCount;
         ArrayList opacities = new ArrayList<>(count);
@@ -424,7 +424,7 @@ public abstract class PlyParser {
     /**
      * Decodes one property of the record at its offset, little-endian, as a double.
      */
-    public static double readProperty(final byte[] record, final PlyProperty2 property) {
+    public static double readProperty(final byte[] record, final PlyProperty property) {
         int size = property.size;
         ByteBuffer buffer = ByteBuffer.wrap(record, property.offset, size).order(ByteOrder.LITTLE_ENDIAN);
         String type = property.type;

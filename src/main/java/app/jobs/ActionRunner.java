@@ -44,7 +44,7 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0: {
                 PipelinePhase forStage = PipelinePhase.Materials;
-                ProgressStore.resetAsset((Function1) obj, this.context, this.jobState, this.assetState, this.tabState, (MutableState) holder, forStage);
+                CropPreview.resetAsset((Function1) obj, this.context, this.jobState, this.assetState, this.tabState, (MutableState) holder, forStage);
                 break;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class ActionRunner implements Function0 {
                     if (value != null && (assetId = value.id) != null) {
                         File filesDir = context.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                        targetJob = ProgressStore.readAssetSummary(filesDir, assetId);
+                        targetJob = CropPreview.readAssetSummary(filesDir, assetId);
                     } else {
                         targetJob = null;
                     }
@@ -73,7 +73,7 @@ public final class ActionRunner implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(filesDir2, "getFilesDir(...)");
                 // The job state takes the value returned by markCoverageCheckCompleted, not
                 // targetJob itself.
-                jobState2.setValue(ProgressStore.markCoverageCheckCompleted(filesDir2, targetJob));
+                jobState2.setValue(CropPreview.markCoverageCheckCompleted(filesDir2, targetJob));
                 AssetRecord record = (AssetRecord) assetState2.getValue();
                 if (record != null) {
                     // The asset goes back to Training status; the index is written before the

@@ -48,7 +48,7 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // Rethrows when the resume value carries a failure instead of running the body.
         ResultUtil.throwIfFailed(result);
-        CropRect cropRect = ProgressStore.DefaultCropRect;
+        CropRect cropRect = CropPreview.DefaultCropRect;
         MutableState jobState2 = this.currentJob;
         DatasetInfo existingJob = (DatasetInfo) jobState2.getValue();
         String jobId = existingJob != null ? existingJob.jobId : null;

@@ -26,7 +26,7 @@ public final class FlagSetter implements Function0 {
             case 0:
                 // Kinds 0, 10, 22, 23, 27 and the default call helpers instead of writing the
                 // state directly.
-                ProgressStore.updateFlag(state, false);
+                CropPreview.updateFlag(state, false);
                 break;
             case 1:
                 state.setValue(Boolean.FALSE);
@@ -60,7 +60,7 @@ public final class FlagSetter implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 10:
-                ProgressStore.updateFlag(state, true);
+                CropPreview.updateFlag(state, true);
                 break;
             case 11:
                 state.setValue(Boolean.TRUE);
@@ -69,48 +69,48 @@ public final class FlagSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 13: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(null);
                 break;
             }
             case 14: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(null);
                 break;
             }
             case 15: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(Boolean.FALSE);
                 break;
             }
             case 16: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(null);
                 break;
             }
             case 17: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(null);
                 break;
             }
             case 18: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(Boolean.FALSE);
                 break;
             }
             case 19: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 // Kind 19 writes an empty string, so its state holds strings, not Boolean.
                 state.setValue("");
                 break;
             }
             case 20: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(null);
                 break;
             }
             case 21: {
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(Boolean.FALSE);
                 break;
             }

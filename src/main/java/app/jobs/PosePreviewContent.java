@@ -158,7 +158,7 @@ public final class PosePreviewContent implements BiCallback {
             NodeUpdater.update(setModifier, textColumnModifier, composer);
             LocalKey typographyKey = TypographyLocal.KEY;
             TextStyleSpec titleStyle = ((TypographySet)composer.consume(typographyKey)).title;
-            TextComposables.text("\u7a7a\u4e09\u4fe1\u606f", null, ProgressStore.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+            TextComposables.text("\u7a7a\u4e09\u4fe1\u606f", null, CropPreview.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             // Three cases. A positive count is shown with its number. A count of zero or below
             // shows an explicit zero once state.completed is set, and the in-progress text
             // otherwise.
@@ -166,7 +166,7 @@ public final class PosePreviewContent implements BiCallback {
                   : state.completed ? "\u5df2\u62bd\u5e27\uff1a0 \u5f20\u56fe\u7247" : "\u6b63\u5728\u62bd\u5e27";
             String statusLine = state.status + " \u00b7 " + frameStatus;
             TextStyleSpec bodyStyle = ((TypographySet)composer.consume(typographyKey)).body;
-            long secondaryColor = ProgressStore.secondaryColor;
+            long secondaryColor = CropPreview.secondaryColor;
             TextComposables.text(statusLine, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 3120, 55290);
             // The replace group wraps the optional detail, so showing or hiding it does not shift
             // the slots of later siblings.
@@ -174,7 +174,7 @@ public final class PosePreviewContent implements BiCallback {
             String detail = this.detail;
             if (detail != null) {
                TextStyleSpec labelStyle = ((TypographySet)composer.consume(typographyKey)).label;
-               TextComposables.text(detail, null, ProgressStore.accentColor, 0L, null, TextWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196992, 0, 65498);
+               TextComposables.text(detail, null, CropPreview.accentColor, 0L, null, TextWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196992, 0, 65498);
             }
 
             // The first call closes the detail replace group; the second closes the text column
@@ -206,7 +206,7 @@ public final class PosePreviewContent implements BiCallback {
             String counts = JoinUtils.joinToString(ListUtils.listOf(new String[]{(poseSet != null ? poseSet.points.size() : 0) + " \u70b9",
                   (poseSet != null ? poseSet.cameras.size() : 0) + " \u4f4d\u59ff"}), " / ", null, null, 0, null, 62);
             TextStyleSpec labelStyle = ((TypographySet)composer.consume(typographyKey)).label;
-            TextComposables.text(counts, null, ProgressStore.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
+            TextComposables.text(counts, null, CropPreview.accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65530);
             int cameraCount;
             if (poseSet != null) {
                cameraCount = poseSet.cameras.size();
@@ -321,9 +321,9 @@ public final class PosePreviewContent implements BiCallback {
             NodeUpdater.update(setModifier, textColumnModifier, composer);
             LocalKey typographyKey = TypographyLocal.KEY;
             TextStyleSpec titleStyle = ((TypographySet)composer.consume(typographyKey)).title;
-            TextComposables.text("\u91cd\u5efa\u8bad\u7ec3", null, ProgressStore.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+            TextComposables.text("\u91cd\u5efa\u8bad\u7ec3", null, CropPreview.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             TextStyleSpec bodyStyle = ((TypographySet)composer.consume(typographyKey)).body;
-            long secondaryColor = ProgressStore.secondaryColor;
+            long secondaryColor = CropPreview.secondaryColor;
             TextComposables.text("\u6b63\u5728\u751f\u6210 3D \u6a21\u578b\u8d44\u4ea7\u3002", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
             // Closes the text column. The percentage that follows sits in the header row, at its
             // end.
@@ -331,7 +331,7 @@ public final class PosePreviewContent implements BiCallback {
             // Example: 135 shows "100%" and -5 shows "0%". The raw value still goes to the
             // progress provider below.
             String percent = MathUtils.clampInt(progressValue, 0, 100) + "%";
-            long accentColor = ProgressStore.accentColor;
+            long accentColor = CropPreview.accentColor;
             TextWeight emphasized = TextWeight.EMPHASIZED;
             TextComposables.text(percent, null, accentColor, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             composer.endGroup(true);
@@ -350,7 +350,7 @@ public final class PosePreviewContent implements BiCallback {
             Callback progressProvider = (Callback)remembered;
             composer.endGroup(false);
             // The progress bar spans the full width, using the accent color on the track color.
-            ProgressIndicators.linearProgress(progressProvider, fillWidth, accentColor, ProgressStore.trackColor, 0, 0.0F, null, composer, 3504, 112);
+            ProgressIndicators.linearProgress(progressProvider, fillWidth, accentColor, CropPreview.trackColor, 0, 0.0F, null, composer, 3504, 112);
             composer.startReplaceGroup(-1298093313);
             // End-aligned action row, emitted only when showAction is set. payload is cast to
             // String here, which holds only for objects built with the variant-1 constructor.
@@ -397,7 +397,7 @@ public final class PosePreviewContent implements BiCallback {
             composer.startReplaceGroup(-1298062860);
             String pendingAction = state.pendingAction;
             if (pendingAction != null) {
-               ProgressStore.actionNotice("\u9700\u8981\u5904\u7406\uff1a".concat(pendingAction), composer, 0);
+               CropPreview.actionNotice("\u9700\u8981\u5904\u7406\uff1a".concat(pendingAction), composer, 0);
             }
 
             composer.endGroup(false);

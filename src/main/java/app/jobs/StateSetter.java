@@ -88,21 +88,21 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
             case 10: {
                 StorageLocation location = (StorageLocation) it;
                 Intrinsics.checkNotNullParameter(location, "it");
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(location);
                 break;
             }
             case 11: {
                 String text = (String) it;
                 Intrinsics.checkNotNullParameter(text, "it");
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(text);
                 break;
             }
             case 12: {
                 StorageLocation location = (StorageLocation) it;
                 Intrinsics.checkNotNullParameter(location, "it");
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(location);
                 break;
             }
@@ -112,7 +112,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                 // The stored text is capped through StringUtils.truncate with a limit of 80; kind
                 // 14 uses 500 for the same purpose.
                 String truncated = StringUtils.truncate(text, 80);
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(truncated);
                 break;
             }
@@ -120,7 +120,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                 String text = (String) it;
                 Intrinsics.checkNotNullParameter(text, "it");
                 String truncated = StringUtils.truncate(text, 500);
-                CropRect cropRect = ProgressStore.DefaultCropRect;
+                CropRect cropRect = CropPreview.DefaultCropRect;
                 state.setValue(truncated);
                 break;
             }

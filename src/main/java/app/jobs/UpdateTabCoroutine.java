@@ -58,7 +58,7 @@ public final class UpdateTabCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         PipelinePhase phase;
         ResultUtil.throwIfFailed(result);
-        CropRect cropRect = ProgressStore.DefaultCropRect;
+        CropRect cropRect = CropPreview.DefaultCropRect;
         MutableState jobState = this.jobState;
         DatasetInfo existingJob = (DatasetInfo) jobState.getValue();
         Unit unit = Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class UpdateTabCoroutine extends SuspendLambda implements Function2
         }
         TrainingRunSnapshot coordinatorPoint = this.stage;
         if (coordinatorPoint != null) {
-            PipelinePhase resolveStageType = ProgressStore.resolveStageType(coordinatorPoint, existingJob);
+            PipelinePhase resolveStageType = CropPreview.resolveStageType(coordinatorPoint, existingJob);
             MutableState jobState2 = this.analysisResult;
             AssetRecord analysisResult = (AssetRecord) jobState2.getValue();
             AssetStatus assetRecord = analysisResult != null ? analysisResult.status : null;
