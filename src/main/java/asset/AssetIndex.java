@@ -118,7 +118,7 @@ public final class AssetIndex {
             File quarantineFile = new File(
                     file.getParentFile(),
                     file.getName() + ".corrupt-" + System.currentTimeMillis());
-            FileLogger.error(
+            FileLogger.logError(
                     "asset_index_corrupt file="
                             + file.getAbsolutePath()
                             + " quarantine="
@@ -138,7 +138,7 @@ public final class AssetIndex {
             }
             Throwable moveFailure = j_2.a(moveResult);
             if (moveFailure != null) {
-                FileLogger.error(
+                FileLogger.logError(
                         "asset_index_quarantine_failed file=" + file.getAbsolutePath(), moveFailure);
             }
         }
@@ -158,7 +158,7 @@ public final class AssetIndex {
                     remaining.add(obj);
                 }
             }
-            saveAll(m_2.F(remaining, entry));
+            saveAll((ArrayList) m_2.F(remaining, entry));
         }
     }
 

@@ -15,11 +15,17 @@ import java.time.OffsetDateTime;
  * The variant picks which default value get() produces. Every call builds a new value, so a caller
  * that needs a stable state holder must keep the first result.
  */
-public final class DefaultValueSupplier implements Callback {
+public final class DefaultValueSupplier implements Callback, j4.a_2 {
   public final int variant;
 
   public DefaultValueSupplier(int i) {
     this.variant = i;
+  }
+
+  // Callers also hold it as a j4.a_2 (Function0) and call c().
+  @Override
+  public final Object c() {
+    return get();
   }
 
   @Override

@@ -12,7 +12,7 @@ import W3.u_2;
 
 import h4.k_2;
 
-import video.frames.FrameExtractorHolder;
+import frames.Anchor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class DiagSyncTask implements j4.a_2 {
    public final Object c() {
       switch (kind) {
          case 0: {
-            FrameExtractorHolder holder = (FrameExtractorHolder) owner;
+            Anchor holder = (Anchor) owner;
             DiagnosticsReporter diagnosticsReporter = (DiagnosticsReporter) holder.secondary;
             // Every due item is collected before any is sent, so markSent or markFailed during the
             // loop cannot change this pass's list.
@@ -111,7 +111,7 @@ public final class DiagSyncTask implements j4.a_2 {
    }
 
    private static void syncSingleItem(
-           FrameExtractorHolder holder,
+           Anchor holder,
            DiagnosticsReporter reporter,
            DiagQueueItem item
    ) {

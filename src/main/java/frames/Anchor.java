@@ -9,7 +9,6 @@ import observers.RemoveObserverTask;
 import common.Checks;
 import common.Closeables;
 import common.Errors;
-import common.FrameFiles;
 import common.Lazies;
 import common.MainExecutors;
 import common.Results;
@@ -220,7 +219,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
         this.variant = kind;
         switch (kind) {
             case 10:
-                extraction.DecoderConfig config = new extraction.DecoderConfig();
+                app.media.importer.FrameWriterPipelineConfig config = new app.media.importer.FrameWriterPipelineConfig();
                 this.secondary = context;
                 this.primary = config;
                 return;
@@ -323,10 +322,10 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
      * Tries the codec path held in primary first, numbering files from 1. If that path fails for
      * any reason, all frames are extracted again with MediaMetadataRetriever.
      */
-    public static extraction.FrameResult extractFramesWithRetriever(Anchor anchor, String videoUri, File outputDir, presets.Preset preset, double frameRateFps, extraction.FrameListener sink) throws IOException {
+    public static app.media.importer.FrameExtractionResult extractFramesWithRetriever(Anchor anchor, String videoUri, File outputDir, reconstruction.ReconstructionPreset preset, double frameRateFps, j4.c_2 sink) throws IOException {
         checks.Preconditions.checkParameter(videoUri, "videoUri");
         checks.Preconditions.checkParameter(preset, "preset");
-        Uri uri = FrameFiles.toUri(videoUri);
+        Uri uri = app.core.ImageProcessor.toFileUri(videoUri);
         if (Double.isInfinite(frameRateFps) || Double.isNaN(frameRateFps) || !(frameRateFps > 0.0)) {
             throw new IllegalArgumentException("Frame rate must be positive.");
         }
@@ -378,7 +377,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             } catch (RuntimeException | IOException e) {
                 fileSize = null;
             }
-            extraction.VideoInfo videoInfo;
+            app.media.importer.VideoMetadata videoInfo;
             int missing;
             int requested;
             long writeMillis;
@@ -401,7 +400,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                 String heightText;
                 // Keys 18 and 19 are width and height, and key 12 is the MIME type. Any of them
                 // may be null.
-                videoInfo = new extraction.VideoInfo(durationUs,
+                videoInfo = new app.media.importer.VideoMetadata(durationUs,
                         (widthText = retriever.extractMetadata(18)) != null ? textutil.Strings.toIntOrNull(widthText) : null,
                         (heightText = retriever.extractMetadata(19)) != null ? textutil.Strings.toIntOrNull(heightText) : null,
                         retriever.extractMetadata(12), fileSize);
@@ -435,9 +434,9 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                         continue;
                     }
                     long writeStart = SystemClock.elapsedRealtime();
-                    Bitmap scaled = FrameFiles.scale(preset.sizing, bitmap);
+                    Bitmap scaled = app.core.ImageProcessor.downscaleBitmap(preset.inputResolution, bitmap);
                     try {
-                        File frameFile = FrameFiles.writeFrame(scaled, outputDir, frameIndex);
+                        File frameFile = app.core.ImageProcessor.saveFrameAsJpeg(scaled, outputDir, frameIndex);
                         files.add(frameFile);
                         sink.invoke(frameFile);
                     } catch (Throwable th) {
@@ -464,12 +463,12 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                 retriever.release();
             }
             long totalMillis = SystemClock.elapsedRealtime() - elapsedRealtime;
-            return new extraction.FrameResult(files, missing, requested, frameIndex,
-                    new extraction.FrameStats(extraction.DecoderMode.RetrieverFallback, videoInfo, requested, Ranges.atLeast(totalMillis - writeMillis, 0L), writeMillis, totalMillis, "synchronous", message));
+            return new app.media.importer.FrameExtractionResult(files, missing, requested, frameIndex,
+                    new app.media.importer.VideoFrameExtractionDiagnostics(app.media.importer.ExtractionMethod.RetrieverFallback, videoInfo, requested, Ranges.atLeast(totalMillis - writeMillis, 0L), writeMillis, totalMillis, "synchronous", message));
         }
         // Reached only on success, where the outcome is the codec path's result itself.
         Results.throwOnFailure(outcome);
-        return (extraction.FrameResult) outcome;
+        return (app.media.importer.FrameExtractionResult) outcome;
     }
 
     public static Bitmap yuvImageToBitmap(Image image) {
@@ -600,7 +599,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
      * Decodes the first video track with MediaCodec and writes one file per sample time, numbering
      * from frameOffset.
      */
-    public extraction.FrameResult decodeVideoFrames(Uri uri, File outputDir, presets.Preset preset, int frameOffset, double frameRateFps, functions.Callback onFrame) throws IOException, InterruptedException {
+    public app.media.importer.FrameExtractionResult decodeVideoFrames(Uri uri, File outputDir, reconstruction.ReconstructionPreset preset, int frameOffset, double frameRateFps, j4.c_2 onFrame) throws IOException, InterruptedException {
         Context context = (Context) this.secondary;
         checks.Preconditions.checkParameter(preset, "preset");
         MediaExtractor extractor = new MediaExtractor();
@@ -660,7 +659,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             long durationUs = trackDurationUs != null ? Ranges.atLeast(trackDurationUs, 1L) : 1L;
             Integer width = trackFormat.containsKey("width") ? Integer.valueOf(trackFormat.getInteger("width")) : null;
             Integer height = trackFormat.containsKey("height") ? Integer.valueOf(trackFormat.getInteger("height")) : null;
-            extraction.VideoInfo videoInfo = new extraction.VideoInfo(durationUs, width, height, trackFormat.getString("mime"), fileSize);
+            app.media.importer.VideoMetadata videoInfo = new app.media.importer.VideoMetadata(durationUs, width, height, trackFormat.getString("mime"), fileSize);
             if (Double.isInfinite(frameRateFps) || Double.isNaN(frameRateFps) || !(frameRateFps > 0.0)) {
                 throw new IllegalArgumentException("Frame rate must be positive.");
             }
@@ -671,11 +670,11 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             for (long timeUs = 0L; timeUs < endUs; timeUs += stepUs) {
                 timestamps.add(Long.valueOf(timeUs));
             }
-            extraction.DecoderConfig config = (extraction.DecoderConfig) this.primary;
+            app.media.importer.FrameWriterPipelineConfig config = (app.media.importer.FrameWriterPipelineConfig) this.primary;
             if (timestamps.isEmpty()) {
-                String mode = config.bounded ? "bounded_single_writer_queue_" + config.capacity : "synchronous";
-                extraction.FrameStats stats = new extraction.FrameStats(videoInfo, 0, 0L, 0L, 0L, mode);
-                return new extraction.FrameResult(collections.EmptyList.INSTANCE, 0, 0, frameOffset, stats);
+                String mode = config.enabled ? "bounded_single_writer_queue_" + config.queueCapacity : "synchronous";
+                app.media.importer.VideoFrameExtractionDiagnostics stats = new app.media.importer.VideoFrameExtractionDiagnostics(videoInfo, 0, 0L, 0L, 0L, mode);
+                return new app.media.importer.FrameExtractionResult(collections.EmptyList.INSTANCE, 0, 0, frameOffset, stats);
             }
             codec = MediaCodec.createDecoderByType(mime);
             codec.configure(trackFormat, null, null, 0);
@@ -684,8 +683,8 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             ArrayList<File> files = new ArrayList<>();
             // A bounded config hands frames to a writer through a queue of the configured
             // capacity. Otherwise frames are scaled and written on this thread.
-            if (config.bounded) {
-                int capacity = config.capacity;
+            if (config.enabled) {
+                int capacity = config.queueCapacity;
                 writer = new app.media.importer.FrameWriter(outputDir, preset, capacity, onFrame);
             }
             int frameIndex = frameOffset;
@@ -741,9 +740,9 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                             Bitmap bitmap = yuvImageToBitmap(outputImage);
                             if (writer == null) {
                                 long writeStart = SystemClock.elapsedRealtime();
-                                Bitmap scaled = FrameFiles.scale(preset.sizing, bitmap);
+                                Bitmap scaled = app.core.ImageProcessor.downscaleBitmap(preset.inputResolution, bitmap);
                                 try {
-                                    File frameFile = FrameFiles.writeFrame(scaled, outputDir, frameIndex);
+                                    File frameFile = app.core.ImageProcessor.saveFrameAsJpeg(scaled, outputDir, frameIndex);
                                     files.add(frameFile);
                                     onFrame.invoke(frameFile);
                                 } catch (Throwable th) {
@@ -766,14 +765,14 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                                         // The writer's failure is checked on every retry, so a
                                         // failed writer ends the wait instead of blocking on a
                                         // full queue.
-                                        Throwable failure = (Throwable) writer.failure.get();
+                                        Throwable failure = (Throwable) writer.error.get();
                                         if (failure != null) {
                                             throw new RuntimeException("Frame writer failed", failure);
                                         }
                                         // After a successful offer the pending frame owns the
                                         // bitmap, so it is not recycled here. On a writer error or
                                         // any throw it is recycled before rethrowing.
-                                        offered = writer.queue.offer(new extraction.PendingFrame(frameIndex, bitmap), 100L, TimeUnit.MILLISECONDS);
+                                        offered = writer.queue.offer(new app.media.importer.FrameJob(frameIndex, bitmap), 100L, TimeUnit.MILLISECONDS);
                                     } catch (Throwable th) {
                                         bitmap.recycle();
                                         throw th;
@@ -802,18 +801,18 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                 codec.releaseOutputBuffer(outputIndex, false);
             }
             List outputFiles = files;
-            extraction.WriterResult writerResult;
+            app.media.importer.FrameWriterResult writerResult;
             if (writer != null) {
                 // When a writer was used, its drained result supplies the file list and the extra
                 // write time in place of the inline ones.
-                writerResult = writer.drain();
+                writerResult = writer.finish();
             } else {
                 writerResult = null;
             }
             if (writerResult != null) {
-                outputFiles = writerResult.files;
+                outputFiles = writerResult.frameFiles;
             }
-            long totalWriteMillis = writeMillis + (writerResult != null ? writerResult.writeMillis : 0L);
+            long totalWriteMillis = writeMillis + (writerResult != null ? writerResult.resizeAndWriteMillis : 0L);
             long elapsedMillis = SystemClock.elapsedRealtime() - elapsedRealtime;
             // Missing counts sample times without a written file. This includes times covered by
             // an earlier frame and times whose image was null.
@@ -822,16 +821,16 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             int sampled = timestamps.size();
             long decodeMillis = Ranges.atLeast(elapsedMillis - totalWriteMillis, 0L);
             // Mode text, for example "bounded_single_writer_queue_4" for a capacity of 4.
-            String mode = config.bounded ? "bounded_single_writer_queue_" + config.capacity : "synchronous";
-            extraction.FrameStats stats = new extraction.FrameStats(videoInfo, sampled, decodeMillis, totalWriteMillis, elapsedMillis, mode);
+            String mode = config.enabled ? "bounded_single_writer_queue_" + config.queueCapacity : "synchronous";
+            app.media.importer.VideoFrameExtractionDiagnostics stats = new app.media.importer.VideoFrameExtractionDiagnostics(videoInfo, sampled, decodeMillis, totalWriteMillis, elapsedMillis, mode);
             // The returned index is the next unused one, frameOffset plus the frames written, so a
             // caller can continue numbering.
-            return new extraction.FrameResult(outputFiles, missing, requested, frameIndex, stats);
+            return new app.media.importer.FrameExtractionResult(outputFiles, missing, requested, frameIndex, stats);
         } finally {
             // The writer is closed on every path, including early errors. Stop and release below
             // are tried separately so a failing stop still releases the codec.
             if (writer != null) {
-                writer.close();
+                writer.shutdown();
             }
             // Failures while stopping or releasing the codec are ignored.
             if (codec != null) {

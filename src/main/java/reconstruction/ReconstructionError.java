@@ -1,6 +1,6 @@
 package reconstruction;
 
-import helper.HashBuilder;
+import support.HashBuilder;
 
 import k4.i;
 

@@ -5,7 +5,6 @@ import app.math.MathUtils;
 import app.numbers.Indexes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.IntRef;
 import reconstruction.JobPaths;
 import reconstruction.JobStage;
 import reconstruction.ReconstructionJob;
@@ -20,19 +19,19 @@ public final class FrameExtractionProgress implements Function2 {
    public final k4.r_2 progressCallback;
    public final ReconstructionJob progressSink;
    public final Object frames;
-   public final IntRef frameCount;
-   public final IntRef extractedFrames;
-   public final IntRef skippedFrames;
+   public final k4.t_2 frameCount;
+   public final k4.t_2 extractedFrames;
+   public final k4.t_2 skippedFrames;
    public final ReconstructionPipeline header;
    public final JobPaths frameSource;
    public final Object context;
-   public final IntRef sampleCount;
+   public final k4.t_2 sampleCount;
    public final Integer totalFrames;
-   public final IntRef elapsedFrames;
+   public final k4.t_2 elapsedFrames;
    public final long startTimeMillis;
    public final CaptureSelectionHandler cancelSignal;
 
-   public FrameExtractionProgress(ReconstructionPipeline header, JobPaths frameSource, IntRef frameCount, Integer totalFrames, Object context, IntRef sampleCount, k4.r_2 progressCallback, ReconstructionJob progressSink, List frames, IntRef extractedFrames, IntRef skippedFrames, IntRef elapsedFrames, long startTimeMillis, CaptureSelectionHandler cancelSignal) {
+   public FrameExtractionProgress(ReconstructionPipeline header, JobPaths frameSource, k4.t_2 frameCount, Integer totalFrames, Object context, k4.t_2 sampleCount, k4.r_2 progressCallback, ReconstructionJob progressSink, List frames, k4.t_2 extractedFrames, k4.t_2 skippedFrames, k4.t_2 elapsedFrames, long startTimeMillis, CaptureSelectionHandler cancelSignal) {
       this.header = header;
       this.frameSource = frameSource;
       this.frameCount = frameCount;
@@ -56,7 +55,7 @@ public final class FrameExtractionProgress implements Function2 {
       // image exists, so a zero count keeps the earlier value.
       int extracted = ReconstructionPipeline.countImages(this.frameSource.framesDir, true);
       if (extracted > 0) {
-         this.frameCount.element = extracted;
+         this.frameCount.J = extracted;
       }
 
       // Frame extraction covers the first 18 progress points.

@@ -171,7 +171,7 @@ public final class ProgressReporter implements j4.c_2 {
             startTimeObj,
             elapsed
          )
-         .writeTo(job.reportJson);
+         .writeReport(job.reportJson);
       FileLogger.logJobInfo(
          job.mvpLogTxt,
          "pipeline_scene_progress jobId="

@@ -1,7 +1,7 @@
 package reconstruction2;
 
 import app.util.hash.HashCombiner;
-import helpers.HashBuilder;
+import support.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import reconstruction.JobStage;
 

@@ -1,7 +1,7 @@
 package reconstruction2;
 
 import app.util.hash.HashCombiner;
-import helpers.HashBuilder;
+import support.HashBuilder;
 
 /**
  * An axis-aligned box with a point count. selectedPointCount takes part in equals and hashCode, so

@@ -33,11 +33,11 @@ public final class ServiceWorkerTask implements Runnable {
 		ReconstructionService service = this.service;
 		// Run the job at background thread priority.
 		android.os.Process.setThreadPriority(10);
-		FileLogger.log(paths.logFile, "service_worker_thread_started jobId=".concat(jobId));
+		FileLogger.logJobInfo(paths.mvpLogTxt, "service_worker_thread_started jobId=".concat(jobId));
 		try {
-			service.runJob(jobId, this.mode, this.input, this.runId);
+			service.runReconstruction(jobId, this.mode, this.input, this.runId);
 		} finally {
-			FileLogger.log(paths.logFile, "service_worker_thread_finished jobId=".concat(jobId));
+			FileLogger.logJobInfo(paths.mvpLogTxt, "service_worker_thread_finished jobId=".concat(jobId));
 			if (Intrinsics.areEqual(service.activeJobId, jobId)) {
 				service.activeJobId = null;
 			}

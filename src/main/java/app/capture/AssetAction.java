@@ -11,7 +11,7 @@ import app.core.SelectedMediaStore;
 import app.media.SelectedMediaReader;
 import app.service.ReconstructionIntents;
 import app.ui.model.UiAssetItem;
-import app.ui.model.UiAssetStatus;
+import app.ui.model.AssetStatus;
 import app.ui.model.UiMaterialItem;
 import asset.AssetIndex;
 import asset.AssetRecord;
@@ -93,11 +93,11 @@ public final class AssetAction implements Function1
                 // Any Throwable from loading, reading or resolving replaces result with a failure
                 // object. A list left half-filled by an exception in the loop is never published.
                 try {
-                    ArrayList savedMedia = SelectedMediaReader.read(SelectedMediaStore.load(paths));
+                    ArrayList savedMedia = SelectedMediaReader.read(SelectedMediaStore.loadSelectedMedia(paths));
                     ArrayList restoredMedia = new ArrayList<>(W3.o_2.k(savedMedia, 10));
                     result = restoredMedia;
                     for (UiMaterialItem item : (ArrayList<UiMaterialItem>) savedMedia) {
-                        restoredMedia.add(MediaCaptureScreen.resolveSelectedMedia(context, item));
+                        restoredMedia.add(MediaCaptureScreen.refreshSubtitle(context, item));
                     }
                 } catch (Throwable t) {
                     result = ResultUtil.createFailure(t);
@@ -111,7 +111,7 @@ public final class AssetAction implements Function1
                 }
                 selectedMediaState.setValue((List) result);
                 // Only Ready assets open full screen; every other status goes to the detail route.
-                String route = asset.status == UiAssetStatus.Ready ? "asset_fullscreen" : "reconstruction_detail";
+                String route = asset.status == AssetStatus.Ready ? "asset_fullscreen" : "reconstruction_detail";
                 navController.l(route, new NavOptionsConfigurer(1));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.core.CheckUpdate;
+import app.core.ResultUtil;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public final class CropSyncEffect extends c4.j_2 implements Function2 {
 
     @Override
     public final Object l(Object obj) {
-        CheckUpdate.throwIfFailure(obj);
+        ResultUtil.throwIfFailed(obj);
         n0.x_2 theme = MediaCaptureScreen.colorScheme;
         // The arguments arrive under these field names, but TrainingScreen fills them with
         // runningState, statusState, stepState and metricsState.

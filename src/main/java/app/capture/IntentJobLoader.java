@@ -76,7 +76,7 @@ public final class IntentJobLoader extends c4.j_2 implements j4.e_2 {
             // Records are reloaded for this job id and replace the current upload list.
             List records = MediaCaptureScreen.restoreSelectedMedia(context, jobId);
             uploadRecords.setValue(records);
-            this.$nav.l("reconstruction_detail", new Anchor(9));
+            this.$nav.l("reconstruction_detail", new NavOptionsConfigurer(9));
         }
         return V3.o_2.a;
     }

@@ -121,7 +121,7 @@ public abstract class MediaCaptureScreen {
             Object loggerReady = composer.K();
             q0.O_2 empty = q0.l_2.a;
             if (contextChanged || loggerReady == empty) {
-                FileLogger.init(context.getApplicationContext());
+                FileLogger.initialize(context.getApplicationContext());
                 loggerReady = Boolean.TRUE;
                 composer.e0(loggerReady);
             }
@@ -170,7 +170,7 @@ public abstract class MediaCaptureScreen {
             q0.U_2 taskSourceState = (q0.U_2) taskSourceValue;
             Object taskOptionValue = h0.H_2.b(composer, false, 320912969);
             if (taskOptionValue == empty) {
-                taskOptionValue = q0.d_2.M(TaskSource.Standard.defaultOption, policy);
+                taskOptionValue = q0.d_2.M(TaskSource.Standard.advancedParams, policy);
                 composer.e0(taskOptionValue);
             }
             q0.U_2 taskOptionState = (q0.U_2) taskOptionValue;
@@ -655,7 +655,7 @@ public abstract class MediaCaptureScreen {
         }
         Throwable deleteError = V3.j_2.a(result);
         if (deleteError != null) {
-            FileLogger.error("ui_capture_photo_delete_failed uri=" + uriText, deleteError);
+            FileLogger.logError("ui_capture_photo_delete_failed uri=" + uriText, deleteError);
         }
     }
 
@@ -831,7 +831,7 @@ public abstract class MediaCaptureScreen {
                 captureFlagState.setValue(Boolean.FALSE);
             }
             photoUriState.setValue(null);
-            FileLogger.error("ui_capture_photo_launch_failed", launchError);
+            FileLogger.logError("ui_capture_photo_launch_failed", launchError);
             String message = launchError.getMessage();
             Toast.makeText(context,
                     "启动系统相机失败：".concat(message == null ? launchError.getClass().getSimpleName() : message), 1)
@@ -859,7 +859,7 @@ public abstract class MediaCaptureScreen {
         if (launchError != null) {
             state.setValue(Boolean.FALSE);
             state2.setValue(null);
-            FileLogger.error("ui_capture_video_launch_failed", launchError);
+            FileLogger.logError("ui_capture_video_launch_failed", launchError);
             String message = launchError.getMessage();
             Toast.makeText(context,
                     "启动系统摄像失败：".concat(message == null ? launchError.getClass().getSimpleName() : message), 1)
@@ -917,7 +917,7 @@ public abstract class MediaCaptureScreen {
      */
     public static final void onForegroundServiceStarted(Context context, PendingForegroundServiceStart pendingStart) {
         E1.c_2.b(context, pendingStart.intent);
-        FileLogger.append(pendingStart.jobPaths.mvpLogTxt,
+        FileLogger.logJobInfo(pendingStart.jobPaths.mvpLogTxt,
                 "ui_start_foreground_service_success jobId=".concat(pendingStart.jobId));
     }
 
@@ -982,7 +982,7 @@ public abstract class MediaCaptureScreen {
         }
         Throwable restoreError = V3.j_2.a(resultHandle);
         if (restoreError != null) {
-            FileLogger.error("ui_restore_selected_media_failed jobId=".concat(jobId), restoreError);
+            FileLogger.logError("ui_restore_selected_media_failed jobId=".concat(jobId), restoreError);
             resultHandle = W3.u_2.J;
         }
         return (List) resultHandle;

@@ -2,7 +2,7 @@ package app.capture;
 
 import app.ui.model.TaskSource;
 import app.ui.model.UiAdvancedParams;
-import app.ui.model.UiMockData;
+import app.ui.model.MockUiData;
 import app.ui.model.UiReconstructionProgress;
 
 import android.content.Context;
@@ -94,10 +94,10 @@ public final class ProgressPanel implements Function2 {
             $composer2.P();
         } else {
             // Mock progress values with a status line built from the current source and step count.
-            UiReconstructionProgress mockProgress = UiMockData.progress;
+            UiReconstructionProgress mockProgress = MockUiData.mockProgress;
             // Both states must hold non-null values, because reading label or steps from a null
             // value throws NullPointerException here. The status line is rebuilt on every pass.
-            String statusText = "正在以" + ((TaskSource) this.taskSourceState.getValue()).label + "训练，" + ((UiAdvancedParams) this.advancedParamsState.getValue()).steps + " 步";
+            String statusText = "正在以" + ((TaskSource) this.taskSourceState.getValue()).label + "训练，" + ((UiAdvancedParams) this.advancedParamsState.getValue()).trainingSteps + " 步";
             // Every mock field is copied in constructor order except the last, which is replaced
             // by statusText.
             UiReconstructionProgress progress = new UiReconstructionProgress(mockProgress.percent, mockProgress.foregroundHint, mockProgress.phases, mockProgress.cpuText, mockProgress.fpsText, mockProgress.memoryText, mockProgress.remainingTimeText, statusText);

@@ -68,14 +68,14 @@ public final class StartDatasetSync extends c4.j_2 implements j4.e_2 {
             File syncDir = jobPaths.syncDir;
             Object companion = AssetIndex.Companion;
             // 资产索引中记录的名称优先于会话名
-            AssetRecord record = new AssetIndex(context.getFilesDir()).find(str);
+            AssetRecord record = new AssetIndex(context.getFilesDir()).findById(str);
             if (record != null) {
                 String name = record.name;
                 if (name != null) {
                     str = name;
                 }
             }
-            UploadPackage upload = UploadPackager.build(jobPaths, str);
+            UploadPackage upload = UploadPackager.buildUploadPackage(jobPaths, str);
             // The sync folder must exist before the session file is read or written.
             syncDir.mkdirs();
             File sessionFile = new File(syncDir, "dataset_sync_session.json");

@@ -8,8 +8,8 @@ import app.jobs.LaunchAction;
 import app.capture.NavigateAction;
 import app.jobs.PhaseIndexMapHolder;
 
-import app.update.AppUpdateState;
-import app.update.UpdateInfo;
+import app.update.AppUpdateDownloadState;
+import app.update.AppUpdateInfo;
 
 import android.content.Context;
 
@@ -76,15 +76,15 @@ public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Ob
         $composer2.p(false);
         q0.d_2.e(function2, unit, $composer2);
         n0.x_2 theme = MediaCaptureScreen.colorScheme;
-        UpdateInfo updateInfo = (UpdateInfo) this.stepState.getValue();
+        AppUpdateInfo updateInfo = (AppUpdateInfo) this.stepState.getValue();
         boolean running = ((Boolean) this.runningState.getValue()).booleanValue();
         String str = (String) this.statusState.getValue();
-        UpdateInfo updateInfo2 = (UpdateInfo) this.stepState.getValue();
+        AppUpdateInfo updateInfo2 = (AppUpdateInfo) this.stepState.getValue();
         // Null step info counts as not above six. For example, stage 7 gives true and stage 6
         // gives false.
-        boolean stageAboveSix = updateInfo2 != null && updateInfo2.stage > 6;
+        boolean stageAboveSix = updateInfo2 != null && updateInfo2.versionCode > 6;
         InfoSection infoSection = (InfoSection) this.metricsState.getValue();
-        AppUpdateState appUpdateState = (AppUpdateState) this.errorState.getValue();
+        AppUpdateDownloadState appUpdateState = (AppUpdateDownloadState) this.errorState.getValue();
         $composer2.U(-1974509336);
         g2.B_2 appViewModel = this.viewModel;
         boolean viewModelChanged = $composer2.h(appViewModel);

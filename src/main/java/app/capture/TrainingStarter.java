@@ -105,7 +105,7 @@ public final class TrainingStarter implements j4.h_2 {
             FileLogger.logJobInfo(logFile, "ui_start_training_clicked jobId=" + jobId + " mode=" + taskKind.name() + " preset=" + taskSource.name() + " materials=" + list.size() + " steps=" + uiAdvancedParams.trainingSteps + " fps=" + frameFps);
 
             ArrayList uris = MediaUriMapper.mapToUris(list, (double) frameFps);
-            FileLogger.logJobInfo(logFile, "ui_selected_media_mapped jobId=" + jobId + " selectedMedia=" + uris.size() + " uris=" + W3.m_2.y(uris, null, null, null, 8, new Anchor(3), 23));
+            FileLogger.logJobInfo(logFile, "ui_selected_media_mapped jobId=" + jobId + " selectedMedia=" + uris.size() + " uris=" + W3.m_2.y(uris, null, null, null, 8, new NavOptionsConfigurer(3), 23));
 
             SelectedMediaStore.saveSelectedMedia(context, jobPaths, uris);
             Object indexLock = AssetIndex.LOCK;

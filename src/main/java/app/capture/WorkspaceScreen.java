@@ -8,7 +8,6 @@ import app.core.JobFileLayout;
 import app.core.ThumbnailFinder;
 import app.jobs.WorkspaceContent;
 import app.ui.model.UiAssetItem;
-import app.ui.model.UiAssetStatus;
 import app.ui.model.UiMaterialItem;
 import app.ui.model.UiReconstructionProgress;
 import asset.AssetIndex;
@@ -133,7 +132,7 @@ public final class WorkspaceScreen implements Function4
                     // The found file's absolute path goes into the copy. Upserting it means later
                     // compositions skip the directory search for this record.
                     record = AssetRecord.copy(record, null, found.getAbsolutePath(), null, 223);
-                    index.upsert(record);
+                    index.put(record);
                 }
             }
             withThumbnails.add(record);
@@ -174,18 +173,18 @@ public final class WorkspaceScreen implements Function4
             // Mapping is by ordinal: 0 Processing, 1 Ready, 2 Failed, anything else throws J1.j_2.
             // Reordering AssetStatus constants changes what the user sees.
             int ordinal = status.ordinal();
-            UiAssetStatus itemStatus;
+            app.ui.model.AssetStatus itemStatus;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new J1.j_2(0);
                     }
-                    itemStatus = UiAssetStatus.Failed;
+                    itemStatus = app.ui.model.AssetStatus.Failed;
                 } else {
-                    itemStatus = UiAssetStatus.Ready;
+                    itemStatus = app.ui.model.AssetStatus.Ready;
                 }
             } else {
-                itemStatus = UiAssetStatus.Processing;
+                itemStatus = app.ui.model.AssetStatus.Processing;
             }
             items.add(new UiAssetItem(record.id, record.name, dateText, record.detail, sizeText, itemStatus, record.thumbnailPath));
         }

@@ -11,7 +11,7 @@ public abstract class CollectionUtils {
      * Freezes the builder by marking it read-only. An empty builder returns the shared EMPTY
      * instance instead of itself.
      */
-    public static ArrayBuffer finishBuilder(ArrayBuffer builder) {
+    public static X3.b_2 finishBuilder(X3.b_2 builder) {
         builder.checkMutable();
         builder.readOnly = true;
         return builder.length > 0 ? builder : ArrayBuffer.EMPTY;

@@ -6,8 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.collections.EmptyLists;
-import app.model.CameraRecord;
-import app.model.PointRecord;
+import sfm.CameraRecord;
+import sfm.PointRecord;
 import app.reconstruction.SfmCoverageHeatmap;
 import app.reconstruction.SfmReprojectionReport;
 import app.reconstruction.SfmResidualObservation;
@@ -85,7 +85,7 @@ public abstract class HeatmapRenderer {
 
                     int bin = (y * 256) + x;
                     // Weights below 1 count as 1, so every point adds at least 1 to its bin.
-                    bins[bin] += !(point.weight < 1) ? point.weight : 1;
+                    bins[bin] += !(point.trackLength < 1) ? point.trackLength : 1;
                 }
 
                 // The blur reads from this copy, so cells already smoothed in this pass never feed

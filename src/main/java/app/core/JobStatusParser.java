@@ -49,7 +49,7 @@ public abstract class JobStatusParser {
             result = new ReconstructionRunState(jobId, serviceRunId, status, resolvedStage, lastHeartbeatAt, updatedAt);
         }
         catch (Throwable e) {
-            result = ResultFactory.createFailure(e);
+            result = ResultUtil.failure(e);
         }
         // A failure result means the file could not be read or parsed.
         return (ReconstructionRunState) (!(result instanceof V3.i) ? result : null);

@@ -1,6 +1,6 @@
 package app.core;
 
-import A3.LineParsers;
+import app.update.LineParsers;
 import W3.EmptyLists;
 import W3.LineSequence;
 import java.io.BufferedReader;

@@ -2,8 +2,8 @@ package app.core;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
-import app.model.ImageRecord;
-import app.model.Observation;
+import sfm.ImageRecord;
+import sfm.Observation;
 import app.util.MathUtils;
 
 import java.util.Collection;

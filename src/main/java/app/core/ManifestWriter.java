@@ -7,26 +7,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import storage.FingerprintEntry;
-import storage.FingerprintSet;
+import jobstate.InputFingerprint;
+import jobstate.JobManifest;
 
 public abstract class ManifestWriter {
     /**
      * Replaces the file's contents with JSON holding jobId, inputHash and the fingerprints in
      * manifest order. Parent directories are created first.
      */
-    public static void writeManifest(File file, FingerprintSet manifest) throws JSONException {
+    public static void writeManifest(File file, JobManifest manifest) throws JSONException {
         k4.i.f(file, "file");
         File destinationDirectory = file.getParentFile();
         if (destinationDirectory != null) {
             destinationDirectory.mkdirs();
         }
         JSONArray fingerprintList = new JSONArray();
-        Iterable entries = (Iterable) manifest.entries;
+        Iterable entries = (Iterable) manifest.fingerprints;
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            FingerprintEntry fingerprintEntry = (FingerprintEntry) item;
+            InputFingerprint fingerprintEntry = (InputFingerprint) item;
             // JSONObject.put with a null value removes the key, so null fields are absent from the
             // output.
             JSONObject fp = new JSONObject()

@@ -7,6 +7,6 @@ import app.util.CollectionUtils;
 public abstract class MediaTypeResolver {
    public static MediaType resolveMediaType(String mimeType) {
       // Image types are checked before video types. A MIME type in neither list gives null.
-      return (MediaType)(CollectionUtils.contains((Iterable)MediaImporter.IMAGE_MIME_TYPES, mimeType) ? MediaType.Image : (CollectionUtils.contains((Iterable)MediaImporter.VIDEO_MIME_TYPES, mimeType) ? MediaType.Video : null));
+      return (MediaType)(CollectionUtils.contains((Iterable)MediaImporter.SUPPORTED_IMAGE_TYPES, mimeType) ? MediaType.Image : (CollectionUtils.contains((Iterable)MediaImporter.SUPPORTED_VIDEO_TYPES, mimeType) ? MediaType.Video : null));
    }
 }

@@ -120,8 +120,8 @@ public abstract class PlyCropper {
                         Integer intVal = s4.o_2.i(vertexCountText);
                         if (intVal != null) {
                             int vertexCount = intVal;
-                            List properties = new ArrayList();
-                            List otherLines = new ArrayList();
+                            ArrayList properties = new ArrayList();
+                            ArrayList otherLines = new ArrayList();
                             int runningOffset = 0;
                             boolean inVertexBlock = false;
                             // Only properties after "element vertex" are recorded, with offsets

@@ -6,6 +6,10 @@ public abstract class ResultUtil {
         return new V3.i(th);
     }
 
+    public static V3.i createFailure(Throwable th) {
+        return failure(th);
+    }
+
     public static void throwIfFailed(Object obj) {
         // Values that are not failures pass through without effect.
         if (obj instanceof V3.i) throw rethrow(((V3.i) obj).J);

@@ -67,7 +67,7 @@ public abstract class SelectedMediaStore {
                 }
                 listBuilder.add(new SelectedMedia(string, valueOf, string3, l, d));
             }
-            finishBuilder = CollectionUtils.finishBuilder(listBuilder);
+            finishBuilder = listBuilder.build();
             FileLogger.logJobInfo(jobPaths.mvpLogTxt, "selected_media_load_finish count=" + finishBuilder.size() + " file=" + file.getAbsolutePath());
             return finishBuilder;
         } catch (Throwable throwable) {

@@ -1,9 +1,9 @@
 package app.core;
 
-import F3.JobPaths;
-import N3.ReconstructionFunction;
-import N3.SceneCropRegion;
-import N3.SceneDatasetCropResult;
+import reconstruction.JobPaths;
+import reconstruction2.ReconstructionFunction;
+import reconstruction2.SceneCropRegion;
+import reconstruction2.SceneDatasetCropResult;
 import W3.CollectionUtils;
 import h4.FileUtils;
 import java.io.File;

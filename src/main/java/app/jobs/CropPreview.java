@@ -417,7 +417,7 @@ public abstract class CropPreview {
                 File resolved;
                 if (jobId != null) {
                     File filesDir = context.getFilesDir();
-                    File dataDir = JobFileLayout.resolve(filesDir, jobId).dataDir;
+                    File dataDir = JobFileLayout.forJob(filesDir, jobId).root;
                     resolved = new File(dataDir, "viewer_crop.json");
                 } else {
                     resolved = null;
@@ -1475,7 +1475,7 @@ public abstract class CropPreview {
                 } while (!app.intrinsics.Intrinsics.areEqual(((JobStage) candidate).name(), stageName));
                 JobStage found = (JobStage) candidate;
                 JobStage stage = found == null ? JobStage.Created : found;
-                ReconstructionRunState runState = JobStatusParser.parse(runStateFile);
+                ReconstructionRunState runState = JobStatusParser.readJobStatus(runStateFile);
                 // Ordinals 0 to 6 are unfinished stages and can go stale. Ordinals 7 and 8 are
                 // never stale, and any other ordinal throws, which the catch below turns into
                 // false.

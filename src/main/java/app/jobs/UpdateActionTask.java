@@ -3,7 +3,7 @@ package app.jobs;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.cache.CacheStats;
+import storage.CacheSummary;
 import app.capture.GLBLoader;
 import app.capture.MediaCaptureScreen;
 import app.capture.PhotoCaptureDraft;
@@ -138,7 +138,7 @@ public final class UpdateActionTask implements j4.a_2 {
                         }
                         // Stats are taken after the deletions, so the manifest shows what is left.
                         // For example, a 1024-byte total is written as "totalBytes": 1024.
-                        CacheStats cacheStats = CacheSizeUtils.computeStats(forJob);
+                        CacheSummary cacheStats = CacheSizeUtils.summarizeCache(forJob);
                         File file4 = forJob.cacheManifestJson;
                         File parentFile = file4.getParentFile();
                         if (parentFile != null) {
@@ -186,7 +186,7 @@ public final class UpdateActionTask implements j4.a_2 {
                         AssetRecord assetRecord = (AssetRecord) mutableState2.getValue();
                         if (assetRecord != null) {
                             AssetRecord assetRecord2 = AssetRecord.copy$default(assetRecord, trimmed, null, null, 253);
-                            ((AssetIndex) context).upsert(assetRecord2);
+                            ((AssetIndex) context).put(assetRecord2);
                             mutableState2.setValue(assetRecord2);
                         }
                     }

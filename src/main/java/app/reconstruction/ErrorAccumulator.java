@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public final class ErrorAccumulator {
     public int count;
     public double total;
-    public final ArrayList<Projection> values = new ArrayList<>();
+    public final ArrayList<Double> values = new ArrayList<>();
 }

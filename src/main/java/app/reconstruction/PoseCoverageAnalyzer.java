@@ -35,7 +35,7 @@ public final class PoseCoverageAnalyzer {
         var registeredFrameNames = new ArrayList<String>();
         // Duplicate names in images.txt each count toward the registered total.
         for (var entry : RecordFileParser.readRecordsFromFile(inputFilterFile)) {
-            registeredFrameNames.add(entry.name);
+            registeredFrameNames.add(((sfm.ImageEntry) entry).name);
         }
         // 注册失败候选按输入帧顺序输出。
         var failedImageNames = inputFrameNames.stream()

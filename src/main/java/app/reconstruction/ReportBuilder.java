@@ -97,7 +97,7 @@ public final class ReportBuilder {
       }
 
       File imagesTxt = paths.imagesTxt;
-      List imageEntries = RecordFileParser.readImageEntries(imagesTxt);
+      List imageEntries = RecordFileParser.readRecordsFromFile(imagesTxt);
       ArrayList entryNames = new ArrayList<>(JobSource.collectionSizeOrDefault(imageEntries, 10));
       Iterator entryIterator = imageEntries.iterator();
       while (entryIterator.hasNext()) {
@@ -107,8 +107,8 @@ public final class ReportBuilder {
       // A missing or unparsable side file becomes an empty object, so every summary field below
       // falls back to a value derived here.
       JSONObject summaryJson = readJsonOrEmpty(paths.poseSummaryJson);
-      JSONObject selectionJson = readJsonOrEmpty(paths.poseSelectionJson);
-      JSONObject sfmReportJson = readJsonOrEmpty(paths.sfmReportJson);
+      JSONObject selectionJson = readJsonOrEmpty(paths.poseStrategyJson);
+      JSONObject sfmReportJson = readJsonOrEmpty(paths.poseSummaryJson);
       File points3D = paths.points3DTxt;
       List points = LineFileReader2.readLines(points3D);
       File camerasTxt = paths.camerasTxt;
@@ -147,7 +147,7 @@ public final class ReportBuilder {
           CharSequence line = (CharSequence) lines.get(lineIndex);
           List tokens = new Regex("\\s+").split(line, 0);
           // Lines that are not image headers are stepped over one at a time.
-          if (!RecordFileParser.isImageHeader(tokens)) {
+          if (!RecordFileParser.isValidRecord(tokens)) {
             lineIndex++;
             continue;
           }
@@ -158,7 +158,7 @@ public final class ReportBuilder {
             pointTokens = new Regex("\\s+").split(nextLine, 0);
             // A following header belongs to the next image, so it must not be read or consumed as
             // this image's observations.
-            if (RecordFileParser.isImageHeader(pointTokens)) {
+            if (RecordFileParser.isValidRecord(pointTokens)) {
               pointTokens = null;
             }
             if (pointTokens == null) {
@@ -248,13 +248,13 @@ public final class ReportBuilder {
         if (camera == null) {
           // An image whose camera id is not in cameras.txt contributes all its observations to the
           // skipped count.
-          skippedCount = ListStatistics.observationCount(image) + skippedCount;
+          skippedCount = ListStatistics.countNonNegative(image) + skippedCount;
         } else {
           Locale locale = Locale.ROOT;
           String model = camera.model;
           // Matching is on the upper-cased name, so model spelling is case-insensitive.
           String upperModel = model.toUpperCase(locale);
-          ArrayList params = camera.params;
+          List params = camera.params;
           // Leaving "supported" projects the observations; leaving "unsupported" records the model as skipped.
           unsupported: {
             supported: {
@@ -351,7 +351,7 @@ public final class ReportBuilder {
                   double camX = (twoXZ + twoYW) * pz + (r01 * py + r00 * px) + image.tx;
                   double camY = r12 * pz + ((oneMinusTwoXX - twoZZ) * py + (twoXY + twoZW) * px) + image.ty;
                   double camZ = r22 * pz + (r21 * py + r20 * px) + image.tz;
-                  ProjectedPoint projected;
+                  Projection projected;
                   // Points on or behind the image plane (camZ <= 0) are not projected and count as
                   // skipped.
                   if (!(camZ <= 0.0)) {
@@ -374,7 +374,7 @@ public final class ReportBuilder {
                           // on normalized coordinates.
                           double r2 = ny * ny + nx * nx;
                           double radial = k2 * r2 * r2 + (k1 * r2 + 1.0);
-                          projected = new ProjectedPoint(fx * ((nx * 2.0 * nx + r2) * p2
+                          projected = new Projection(fx * ((nx * 2.0 * nx + r2) * p2
                                   + (p1 * 2.0 * nx * ny + nx * radial))
                                   + cx,
                                   fy * (p2 * 2.0 * nx * ny
@@ -391,7 +391,7 @@ public final class ReportBuilder {
                           double k2 = ((Number) params.get(4)).doubleValue();
                           double r2 = ny * ny + nx * nx;
                           double radial = k2 * r2 * r2 + (k1 * r2 + 1.0);
-                          projected = new ProjectedPoint(nx * f * radial + cx,
+                          projected = new Projection(nx * f * radial + cx,
                                   f * ny * radial + cy);
                           break;
                         }
@@ -403,7 +403,7 @@ public final class ReportBuilder {
                           // Single-coefficient radial factor 1 + k r².
                           double radial = (ny * ny + nx * nx)
                                   * ((Number) params.get(3)).doubleValue() + 1.0;
-                          projected = new ProjectedPoint(nx * f * radial + cx,
+                          projected = new Projection(nx * f * radial + cx,
                                   f * ny * radial + cy);
                           break;
                         }
@@ -414,7 +414,7 @@ public final class ReportBuilder {
                           double cx = ((Number) params.get(2)).doubleValue();
                           double cy = ((Number) params.get(3)).doubleValue();
                           // Example: fx 500, cx 320 and nx 0.1 give u = 370.
-                          projected = new ProjectedPoint(fx * nx + cx,
+                          projected = new Projection(fx * nx + cx,
                                   fy * ny + cy);
                           break;
                         }
@@ -423,7 +423,7 @@ public final class ReportBuilder {
                           double f = ((Number) params.get(0)).doubleValue();
                           double cx = ((Number) params.get(1)).doubleValue();
                           double cy = ((Number) params.get(2)).doubleValue();
-                          projected = new ProjectedPoint(nx * f + cx,
+                          projected = new Projection(nx * f + cx,
                                   f * ny + cy);
                           break;
                         }
@@ -439,8 +439,8 @@ public final class ReportBuilder {
                   } else {
                     // Error is the Euclidean pixel distance between projected and observed
                     // positions. Example: dx 3, dy 4 give 5 px.
-                    double dx = projected.x - observation.x;
-                    double dy = projected.y - observation.y;
+                    double dx = projected.x() - observation.x;
+                    double dy = projected.y() - observation.y;
                     double squaredError = dy * dy + dx * dx;
                     squaredErrorSum += squaredError;
                     errors.add(Double.valueOf(Math.sqrt(squaredError)));
@@ -456,15 +456,15 @@ public final class ReportBuilder {
                       existing = created;
                     }
                     ErrorAccumulator accumulator = (ErrorAccumulator) existing;
-                    accumulator.sumSquares += squaredError;
-                    accumulator.errors.add(Double.valueOf(Math.sqrt(squaredError)));
+                    accumulator.total += squaredError;
+                    accumulator.values.add(Double.valueOf(Math.sqrt(squaredError)));
                     accumulator.count++;
                     double error = Math.sqrt(squaredError);
                     double observedX = observation.x;
                     double observedY = observation.y;
                     long residualCameraId = camera.id;
-                    double projectedX = projected.x;
-                    double projectedY = projected.y;
+                    double projectedX = projected.x();
+                    double projectedY = projected.y();
                     residuals.add(new SfmResidualObservation(residualCameraId, observedX, observedY, projectedX, projectedY, error));
                   }
                 }
@@ -475,7 +475,7 @@ public final class ReportBuilder {
           // The model is recorded with its original spelling, once per distinct string, in
           // first-seen order.
           unsupportedModels.add(model);
-          skippedCount = ListStatistics.observationCount(image) + skippedCount;
+          skippedCount = ListStatistics.countNonNegative(image) + skippedCount;
         }
       }
       Double rmsError;
@@ -508,7 +508,7 @@ public final class ReportBuilder {
         long cameraId = ((Number) entry.getKey()).longValue();
         ErrorAccumulator accumulator = (ErrorAccumulator) entry.getValue();
         int count = accumulator.count;
-        Double cameraRms = count == 0 ? null : Double.valueOf(Math.sqrt(accumulator.sumSquares / count));
+        Double cameraRms = count == 0 ? null : Double.valueOf(Math.sqrt(accumulator.total / count));
         int observationCount = accumulator.count;
         cameraReports.add(new SfmCameraReprojectionReport(cameraId, cameraRms, observationCount));
       }
@@ -518,7 +518,7 @@ public final class ReportBuilder {
       try {
         // A rendering failure is caught so the report is still produced; the fallback below has a
         // null heatmap and no residual plots.
-        renderResult = HeatmapRenderer.render(paths.visualizationDir, cameras, points, reprojectionReport);
+        renderResult = HeatmapRenderer.renderReport(paths.poseQualityDir, cameras, points, reprojectionReport);
       } catch (Throwable e) {
         renderResult = ResultUtil.failure(e);
       }
@@ -528,15 +528,15 @@ public final class ReportBuilder {
       if (OutcomeChecks.exceptionOrNull(renderResult) == null) {
         SfmVisualizationResult rendered = (SfmVisualizationResult) renderResult;
         visualization = new JSONObject();
-        CoverageHeatmap heatmap = rendered.coverageHeatmap;
+        SfmCoverageHeatmap heatmap = rendered.coverageHeatmap;
         if (heatmap == null
-                || visualization.put("coverageHeatmap", new JSONObject().put("path", heatmap.path).put("kind", heatmap.kind)) == null) {
+                || visualization.put("coverageHeatmap", new JSONObject().put("path", heatmap.relativePath()).put("kind", heatmap.kind())) == null) {
           visualization.put("coverageHeatmap", JSONObject.NULL);
         }
         JSONArray residualPlots = new JSONArray();
         for (Iterator plotIterator = ((Iterable) rendered.residualPlots).iterator(); plotIterator.hasNext();) {
-          ResidualPlot plot = (ResidualPlot) plotIterator.next();
-          residualPlots.put(new JSONObject().put("cameraId", plot.cameraId).put("path", plot.path).put("observationCount", plot.observationCount));
+          SfmResidualPlot plot = (SfmResidualPlot) plotIterator.next();
+          residualPlots.put(new JSONObject().put("cameraId", plot.cameraId).put("path", plot.relativePath).put("observationCount", plot.observationCount));
         }
         visualization.put("residualPlots", residualPlots);
       } else {
@@ -630,15 +630,15 @@ public final class ReportBuilder {
       // use registeredRatio as is. Example: a summary ratio of 1.2 is reported as 1.0.
       double registrationRatio = MathUtils.coerceIn(registeredRatio, 0.0, 1.0);
       int sparsePointCount = points.size();
-      JSONObject reprojectionCounts = new JSONObject().put("supportedObservationCount", reprojectionReport.supportedObservationCount)
+      JSONObject reprojectionCounts = new JSONObject().put("supportedObservationCount", reprojectionReport.observationCount)
               .put("skippedObservationCount", reprojectionReport.skippedObservationCount);
       List unsupportedModelList = CollectionUtils.toList(reprojectionReport.unsupportedCameraModels);
       JSONObject reprojectionJson = reprojectionCounts.put("unsupportedCameraModels", new JSONArray(unsupportedModelList));
-      ArrayList cameraReportList = reprojectionReport.cameras;
+      ArrayList cameraReportList = reprojectionReport.cameraReports;
       int reportCapacity = MapCapacities.mapCapacity(JobSource.collectionSizeOrDefault(cameraReportList, 10));
       LinkedHashMap reportsByCamera = new LinkedHashMap<>(reportCapacity < 16 ? 16 : reportCapacity);
       for (Object cameraReport : cameraReportList) {
-        reportsByCamera.put(((SfmCameraReprojectionReport) cameraReport).cameraId, cameraReport);
+        reportsByCamera.put(((SfmCameraReprojectionReport) cameraReport).cameraId(), cameraReport);
       }
       JSONArray cameraArray = new JSONArray();
       // Every camera in cameras.txt is listed, including those with no projected observations.
@@ -646,11 +646,11 @@ public final class ReportBuilder {
         SfmCameraReprojectionReport cameraReport = (SfmCameraReprojectionReport) reportsByCamera.get(camera.id);
         JSONObject cameraJson = new JSONObject().put("cameraId", camera.id).put("model", camera.model).put("width", camera.width)
                 .put("height", camera.height);
-        ArrayList params = camera.params;
+        List params = camera.params;
         JSONObject cameraWithParams = cameraJson.put("params", new JSONArray(params));
         Object cameraRms;
         if (cameraReport != null) {
-          cameraRms = cameraReport.rmsPx;
+          cameraRms = cameraReport.rmsPx();
         } else {
           cameraRms = null;
         }
@@ -658,7 +658,7 @@ public final class ReportBuilder {
           cameraRms = JSONObject.NULL;
         }
         JSONObject cameraWithRms = cameraWithParams.put("reprojectionRmsPx", cameraRms);
-        cameraArray.put(cameraWithRms.put("reprojectionObservationCount", cameraReport != null ? cameraReport.observationCount : 0));
+        cameraArray.put(cameraWithRms.put("reprojectionObservationCount", cameraReport != null ? cameraReport.observationCount() : 0));
       }
       JSONObject camerasJson = new JSONObject().put("count", cameras.size()).put("cameras", cameraArray);
       JSONObject pairSelection = new JSONObject();
@@ -693,7 +693,7 @@ public final class ReportBuilder {
       // least 0.8 and a mean track length of at least 2; a missing track summary counts as
       // passing. Anything else is "warning". Example: ratio 0.7 with points gives "warning".
       String quality = !(registeredRatio < 0.6) && pointCount != 0
-              ? !(registeredRatio < 0.8) && !((trackLengthSummary != null ? trackLengthSummary.mean : Double.MAX_VALUE) < 2.0) ? "good" : "warning"
+              ? !(registeredRatio < 0.8) && !((trackLengthSummary != null ? trackLengthSummary.mean() : Double.MAX_VALUE) < 2.0) ? "good" : "warning"
               : "poor";
       int recommendationPointCount = points.size();
       JSONArray recommendationArray = summaryJson.optJSONArray("recommendations");
@@ -724,11 +724,11 @@ public final class ReportBuilder {
                 ? Lists.listOf("\u6ce8\u518c\u6bd4\u4f8b\u504f\u4f4e\uff0c\u5efa\u8bae\u8865\u62cd\u5f31\u8986\u76d6\u533a\u57df\u6216\u5220\u9664\u660e\u663e\u574f\u5e27")
                 : registeredRatio < 0.8
                 ? Lists.listOf("\u6ce8\u518c\u6bd4\u4f8b\u4e00\u822c\uff0c\u5efa\u8bae\u68c0\u67e5\u672a\u6ce8\u518c\u89c6\u89d2\u5e76\u8865\u62cd\u76f8\u90bb\u91cd\u53e0")
-                : (trackLengthSummary != null ? trackLengthSummary.mean : Double.MAX_VALUE) < 2.0
+                : (trackLengthSummary != null ? trackLengthSummary.mean() : Double.MAX_VALUE) < 2.0
                 ? Lists.listOf("\u8fde\u63a5\u70b9\u5e73\u5747\u89c2\u6d4b\u6570\u504f\u4f4e\uff0c\u5efa\u8bae\u589e\u52a0\u76f8\u90bb\u89c6\u89d2\u91cd\u53e0")
                 : Lists.listOf("\u7a7a\u4e09\u8d28\u91cf\u57fa\u7840\u6307\u6807\u53ef\u7528\uff0c\u53ef\u4ee5\u7ee7\u7eed\u8bad\u7ec3\u6216\u540c\u6b65\u67e5\u770b");
       }
-      int supportedObservationCount = reprojectionReport.supportedObservationCount;
+      int supportedObservationCount = reprojectionReport.observationCount;
       NumericStats reprojectionStats = reprojectionReport.errorStats;
       Double reprojectionRms = reprojectionReport.rmsPx;
       return new SfmQualityReport(inputFrameCount, registeredCount, registrationRatio, unregisteredIndexes, sparsePointCount,

@@ -8,7 +8,7 @@ import app.core.MediaTypeResolver;
 import app.core.SelectedMediaStore;
 
 import app.media.importer.FrameImportReport;
-import app.media.importer.FrameProgressUpdater;
+import app.media.importer.FrameIndexWriteTask;
 import app.media.importer.FrameSortComparator;
 import app.media.importer.FrameSourceEntry;
 import app.media.importer.FrameSourceKind;
@@ -263,7 +263,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                             String displayName = z6.a(childContext, childUri, "_display_name");
                             SelectedMedia childMedia;
                             if (displayName != null && !s4.o_2.h(displayName, ".")) {
-                                Set supportedTypes = MediaImporter.supportedTypes;
+                                Set supportedTypes = MediaImporter.SUPPORTED_IMAGE_TYPES;
                                 String mimeType = z6.a((Context) child.L, (Uri) child.K, "mime_type");
                                 // Subfolders get no media type and are dropped, so folders are not
                                 // searched recursively.
@@ -305,10 +305,10 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
             File framesDir = jobPaths.framesDir;
             String absolutePath = framesDir.getAbsolutePath();
             String startMessage = "media_prepare_frames_start selected=" + selectedCount + " expanded=" + expandedCount
-                    + " preset=" + preset.name + " inputResolution=" + preset.inputResolution
+                    + " preset=" + preset.type + " inputResolution=" + preset.inputResolution
                     + " presetFrameRateFps=" + preset.frameRateFps + " framesDir=" + absolutePath;
-            File logFile = jobPaths.logFile;
-            FileLogger.log(logFile, startMessage);
+            File logFile = jobPaths.mvpLogTxt;
+            FileLogger.logJobInfo(logFile, startMessage);
             framesDir.mkdirs();
 
             // remove frames left over from an earlier run
@@ -331,10 +331,10 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                     file.delete();
                 }
             }
-            MediaImporter.prepareDirectory(framesDir);
+            MediaImporter.deleteImportItemDirs(framesDir);
             // Reports 0 of the total before any work starts.
             progress.report(completed.J, expandedCount);
-            FrameProgressUpdater itemProgress = new FrameProgressUpdater(progress, completed, expandedCount);
+            FrameIndexWriteTask itemProgress = new FrameIndexWriteTask(progress, completed, expandedCount);
 
             List results;
             if (expanded.isEmpty()) {
@@ -364,7 +364,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                         concurrency = 1;
                     }
                 }
-                FileLogger.log(logFile, "media_prepare_concurrency items=" + expanded.size() + " concurrency=" + concurrency);
+                FileLogger.logJobInfo(logFile, "media_prepare_concurrency items=" + expanded.size() + " concurrency=" + concurrency);
                 ExecutorService service = Executors.newFixedThreadPool(concurrency, new ImportThreadFactory());
                 ExecutorCompletionService completionService = new ExecutorCompletionService<>(service);
                 AtomicInteger finished = new AtomicInteger(0);
@@ -409,7 +409,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
             // frame_000003, and the next item starts at frame_000004.
             for (MediaItemImportResult result : (List<MediaItemImportResult>) W3.m_2.I(results, new FrameSortComparator(2))) {
                 ArrayList frameNames = new ArrayList<>();
-                for (File frame : (List<File>) W3.m_2.I(result.frames, new FrameSortComparator(3))) {
+                for (File frame : (List<File>) W3.m_2.I(result.frameFiles, new FrameSortComparator(3))) {
                     if (frameIndex <= 0) {
                         throw new IllegalArgumentException("Frame index must be positive.");
                     }
@@ -421,7 +421,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                     frameNames.add(frameName);
                     frameIndex++;
                 }
-                SelectedMedia item = result.item;
+                SelectedMedia item = result.media;
                 int ordinal = item.type.ordinal();
                 String displayName = item.displayName;
                 // The switch goes by ordinal, so reordering MediaType constants changes it.
@@ -435,7 +435,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                             k4.i.f(frameName, "frameName");
                             k4.i.f(displayName, "displayName");
                             FrameSourceKind sourceKind = FrameSourceKind.ImageAnchor;
-                            int itemIndex = result.itemIndex;
+                            int itemIndex = result.sourceItemIndex;
                             entries.add(new FrameSourceEntry(frameName, sourceKind, itemIndex, null, displayName));
                         }
                         break;
@@ -455,7 +455,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                             String frameName = (String) name;
                             FrameSourceKind sourceKind = FrameSourceKind.VideoFrame;
                             Integer sourceFrameIndex = position + firstFrameIndex;
-                            int itemIndex = result.itemIndex;
+                            int itemIndex = result.sourceItemIndex;
                             entries.add(new FrameSourceEntry(frameName, sourceKind, itemIndex, sourceFrameIndex, displayName));
                             position = nextPosition;
                         }
@@ -467,12 +467,12 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                         throw new J1.j_2(0);
                 }
                 // Only the importer's skips are added here. Undecodable files are added later.
-                skipped += result.skippedCount;
+                skipped += result.skippedFrameCount;
             }
-            MediaImporter.prepareDirectory(framesDir);
+            MediaImporter.deleteImportItemDirs(framesDir);
 
             // measure sharpness and exposure of the frames now in the folder
-            ImageQualityThresholds thresholds = mediaImporter.qualityThresholds;
+            ImageQualityThresholds thresholds = mediaImporter.frameTracker;
             List frames = W3.u_2.J;
             File[] outputFiles = framesDir.listFiles();
             if (outputFiles != null) {
@@ -539,8 +539,8 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                 if (sampleCount != 0) {
                     meanLuminance = luminanceSum / sampleCount;
                 }
-                blurryCount = sharpness < thresholds.minSharpness ? blurryCount + 1 : blurryCount;
-                if (meanLuminance < thresholds.minBrightness || meanLuminance > thresholds.maxBrightness) {
+                blurryCount = sharpness < thresholds.blurLimit ? blurryCount + 1 : blurryCount;
+                if (meanLuminance < thresholds.exposureLowLimit || meanLuminance > thresholds.exposureHighLimit) {
                     badExposureCount++;
                 }
                 // Frees the pixel memory before the next decode.
@@ -550,17 +550,17 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
             int averageWidth = decodedCount == 0 ? 0 : m4.a_2.a((double) widthSum / decodedCount);
             int averageHeight = decodedCount == 0 ? 0 : m4.a_2.a((double) heightSum / decodedCount);
             int totalSkipped = skipped + unreadableCount;
-            double blurryRatio = ImageQualityThresholds.ratio(blurryCount, decodedCount);
-            double badExposureRatio = ImageQualityThresholds.ratio(badExposureCount, decodedCount);
+            double blurryRatio = ImageQualityThresholds.clampedRatio(blurryCount, decodedCount);
+            double badExposureRatio = ImageQualityThresholds.clampedRatio(badExposureCount, decodedCount);
             FrameImportReport report = new FrameImportReport(expandedCount, decodedCount, totalSkipped, averageWidth, averageHeight, blurryRatio, badExposureRatio);
             File[] finalFiles = framesDir.listFiles();
             int framesDirFiles = finalFiles != null ? finalFiles.length : 0;
-            FileLogger.log(logFile,
+            FileLogger.logJobInfo(logFile,
                     "media_prepare_frames_finish outputFrameCount=" + report.outputFrameCount + " skipped=" + skipped + " framesDirFiles=" + framesDirFiles);
 
             // write the frame index file
             Iterable orderedEntries = W3.m_2.O(entries);
-            File indexFile = jobPaths.framesIndexFile;
+            File indexFile = jobPaths.frameSourceManifestJson;
             File parentFile = indexFile.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();

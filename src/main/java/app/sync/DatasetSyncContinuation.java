@@ -157,7 +157,7 @@ public final class DatasetSyncContinuation implements Function1 {
                     }
                     Throwable error = OutcomeChecks.exceptionOrNull(result);
                     if (error != null) {
-                        FileLogger.logJobError(pendingStart.jobPaths.logFile,
+                        FileLogger.logJobError(pendingStart.jobPaths.mvpLogTxt,
                                 "ui_start_foreground_service_after_notification_permission_failed jobId="
                                         .concat(pendingStart.jobId), error);
                         // Falls back to the exception's simple class name when there is no

@@ -6,9 +6,9 @@ import app.media.importer.SelectedMedia;
 import app.ui.model.UiAssetItem;
 import app.ui.model.UiMaterialItem;
 
-import reconstruction.CameraRecord;
-import reconstruction.ImageEntry;
-import reconstruction.PointRecord;
+import sfm.CameraRecord;
+import sfm.ImageEntry;
+import sfm.PointRecord;
 
 import V3.Pair;
 import V3.Unit;

@@ -11,6 +11,7 @@ import java.security.MessageDigest
 
 object UpdateManager {
 
+    @JvmStatic
     fun downloadFile(targetFile: File, apkUrl: String, reporter: ProgressReporter) {
         targetFile.parentFile?.mkdirs()
         val tempFile = File(targetFile.parentFile, "${targetFile.name}.part")
@@ -34,7 +35,7 @@ object UpdateManager {
                         if (read < 0) break
                         output.write(buffer, 0, read)
                         downloadedBytes += read
-                        reporter.onProgress(downloadedBytes, total)
+                        reporter(downloadedBytes, total)
                     }
                 }
             }
@@ -50,6 +51,7 @@ object UpdateManager {
         }
     }
 
+    @JvmStatic
     fun verifySha256(file: File, sha256: String?): Boolean {
         if (sha256.isNullOrBlank()) return true
         val digest = MessageDigest.getInstance("SHA-256")
@@ -65,8 +67,15 @@ object UpdateManager {
         return actual.equals(sha256.trim().lowercase(), ignoreCase = true)
     }
 
+    // The system property (or GARTEVEL_UPDATE_URL) points runs at another server; the default stays.
+    fun updateConfigUrl(): String =
+        System.getProperty("gartevel.update.url")?.trim()?.ifEmpty { null }
+            ?: System.getenv("GARTEVEL_UPDATE_URL")?.trim()?.ifEmpty { null }
+            ?: "https://updates.example/static/android-latest.json"
+
+    @JvmStatic
     fun fetchUpdateConfig(): AppUpdateInfo {
-        val connection = (URL("https://updates.example/static/android-latest.json").openConnection() as HttpURLConnection).apply {
+        val connection = (URL(updateConfigUrl()).openConnection() as HttpURLConnection).apply {
             connectTimeout = 15000
             readTimeout = 30000
             requestMethod = "GET"
@@ -104,15 +113,17 @@ object UpdateManager {
                 }
             }
         }
+        // Java constructor: arguments by position (versionCode, versionName, apkUrl, apkSizeBytes,
+        // sha256, publishedAt, headline, changelog).
         return AppUpdateInfo(
-            versionCode = versionCode,
-            versionName = versionName,
-            apkUrl = apkUrl,
-            apkSizeBytes = json.optLong("apkSizeBytes").takeIf { it > 0L },
-            sha256 = json.optString("sha256").trim().ifEmpty { null }?.lowercase(),
-            publishedAt = json.optString("publishedAt").trim().ifEmpty { null },
-            headline = json.optString("headline").trim().ifEmpty { null },
-            changelog = changelog
+            versionCode,
+            versionName,
+            apkUrl,
+            json.optLong("apkSizeBytes").takeIf { it > 0L },
+            json.optString("sha256").trim().ifEmpty { null }?.lowercase(),
+            json.optString("publishedAt").trim().ifEmpty { null },
+            json.optString("headline").trim().ifEmpty { null },
+            changelog
         )
     }
 }

@@ -3,7 +3,7 @@ package app.viewer;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import E3.FileLogger;
+import util.logging.FileLogger;
 
 public final class ConsoleLogChromeClient extends WebChromeClient {
     @Override

@@ -24,7 +24,7 @@ import o2.PathMatcher;
 
 import G3.AssetHelper;
 
-import E3.FileLogger;
+import util.logging.FileLogger;
 
 /**
  * Reports a failed load by setting loadState to TRUE. Nothing in this class sets it back to FALSE.

@@ -16,7 +16,7 @@ import k4.Intrinsics;
 
 import q0.MutableState;
 
-import E3.FileLogger;
+import util.logging.FileLogger;
 
 /**
  * Builds the viewer WebView on the first call and re-targets it on later calls. The argument is a

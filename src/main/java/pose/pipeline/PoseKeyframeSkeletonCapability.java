@@ -1,6 +1,6 @@
 package pose.pipeline;
 
-import hash.HashBuilder;
+import support.HashBuilder;
 
 import java.util.List;
 

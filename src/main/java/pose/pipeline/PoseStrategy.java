@@ -37,15 +37,7 @@ public final class PoseStrategy {
      * null.
      */
     public PoseStrategy(StrategyId id, Integer windowSize, List reasons, int defaultsMask) {
-        if((defaultsMask & 2) != 0) {
-            windowSize = null;
-        }
-
-        if((defaultsMask & 4) != 0) {
-            reasons = EmptyLists.INSTANCE;
-        }
-
-        this(id, windowSize, reasons, null, null, null, null, null);
+        this(id, (defaultsMask & 2) != 0 ? null : windowSize, (defaultsMask & 4) != 0 ? EmptyLists.INSTANCE : reasons, null, null, null, null, null);
     }
 
     /**

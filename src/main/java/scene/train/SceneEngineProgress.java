@@ -1,6 +1,6 @@
 package scene.train;
 
-import hash.HashBuilder;
+import support.HashBuilder;
 
 import app.util.hash.HashCombiner;
 

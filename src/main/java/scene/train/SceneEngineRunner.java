@@ -151,7 +151,7 @@ public final class SceneEngineRunner {
                 SceneEngineProgress progress = parseProgress(line, config.iterations);
                 if (progress != null) {
                     sawIteration = sawIteration || progress.iteration > 0;
-                    onProgress.emit(progress);
+                    onProgress.k(progress);
                 }
             }
         } catch (Throwable loopError) {

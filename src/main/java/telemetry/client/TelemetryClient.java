@@ -18,7 +18,7 @@ import tasks.ClientFeature;
 
 import android.content.Context;
 
-import video.frames.FrameExtractorHolder;
+import frames.Anchor;
 
 import options.ApiOptions;
 
@@ -27,12 +27,12 @@ import options.ApiOptions;
  * and every instance shares it.
  */
 public final class TelemetryClient extends ApiClient {
-    public static final FrameExtractorHolder API;
+    public static final Anchor API;
 
     static {
         ApiOptions apiOptions = new ApiOptions(2, false);
         ClientTelemetryRequest clientRequest = new ClientTelemetryRequest(0);
-        API = new FrameExtractorHolder("ClientTelemetry.API", clientRequest, apiOptions);
+        API = new Anchor("ClientTelemetry.API", clientRequest, apiOptions);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class TelemetryClient extends ApiClient {
         return this.execute(2, registration.build());
     }
 
-    public TelemetryClient(Context context, FrameExtractorHolder api, ApiClientOptions options, ClientSettings settings) {
+    public TelemetryClient(Context context, Anchor api, ApiClientOptions options, ClientSettings settings) {
         super(context, api, options, settings);
     }
 }

@@ -41,7 +41,7 @@ public final class FrameImportStep implements Function1 {
                // The File argument is not used beyond this check. The payload task does the work.
                Intrinsics.f((File)input, "it");
                ((FrameIndexWriteTask)this.payload).c();
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                String line = (String)input;
@@ -57,7 +57,7 @@ public final class FrameImportStep implements Function1 {
                // Each call writes exactly one line, ended by the platform separator.
                String text = HashCombiner.concat(line, System.lineSeparator());
                h4.k_2.b(paths.posePipelineLogsTxt, text);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 2:
                Intrinsics.f((Context)input, "it");
@@ -128,7 +128,7 @@ public final class FrameImportStep implements Function1 {
                String json = new JSONObject().put("devices", merged).toString(2);
                Intrinsics.e(json, "toString(...)");
                h4.k_2.m(file, json);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable e) {

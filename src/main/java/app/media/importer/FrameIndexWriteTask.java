@@ -24,7 +24,7 @@ public final class FrameIndexWriteTask implements Function0 {
     * counter are used.
     */
    public final Object c() {
-      this.store.j(this.counter.J, this.index);
-      return Unit.a;
+      this.store.invoke(this.counter.J, this.index);
+      return Unit.INSTANCE;
    }
 }

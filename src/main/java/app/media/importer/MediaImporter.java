@@ -4,7 +4,7 @@ import android.content.Context;
 
 import reconstruction.ReconstructionPreset;
 
-import video.frames.FrameExtractorHolder;
+import frames.Anchor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ public final class MediaImporter {
     public static final Set SUPPORTED_IMAGE_TYPES = W3.C_2.b(new String[]{"image/jpeg", "image/png", "image/heic"});
     public static final Set SUPPORTED_VIDEO_TYPES = W3.C_2.b(new String[]{"video/mp4", "video/quicktime"});
     public final Context context;
-    public final FrameExtractorHolder videoExtractor;
+    public final Anchor videoExtractor;
     public final ImageQualityThresholds frameTracker;
 
     public MediaImporter(Context context) {
         this.context = context;
-        this.videoExtractor = new FrameExtractorHolder(context, 9);
+        this.videoExtractor = new Anchor(context, 9);
         this.frameTracker = new ImageQualityThresholds();
     }
 

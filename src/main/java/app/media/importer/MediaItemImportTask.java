@@ -10,7 +10,7 @@ import reconstruction.ReconstructionPreset;
 
 import util.logging.FileLogger;
 
-import video.frames.FrameExtractorHolder;
+import frames.Anchor;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public final class MediaItemImportTask implements Callable {
         // Directory names and log lines count from 1, but the result keeps the 0-based index. For
         // example, index 0 uses ".import_item_1".
         int itemNumber = index + 1;
-        File itemDir = new File(jobPaths.workDir, HashBuilder.concat(".import_item_", itemNumber));
+        File itemDir = new File(jobPaths.framesDir, HashBuilder.concat(".import_item_", itemNumber));
         // This runs only when the directory already exists, and before mkdirs. The image path
         // later lists every frame_*.jpg in this directory, so anything left here would be returned
         // as frames.
@@ -62,7 +62,7 @@ public final class MediaItemImportTask implements Callable {
         ReconstructionPreset preset = this.preset;
         double frameRate = MediaImporter.effectiveFrameRate(media, preset);
         MediaType type = media.type;
-        File logFile = jobPaths.logFile;
+        File logFile = jobPaths.mvpLogTxt;
         FileLogger.logJobInfo(logFile, "media_prepare_item_start index=" + itemNumber + "/" + size + " type=" + String.valueOf(type) + " displayName=" + media.displayName + " effectiveFrameRateFps=" + frameRate + " tempDir=" + itemDir.getAbsolutePath() + " uri=" + media.uri);
         // Routing depends on the enum's ordinal. Ordinals 0 (Image) and 3 (CapturedImage) go to
         // the image path, 1 (Video) and 4 (CapturedVideo) to video extraction, and 2 (Folder)
@@ -85,12 +85,12 @@ public final class MediaItemImportTask implements Callable {
                         throw new J1.j_2(0);
                     }
                 }
-                VideoExtractionResult extraction;
+                FrameExtractionResult extraction;
                 try {
-                    extraction = FrameExtractorHolder.extractFrames(mediaImporter.videoExtractor, media.uri, itemDir, preset, MediaImporter.effectiveFrameRate(media, preset), new ProgressCallback(0, listener));
+                    extraction = Anchor.extractFramesWithRetriever(mediaImporter.videoExtractor, media.uri, itemDir, preset, MediaImporter.effectiveFrameRate(media, preset), new FrameImportStep(0, listener));
                 } catch (RuntimeException e) {
                     FileLogger.logError("media_extract_video_runtime_error uri=" + media.uri, e);
-                    extraction = new VideoExtractionResult(emptyList, 1, 1, 1, null);
+                    extraction = new FrameExtractionResult(emptyList, 1, 1, 1, null);
                 }
                 List frameFiles = extraction.frameFiles;
                 // "written" is the size of the returned frame list, which can differ from the
@@ -106,8 +106,8 @@ public final class MediaItemImportTask implements Callable {
                             + " sizeBytes=" + metadata.sizeBytes + " target=" + diagnostics.targetFrameCount + " decodeMs=" + diagnostics.decodeMillis + " writeMs=" + diagnostics.resizeAndWriteMillis
                             + " totalMs=" + diagnostics.totalMillis + " writerPipeline=" + diagnostics.writerPipeline + " fallbackReason=" + diagnostics.fallbackReason;
                 }
-                int attempted = extraction.attemptedCount;
-                int skipped = extraction.skippedCount;
+                int attempted = extraction.attemptedFrameCount;
+                int skipped = extraction.skippedFrameCount;
                 FileLogger.logJobInfo(logFile, "media_extract_video_result displayName=" + media.displayName + " attempted=" + attempted + " written=" + written
                         + " skipped=" + skipped + " nextFrameIndex=" + extraction.nextFrameIndex + " " + details);
                 return new MediaItemImportResult(index, media, frameFiles, skipped);
@@ -115,7 +115,7 @@ public final class MediaItemImportTask implements Callable {
         }
         int success;
         try {
-            ImageProcessor.importImage(mediaImporter.context, media.uri, itemDir, preset);
+            ImageProcessor.exportPresetFrame(mediaImporter.context, media.uri, itemDir, preset);
             success = 1;
         } catch (RuntimeException e) {
             FileLogger.logError("media_write_image_runtime_error uri=" + media.uri, e);
@@ -126,7 +126,7 @@ public final class MediaItemImportTask implements Callable {
         }
         // The progress listener is told only about a successful image, once per item.
         if (success != 0) {
-            listener.onFrameWritten();
+            listener.c();
         }
         FileLogger.logJobInfo(logFile, "media_write_image_result displayName=" + media.displayName + " success=" + (success != 0) + " sourceItemIndex=" + index);
         // The frame list comes from the directory listing, not from importImage. Only files named
@@ -145,7 +145,7 @@ public final class MediaItemImportTask implements Callable {
                     }
                 }
             }
-            frames = W3.m_2.I(jpegFiles, new FileOrderComparator(1));
+            frames = W3.m_2.I(jpegFiles, new FrameSortComparator(1));
         } else {
             frames = emptyList;
         }

@@ -1,5 +1,6 @@
 package app.ui.model;
 
+import reconstruction.JobStage;
 import app.util.hash.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * being true. The mock data sets at most one.
  */
 public final class UiProgressStageItem {
-    public final ReconstructionStage stage;
+    public final JobStage stage;
     public final boolean completed;
     public final boolean active;
 
-    public UiProgressStageItem(ReconstructionStage stage, boolean completed, boolean active) {
+    public UiProgressStageItem(JobStage stage, boolean completed, boolean active) {
         Intrinsics.checkNotNullParameter(stage, "stage");
         this.stage = stage;
         this.completed = completed;

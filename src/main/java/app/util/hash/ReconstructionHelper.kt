@@ -21,18 +21,19 @@ import app.sync.DatasetSyncSessionResponse
 import app.sync.DatasetSyncStatus
 import app.sync.DatasetUploadResult
 import app.sync.ReceiverDeviceCredential
+import app.sync.ProgressListener
 import app.sync.ReceiverPairing
 import app.sync.RemoteFileStatus
 import app.sync.SyncApiClient
 import app.sync.UploadProgressTracker
 import com.gartevel.MainActivity
 import com.gartevel.reconstruction.ReconstructionService
-import diagnostics.LogRedactor
+import diagnostics.DiagLogReader
 import logging.LogFiles
 import pose.PoseInputConfig
 import pose.PosePipeline
 import reconstruction.JobPaths
-import reconstruction.ReconstructionStage
+import reconstruction.JobStage
 import reconstruction2.ProgressSink
 import reconstruction2.ReconstructionProgress
 import reconstruction2.StageMonitor
@@ -252,7 +253,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
      * poseInputFrames, so the config describes no frame reduction.
      */
     fun estimatePoses(job: JobPaths, config: PoseInputConfig, sink: ProgressSink, monitor: StageMonitor): Any? {
-        JobFiles.prepare(job.workDir)
+        JobFiles.prepare(job.root)
         val framesDir = job.framesDir
         val size = FrameFiles.list(framesDir).size
         val frames = FrameFiles.list(framesDir)
@@ -466,9 +467,9 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         // For logs, only the tail is kept, and a null tail becomes an empty entry. Other files are
         // redacted in full.
         val text: String = if (isLog) {
-            LogRedactor.readTail(file, root) ?: ""
+            DiagLogReader.readLogSnapshot(file, root) ?: ""
         } else {
-            LogRedactor.redact(root, file.readText())
+            DiagLogReader.sanitizePaths(root, file.readText())
         }
         stream.putNextEntry(ZipEntry(name))
         val bytes = text.toByteArray(Charsets.UTF_8)
@@ -568,7 +569,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         builder.g = pendingIntent
         // Flag 2 is set only while the stage is neither Completed nor Failed. Flag 8 is always
         // set.
-        builder.c(2, stage != ReconstructionStage.Completed && stage != ReconstructionStage.Failed)
+        builder.c(2, stage != JobStage.Completed && stage != JobStage.Failed)
         builder.c(8, true)
         // The maximum is 100, so the displayed percent is expected to be in the range 0 to 100.
         builder.k = 100
@@ -721,7 +722,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
                 if (!alreadyUploaded) {
                     // `uploadedBytes` is captured by reference, so progress includes earlier
                     // files. Writing 50 bytes of a file after 100 done reports 150/300.
-                    val listener = { written: Long -> progress.update(uploadedBytes + written, totalBytes) }
+                    val listener = ProgressListener { written, _ -> progress.update(uploadedBytes + written, totalBytes) }
                     val boundary = "GarteVelDatasetBoundary" + System.currentTimeMillis()
                     val uploadUrl = "$baseUrl/api/sync/sessions/$sessionId/files"
                     // Each file uses its own connection and a fresh boundary.
@@ -734,12 +735,12 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
                     // Fields go in this order: token, path, hash, size, then the file body, then
                     // the closing boundary. The stream is closed before the response is read.
                     connection.outputStream.use { out ->
-                        MultipartWriter.writeField(out, boundary, "sessionToken", sessionToken)
-                        MultipartWriter.writeField(out, boundary, "relativePath", file.relativePath)
-                        MultipartWriter.writeField(out, boundary, "sha256", file.sha256)
-                        MultipartWriter.writeField(out, boundary, "sizeBytes", size.toString())
-                        MultipartWriter.writeFile(out, boundary, file, listener)
-                        MultipartWriter.writeText(out, "--$boundary--\r\n")
+                        MultipartWriter.writeFormField(out, boundary, "sessionToken", sessionToken)
+                        MultipartWriter.writeFormField(out, boundary, "relativePath", file.relativePath)
+                        MultipartWriter.writeFormField(out, boundary, "sha256", file.sha256)
+                        MultipartWriter.writeFormField(out, boundary, "sizeBytes", size.toString())
+                        MultipartWriter.writeFilePart(out, boundary, file, listener)
+                        MultipartWriter.writeString(out, "--$boundary--\r\n")
                     }
                     val responseCode = connection.responseCode
                     if (200 > responseCode || responseCode >= 300) {

@@ -289,13 +289,13 @@ public final class ReconstructionService extends Service {
         ReconstructionWatchdog watchdog = new ReconstructionWatchdog(heartbeatAction);
         try {
             // Start the run-state heartbeat thread only once per watchdog
-            if (watchdog.started.compareAndSet(false, true)) {
+            if (watchdog.running.compareAndSet(false, true)) {
                 Thread heartbeatThread = new Thread(new FrameWriterTask(16, watchdog));
                 heartbeatThread.setName("GarteVel-RunStateHeartbeat");
                 // Daemon, so this thread alone does not keep the JVM alive.
                 heartbeatThread.setDaemon(true);
                 heartbeatThread.start();
-                watchdog.heartbeatThread = heartbeatThread;
+                watchdog.thread = heartbeatThread;
             }
             List selectedUris = SelectedMediaStore.loadSelectedMedia(paths);
             FileLogger.logJobInfo(

@@ -1,0 +1,5 @@
+// SKELETON
+package C0;
+
+public interface g_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package Z0;
+
+public interface F_2 {
+}

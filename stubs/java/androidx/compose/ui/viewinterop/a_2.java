@@ -1,0 +1,5 @@
+// SKELETON
+package androidx.compose.ui.viewinterop;
+
+public class a_2 {
+}

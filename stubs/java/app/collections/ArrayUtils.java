@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt/MapsKt/SetsKt functions (invented name app.collections.ArrayUtils): alias of W3.CollectionUtils (W3.m_2).
+package app.collections;
+
+public class ArrayUtils extends W3.CollectionUtils {
+}

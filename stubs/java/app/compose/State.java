@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State under the alias name app.compose.State: q0.U_2 extends it and q0.b0_2 implements it.
+package app.compose;
+
+public interface State {
+    Object getValue();
+}

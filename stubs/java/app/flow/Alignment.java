@@ -1,0 +1,5 @@
+// SKELETON
+package app.flow;
+
+public interface Alignment {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.node;
+
+public interface KeyHashSetter {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.platform;
+
+public class CompositionLocals {
+}

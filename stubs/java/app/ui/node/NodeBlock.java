@@ -1,0 +1,5 @@
+// SKELETON
+package app.ui.node;
+
+public interface NodeBlock {
+}

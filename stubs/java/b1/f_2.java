@@ -1,0 +1,5 @@
+// SKELETON
+package b1;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package fling;
+
+public class Curve {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package foundation;
+
+public class ThemeCache {
+}

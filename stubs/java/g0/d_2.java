@@ -1,0 +1,5 @@
+// SKELETON
+package g0;
+
+public interface d_2 {
+}

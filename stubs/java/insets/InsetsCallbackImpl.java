@@ -1,0 +1,5 @@
+// SKELETON
+package insets;
+
+public class InsetsCallbackImpl {
+}

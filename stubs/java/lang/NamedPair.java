@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair (invented alias lang.NamedPair): a thin subclass of V3.g_2.
+package lang;
+
+public class NamedPair extends V3.g_2 {
+    public NamedPair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package measure;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package relocation;
+
+public class DefaultRevealParent {
+}

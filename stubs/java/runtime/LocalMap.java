@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the alias name runtime.LocalMap: an interface of q0.e0_2.
+package runtime;
+
+public interface LocalMap {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime helpers under the alias name runtime.NodeUpdater: Updater.set, handed on to q0.d_2 / y0.f_2.
+package runtime;
+
+public final class NodeUpdater {
+    public static void update(Object property, Object value, runtime.Composer composer) {
+        q0.d_2.U(property, value, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under the alias name runtime.StateHolder: q0.U_2 extends it and q0.b0_2 implements it.
+package runtime;
+
+public interface StateHolder extends androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for SnapshotMutationPolicy under the alias name runtime.StatePolicy: an interface of q0.O_2, whose instances are Composer.Empty (q0.l_2.a) and the structural equality policy (q0.O_2.O).
+package runtime;
+
+public interface StatePolicy {
+    q0.O_2 STRUCTURAL = q0.O_2.O;
+}

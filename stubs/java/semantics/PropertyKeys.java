@@ -1,0 +1,5 @@
+// SKELETON
+package semantics;
+
+public class PropertyKeys {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package touch;
+
+public class GestureHost {
+}
