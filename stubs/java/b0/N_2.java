@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (b0.N_2; b0.M_2 implements it).
 package b0;
 
-public class N_2 {
+public interface N_2 {
 }

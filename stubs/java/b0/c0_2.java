@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt (b0.c0_2): a is
+// Modifier.windowInsetsPadding(insets).
 package b0;
 
-public class c0_2 {
+public final class c0_2 {
+    public static C0.Chain a(Object modifier, Object insets) {
+        return C0.Element.on(modifier, "windowInsetsPadding", insets);
+    }
 }

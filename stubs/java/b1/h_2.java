@@ -1,10 +1,11 @@
 // Stand-in for the ComposeUiNode property setters (b1.h_2, the lambdas of ComposeUiNode.Companion):
-// set(node, value) writes one property of the node being emitted.
+// set(node, value) writes one property of the node being emitted (the
+// readable aliases node.NodeSetter, node.SetBlock, app.node.KeyHashSetter, app.ui.node.NodeBlock are interfaces it implements).
 package b1;
 
 import q0.Node;
 
-public final class h_2 {
+public final class h_2 implements node.NodeSetter, node.SetBlock, app.node.KeyHashSetter, app.ui.node.NodeBlock {
     final int kind;
 
     h_2(int kind) {

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under the alias name layout.ColumnMeasurePolicy (an interface extending Z0.F_2; b0.u_2 implements it).
 package layout;
 
-public interface ColumnMeasurePolicy {
+public interface ColumnMeasurePolicy extends Z0.F_2 {
 }

@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the alias name layout.ColumnPolicies:
+// columnPolicy hands on to b0.s_2.
 package layout;
 
-public class ColumnPolicies {
+public final class ColumnPolicies {
+    public static b0.u_2 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return b0.s_2.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder under the alias name
+// layout.InsetsHolder: its per-view cache (b0.a0_2.v).
 package layout;
 
-public class InsetsHolder {
+public final class InsetsHolder {
+    public static final java.util.WeakHashMap INSTANCES = b0.a0_2.v, viewMap = b0.a0_2.v;
 }

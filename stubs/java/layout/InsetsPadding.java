@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt under the alias name
+// layout.InsetsPadding: hands on to b0.c0_2.
 package layout;
 
-public class InsetsPadding {
+public final class InsetsPadding {
+    public static C0.Chain windowInsetsPadding(Object modifier, Object insets) {
+        return b0.c0_2.a(modifier, insets);
+    }
 }

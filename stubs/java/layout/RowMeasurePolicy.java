@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under the alias name layout.RowMeasurePolicy (an interface extending Z0.F_2; b0.T_2 implements it).
 package layout;
 
-public interface RowMeasurePolicy {
+public interface RowMeasurePolicy extends Z0.F_2 {
 }

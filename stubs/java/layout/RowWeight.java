@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.RowScope/ColumnScope.weight(1f) under the alias name
+// layout.RowWeight: hands on to b0.U_2.
 package layout;
 
-public class RowWeight {
+public final class RowWeight {
+    public static C0.Chain weight(Object modifier) {
+        return b0.U_2.a(modifier);
+    }
 }

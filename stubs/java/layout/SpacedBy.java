@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned under the alias name
+// layout.SpacedBy (a b0.g_2).
 package layout;
 
-public class SpacedBy {
+public final class SpacedBy extends b0.g_2 {
+    public SpacedBy(float space) {
+        super(space);
+    }
 }

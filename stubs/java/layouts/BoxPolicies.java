@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the alias name layouts.BoxPolicies: the Box measure
+// policy, handed on to b0.o_2.e.
 package layouts;
 
-public class BoxPolicies {
+public final class BoxPolicies {
+    public static b0.BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return b0.o_2.e(alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the alias name measure.MeasurePolicy (an interface extending Z0.F_2; each measure policy implements it).
 package measure;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends Z0.F_2 {
 }

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for a ComposeUiNode property setter under the alias name node.SetBlock (b1.h_2 implements it).
 package node;
 
 public interface SetBlock {

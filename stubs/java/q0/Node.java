@@ -20,6 +20,8 @@ public final class Node {
     public Function0 onClick;
     public Function1 onValueChange;
     public Object modifier;
+    /** The Android View an AndroidView node holds (androidx.compose.ui.viewinterop). */
+    public Object view;
     public Node parent;
     public final List<Node> children = new ArrayList<>();
 

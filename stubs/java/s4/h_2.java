@@ -85,4 +85,9 @@ public class h_2 {
     public static String take(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** substringBefore(delimiter, missingDelimiterValue). */
+    public static String A(String text, String delimiter, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
 }

@@ -23,4 +23,9 @@ public class o_2 {
     public static Long j(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** replace(oldValue, newValue), case-sensitive. */
+    public static String g(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

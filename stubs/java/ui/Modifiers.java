@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the alias name ui.Modifiers: materialize hands
+// on to C0.a_2.d.
 package ui;
 
-public class Modifiers {
+public final class Modifiers {
+    public static C0.Chain materialize(Object modifier, Object composer) {
+        return C0.a_2.d(modifier, composer);
+    }
 }

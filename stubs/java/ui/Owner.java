@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.node.Owner under the alias name ui.Owner.
 package ui;
 
-public class Owner {
+public interface Owner {
 }

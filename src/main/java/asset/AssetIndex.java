@@ -1,6 +1,6 @@
 package asset;
 
-import A.e_2;
+import app.util.hash.HashCombiner;
 
 import app.core.AssetJson;
 import app.core.ResultUtil;
@@ -173,7 +173,7 @@ public final class AssetIndex {
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        File tempFile = new File(file.getParentFile(), e_2.k(file.getName(), ".tmp"));
+        File tempFile = new File(file.getParentFile(), HashCombiner.concat(file.getName(), ".tmp"));
         List sorted = m_2.I(entries, new FrameSortComparator(5));
         StringBuilder sb = new StringBuilder();
         sb.append("[\n");

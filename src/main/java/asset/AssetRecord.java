@@ -1,8 +1,8 @@
 package asset;
 
-import A.e_2;
+import app.util.hash.HashCombiner;
 
-import h0.H_2;
+import support.HashBuilder;
 
 import k4.i;
 
@@ -105,13 +105,13 @@ public final class AssetRecord {
     public final int hashCode() {
         // Fields are mixed in the same order that equals compares them. A null plyPath or
         // thumbnailPath contributes 0 instead of throwing.
-        int hashCode = e_2.d(H_2.a(this.id.hashCode() * 31, 31, this.name), 31, this.createdAtMillis);
-        int withPreset = H_2.a(hashCode, 31, this.preset);
+        int hashCode = HashCombiner.mixLong(HashBuilder.combineString(this.id.hashCode() * 31, 31, this.name), 31, this.createdAtMillis);
+        int withPreset = HashBuilder.combineString(hashCode, 31, this.preset);
         String plyPath = this.plyPath;
         int hashCode2 = (withPreset + (plyPath == null ? 0 : plyPath.hashCode())) * 31;
         String thumbnailPath = this.thumbnailPath;
         return this.status.hashCode()
-                + e_2.d(
+                + HashCombiner.mixLong(
                         (hashCode2 + (thumbnailPath != null ? thumbnailPath.hashCode() : 0)) * 31,
                         31,
                         this.fileSizeBytes);

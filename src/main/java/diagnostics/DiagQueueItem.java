@@ -1,6 +1,6 @@
 package diagnostics;
 
-import h0.H_2;
+import support.HashBuilder;
 
 import k4.i;
 
@@ -44,7 +44,7 @@ public final class DiagQueueItem {
    public final int hashCode() {
       // eventId is dereferenced without a null check, unlike the two file names, so a null eventId
       // fails here even though equals accepts it.
-      int result = H_2.a(H_2.a(eventId.hashCode() * 31, 31, this.eventFileName), 31, this.stateFileName);
+      int result = HashBuilder.combineString(HashBuilder.combineString(eventId.hashCode() * 31, 31, this.eventFileName), 31, this.stateFileName);
       return Long.hashCode(this.nextAttemptAtMillis) + result;
    }
 

@@ -1,6 +1,6 @@
 package diagnostics;
 
-import A.e_2;
+import app.util.hash.HashCombiner;
 
 /**
  * Device facts for diagnostics. The memory values are boxed and may be null.
@@ -51,7 +51,7 @@ public final class HardwareSnapshot {
       // appear here, or equal snapshots could hash differently.
       int result = (chip != null ? chip.hashCode() : 0) * 31;
       result = (result + (hardware != null ? hardware.hashCode() : 0)) * 31;
-      result = e_2.c(this.apiLevel, result, 31);
+      result = HashCombiner.mixInt(this.apiLevel, result, 31);
       result = (result + (this.abi != null ? this.abi.hashCode() : 0)) * 31;
       result = (result + (this.memoryTotal != null ? this.memoryTotal.hashCode() : 0)) * 31;
       return (result + (this.memoryAvailable != null ? this.memoryAvailable.hashCode() : 0)) * 31;

@@ -225,8 +225,8 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
                 return;
             case 21:
                 this.primary = new AtomicLong(-1L);
-                telemetry.LoggingOptions loggingOptions = new telemetry.LoggingOptions("mlkit:vision");
-                this.secondary = new gmsapi.ApiClient(context, gmsapi.ApiClient.API, loggingOptions, gmscommon.ClientSettings.DEFAULT);
+                api.ApiClientOptions loggingOptions = new api.ApiClientOptions("mlkit:vision");
+                this.secondary = new telemetry.client.TelemetryClient(context, telemetry.client.TelemetryClient.API, loggingOptions, api.ClientSettings.DEFAULT);
                 return;
             default:
                 Anchor inner = new Anchor(context, 10);

@@ -21,4 +21,5 @@ public enum JobStage {
     Failed;
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final d4.a_2 ENTRIES = new d4.a_2(values());
 }

@@ -16,7 +16,8 @@ import reconstruction.JobStage
 import reconstruction.QualityTier
 import reconstruction.ReconstructionError
 
-internal object PlyCleaner {
+object PlyCleaner {
+    @JvmStatic
     fun cleanPly(
         inputPly: File,
         outputPly: File,
@@ -52,8 +53,8 @@ internal object PlyCleaner {
             ?.getOrNull(2)
             ?.toIntOrNull()
             ?: error("PLY missing vertex count: ${inputPly.absolutePath}")
-        val properties = mutableListOf<PlyProperty>()
-        val otherElements = mutableListOf<String>()
+        val properties = ArrayList<PlyProperty>()
+        val otherElements = ArrayList<String>()
         var currentElement: String? = null
         var propertyOffset = 0
         headerLines.forEach { line ->
@@ -79,23 +80,18 @@ internal object PlyCleaner {
                         "double", "float64" -> 8
                         else -> error("Unsupported PLY property type: $type")
                     }
-                    properties += PlyProperty(
-                        name = parts[2],
-                        type = type,
-                        offset = propertyOffset,
-                        size = size
-                    )
+                    properties += PlyProperty(propertyOffset, size, parts[2], type)
                     propertyOffset += size
                 }
             }
         }
         val header = PlyHeader(
-            headerText = headerText,
-            headerByteCount = headerBytes.size(),
-            format = format,
-            vertexCount = vertexCount,
-            properties = properties,
-            otherElementHeaders = otherElements
+            headerText,
+            headerBytes.size(),
+            format,
+            vertexCount,
+            properties,
+            otherElements
         )
         require(format == "binary_little_endian") {
             "Only binary_little_endian PLY cleanup is supported: ${inputPly.absolutePath}"
@@ -108,29 +104,29 @@ internal object PlyCleaner {
         val xProp = header.findProperty("x")
         val yProp = header.findProperty("y")
         val zProp = header.findProperty("z")
-        val opacityProp = header.properties.firstOrNull { it.name == "opacity" }
-        val scale0 = header.properties.firstOrNull { it.name == "scale_0" }
-        val scale1 = header.properties.firstOrNull { it.name == "scale_1" }
-        val scale2 = header.properties.firstOrNull { it.name == "scale_2" }
+        val opacityProp = header.properties.filterIsInstance<PlyProperty>().firstOrNull { it.name == "opacity" }
+        val scale0 = header.properties.filterIsInstance<PlyProperty>().firstOrNull { it.name == "scale_0" }
+        val scale1 = header.properties.filterIsInstance<PlyProperty>().firstOrNull { it.name == "scale_1" }
+        val scale2 = header.properties.filterIsInstance<PlyProperty>().firstOrNull { it.name == "scale_2" }
 
         // Without opacity and the three scales, the file is not treated as Gaussian splats. It
         // passes through with a report and no output written.
         if (opacityProp == null || scale0 == null || scale1 == null || scale2 == null) {
             return FloaterCleanupResult(
-                originalVertexCount = vertexCount,
-                cleanedVertexCount = vertexCount,
-                removedVertexCount = 0,
-                skipped = true,
-                skipReason = "missing_gaussian_properties"
+                vertexCount,
+                vertexCount,
+                0,
+                true,
+                "missing_gaussian_properties"
             ).also { writeReport(reportFile, it, Double.NaN) }
         }
         if (vertexCount < 64) {
             return FloaterCleanupResult(
-                originalVertexCount = vertexCount,
-                cleanedVertexCount = vertexCount,
-                removedVertexCount = 0,
-                skipped = true,
-                skipReason = "too_few_vertices"
+                vertexCount,
+                vertexCount,
+                0,
+                true,
+                "too_few_vertices"
             ).also { writeReport(reportFile, it, Double.NaN) }
         }
 
@@ -169,12 +165,12 @@ internal object PlyCleaner {
                     exp(rowCopy.readProperty(scale2))
                 )
                 rows += VertexRow(
-                    bytes = rowCopy,
-                    x = rowCopy.readProperty(xProp),
-                    y = rowCopy.readProperty(yProp),
-                    z = rowCopy.readProperty(zProp),
-                    opacity = 1.0 / (1.0 + exp(-rowCopy.readProperty(opacityProp))),
-                    scaleMax = maxScale
+                    rowCopy,
+                    rowCopy.readProperty(xProp),
+                    rowCopy.readProperty(yProp),
+                    rowCopy.readProperty(zProp),
+                    1.0 / (1.0 + exp(-rowCopy.readProperty(opacityProp))),
+                    maxScale
                 )
             }
         }
@@ -226,11 +222,11 @@ internal object PlyCleaner {
             // Any earlier output file is removed so a skipped run leaves no cleaned PLY behind.
             outputPly.delete()
             return FloaterCleanupResult(
-                originalVertexCount = rows.size,
-                cleanedVertexCount = rows.size,
-                removedVertexCount = 0,
-                skipped = true,
-                skipReason = "no_candidates"
+                rows.size,
+                rows.size,
+                0,
+                true,
+                "no_candidates"
             ).also { writeReport(reportFile, it, voxelSize) }
         }
         // Refuses to drop more than 35% of vertices. With 100 rows and 36 removed, the ratio is
@@ -238,11 +234,11 @@ internal object PlyCleaner {
         if (keepRatio < 0.65) {
             outputPly.delete()
             return FloaterCleanupResult(
-                originalVertexCount = rows.size,
-                cleanedVertexCount = cleanedVertexCount,
-                removedVertexCount = removedVertexCount,
-                skipped = true,
-                skipReason = "keep_ratio_below_safety_threshold"
+                rows.size,
+                cleanedVertexCount,
+                removedVertexCount,
+                true,
+                "keep_ratio_below_safety_threshold"
             ).also { writeReport(reportFile, it, voxelSize) }
         }
 
@@ -257,11 +253,11 @@ internal object PlyCleaner {
         }
 
         return FloaterCleanupResult(
-            originalVertexCount = rows.size,
-            cleanedVertexCount = cleanedVertexCount,
-            removedVertexCount = removedVertexCount,
-            skipped = false,
-            skipReason = null
+            rows.size,
+            cleanedVertexCount,
+            removedVertexCount,
+            false,
+            null
         ).also { writeReport(reportFile, it, voxelSize) }
     }
 
@@ -269,6 +265,7 @@ internal object PlyCleaner {
      * The job is identified only by the JOB_ID extra, and the action is what marks this as a
      * cancel.
      */
+    @JvmStatic
     fun cancelIntent(context: Context, jobId: String): Intent =
         Intent(context, ReconstructionService::class.java)
             .setAction("com.gartevel.reconstruction.action.CANCEL")
@@ -278,7 +275,8 @@ internal object PlyCleaner {
      * No action is set, so the service has to treat an action-less intent as a start. Mode and
      * tier travel as enum names.
      */
-    fun startIntent(context: Context, jobId: String, mode: JobMode, presetType: QualityTier): Intent =
+    @JvmStatic
+    fun buildStartIntent(context: Context, jobId: String, mode: JobMode, presetType: QualityTier): Intent =
         Intent(context, ReconstructionService::class.java)
             .putExtra("com.gartevel.reconstruction.extra.JOB_ID", jobId)
             .putExtra("com.gartevel.reconstruction.extra.MODE", mode.name)
@@ -288,67 +286,76 @@ internal object PlyCleaner {
      * A failed state carries progress 0 and no counts or timestamps. The message comes from the
      * error.
      */
-    fun failedState(jobId: String, error: ReconstructionError, mode: JobMode): JobState =
-        JobState(
+    @JvmStatic
+    fun failedJob(jobId: String, error: ReconstructionError, mode: JobMode): ReconstructionReport =
+        ReconstructionReport(
             jobId,
             JobStage.Failed,
             0,
             mode,
             null,
             null,
-            error.message,
+            error.userMessage,
             null,
-            vertexCount = null,
-            cleanedVertexCount = null,
-            engine = null,
-            startedAt = null,
-            updatedAt = null,
-            finishedAt = null,
-            error = error
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            error
         )
 
-    fun stateFromSnapshot(
-        snapshot: JobSnapshot,
+    @JvmStatic
+    fun copyJob(
+        snapshot: ReconstructionProgress,
         mode: JobMode,
+        inputItems: Int?,
         frameCount: Int?,
-        selectedFrameCount: Int?,
+        registeredImageCount: Int?,
+        registeredRatio: Double?,
+        matchBreakRisk: String?,
+        failedImageNames: List<*>?,
         iterations: Int?,
-        quality: Double?,
-        outputPath: String?,
-        warnings: List<String>?,
-        vertexCount: Int?,
-        cleanedVertexCount: Int?,
-        previewPath: String?,
-        reportPath: String?,
-        logs: List<String>?,
-        device: String?,
-        engine: String?,
-        startedAt: Long?,
-        updatedAt: Long?,
-        finishedAt: Long?
-    ): JobState =
-        JobState(
+        maxGaussians: Int?,
+        previewPlyPath: String?,
+        previewLoadState: String?,
+        suggestedActions: List<*>?,
+        cacheSummary: String?,
+        plyPath: String?,
+        plySizeBytes: Long?,
+        startedAtMillis: Long?,
+        durationMillis: Long?
+    ): ReconstructionReport =
+        ReconstructionReport(
             snapshot.jobId,
-            snapshot.status,
-            snapshot.progress,
+            snapshot.stage,
+            snapshot.progressPercent,
             mode,
+            inputItems,
             frameCount,
-            selectedFrameCount,
-            snapshot.message,
+            snapshot.currentMessage,
+            registeredImageCount,
+            registeredRatio,
+            matchBreakRisk,
+            failedImageNames,
             iterations,
-            quality,
-            outputPath,
-            warnings,
-            vertexCount,
-            cleanedVertexCount,
-            previewPath,
-            reportPath,
-            logs,
-            device,
-            engine,
-            startedAt,
-            updatedAt,
-            finishedAt,
+            maxGaussians,
+            previewPlyPath,
+            previewLoadState,
+            suggestedActions,
+            cacheSummary,
+            plyPath,
+            plySizeBytes,
+            startedAtMillis,
+            durationMillis,
             null
         )
 

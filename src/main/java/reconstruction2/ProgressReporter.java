@@ -125,9 +125,9 @@ public final class ProgressReporter implements j4.c_2 {
          null,
          resultText
       );
-      Double registeredRatio = coverage != null ? Double.valueOf(coverage.registeredRatio) : null;
-      String matchBreakRisk = coverage != null ? coverage.matchBreakRisk.name() : null;
-      ArrayList failedImageNames = coverage != null ? coverage.failedImageNames : null;
+      Double registeredRatio = coverage != null ? Double.valueOf(coverage.registeredRatio()) : null;
+      String matchBreakRisk = coverage != null ? coverage.matchBreakRisk().name() : null;
+      ArrayList failedImageNames = coverage != null ? coverage.failedImageNames() : null;
       // Without a coverage summary, failed images and recommendations fall back to the same fixed
       // list, so neither is passed as null.
       List failedImages = failedImageNames == null ? W3.u_2.J : failedImageNames;
@@ -136,7 +136,7 @@ public final class ProgressReporter implements j4.c_2 {
       // runs.
       String previewPath = previewPly.exists() ? previewPly.getAbsolutePath() : null;
       String previewStatus = previewPly.exists() ? "Ready" : null;
-      List recommendations = coverage != null ? coverage.recommendations : null;
+      List recommendations = coverage != null ? coverage.recommendations() : null;
       if (recommendations == null) {
          recommendations = W3.u_2.J;
       }

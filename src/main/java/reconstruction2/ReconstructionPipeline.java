@@ -15,7 +15,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Ref;
 import pose.pipeline.PosePipelineResult;
 import pose.pipeline.PoseRunner;
 import pose.pipeline.PoseStrategy;
@@ -81,14 +80,14 @@ public final class ReconstructionPipeline {
             uris.size(),
             (Integer) frameCount.J,
             (Integer) registered.J,
-            summary != null ? Double.valueOf(summary.registeredRatio) : null,
-            summary != null ? summary.matchBreakRisk.name() : null,
-            summary != null ? summary.failedImageNames : W3.u_2.J,
+            summary != null ? Double.valueOf(summary.registeredRatio()) : null,
+            summary != null ? summary.matchBreakRisk().name() : null,
+            summary != null ? summary.failedImageNames() : W3.u_2.J,
             job.preset.iterations,
             job.preset.maxGaussians,
             previewPly.exists() ? previewPly.getAbsolutePath() : null,
             previewPly.exists() ? "Ready" : null,
-            summary != null ? summary.recommendations : W3.u_2.J,
+            summary != null ? summary.recommendations() : W3.u_2.J,
             status.J != null ? status.J.toString() : null,
             resultPly.exists() ? resultPly.getAbsolutePath() : null,
             resultPly.exists() ? Long.valueOf(resultPly.length()) : null,
@@ -137,8 +136,8 @@ public final class ReconstructionPipeline {
          emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 18, "正在进行空三计算");
          PoseStrategy strategy = chooseStrategy(uris);
          PosePipelineResult pose = (PosePipelineResult) t4.w.s(a4.j_2.J, (scope, cont) -> AsyncStepCoroutineKt.runAsyncStep(
-               (kotlinx.coroutines.CoroutineScope) scope, toIntRef(lastPercent), this, paths, frameReport, strategy, null, toObjectRef(latest), job, uris,
-               toObjectRef(frameCount), toObjectRef(coverage), toObjectRef(registered), toObjectRef(status), startTime, sink, (kotlin.coroutines.Continuation) cont));
+               (kotlinx.coroutines.CoroutineScope) scope, lastPercent, this, paths, frameReport, strategy, null, latest, job, uris,
+               frameCount, coverage, registered, status, startTime, sink, (kotlin.coroutines.Continuation) cont));
          if (!pose.success) {
             String code = pose.errorCode != null ? pose.errorCode.messageKey : "pose_failed";
             return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status,
@@ -166,17 +165,5 @@ public final class ReconstructionPipeline {
       report.writeReport(paths.reportJson);
       sink.invoke(new ReconstructionProgress(job.id, JobStage.Failed, 0, error.userMessage, null, null, null, null));
       return report;
-   }
-
-   private static Ref.IntRef toIntRef(k4.r_2 ref) {
-      Ref.IntRef result = new Ref.IntRef();
-      result.element = ref.J;
-      return result;
-   }
-
-   private static Ref.ObjectRef toObjectRef(k4.t_2 ref) {
-      Ref.ObjectRef result = new Ref.ObjectRef();
-      result.element = ref.J;
-      return result;
    }
 }

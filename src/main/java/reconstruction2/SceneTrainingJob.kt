@@ -7,7 +7,6 @@ import scene.train.AssetLoader
 import scene.train.SceneEngineConfig
 import scene.train.SceneEngineRunner
 import scene.train.SceneEngineTrainingResult
-import util.io.FileUtils
 import util.logging.FileLogger
 import java.io.File
 import java.util.Locale
@@ -38,9 +37,9 @@ class SceneTrainingJob internal constructor(
         logFile.parentFile?.mkdirs()
         configSnapshot.parentFile?.mkdirs()
         // Each run truncates the log left by any previous attempt.
-        FileUtils.writeText(logFile, "")
+        logFile.writeText("")
         // A failed snapshot write is only logged and does not stop training.
-        runCatching { FileUtils.writeText(configSnapshot, config.toJson()) }.onFailure {
+        runCatching { configSnapshot.writeText(config.toJson()) }.onFailure {
             FileLogger.logWarning("scene_config_snapshot_write_failed path=${configSnapshot.absolutePath}", it)
         }
         SceneEngineRunner.logLine(logFile, "Scene engine version/commit: unavailable")
@@ -70,7 +69,7 @@ class SceneTrainingJob internal constructor(
             runner.logJniDiagnostics(logFile, "after_create_job")
             // A non-positive session id is treated as a failed creation and routed to the CLI.
             if (session <= 0L) return runner.trainViaCli(dataset, output, result, logFile, startTime, config, reporter, "Scene processing session creation failed")
-            val status = SceneEngineBridge.startJob(session, dataset.absolutePath, output.absolutePath).also { FileLogger.logInfo("scene_jni_start_training_result sessionId=$session startCode=$it") }
+            val status = SceneEngineBridge.INSTANCE.startJob(session, dataset.absolutePath, output.absolutePath).also { FileLogger.logInfo("scene_jni_start_training_result sessionId=$session startCode=$it") }
             if (status != 0) {
                 runner.logJniDiagnostics(logFile, "start_failure")
                 return runner.trainViaCli(dataset, output, result, logFile, startTime, config, reporter, "Scene processing failed to start: code=$status")
@@ -82,7 +81,7 @@ class SceneTrainingJob internal constructor(
             var lastRefine: String? = null
             var lastProgressLogAt = 0L
             while (true) {
-                val raw = SceneEngineBridge.readJob(session)
+                val raw = SceneEngineBridge.INSTANCE.readJob(session)
                 // A blank poll response ends the run without falling back, because fallback is
                 // already disabled here.
                 if (raw.isBlank()) return SceneEngineRunner.failure(result, logFile, startTime, "jni", "Scene progress polling returned an empty response")
@@ -97,7 +96,7 @@ class SceneTrainingJob internal constructor(
                     FileLogger.logInfo("scene_jni_progress sessionId=$session stage=${progress.stage} iteration=${progress.iteration}/${progress.maxIterations} gaussians=${progress.numGaussians} message=${progress.message}")
                 }
                 if (progress.iteration > 0) sawIteration = true
-                reporter.emit(progress)
+                reporter.k(progress)
                 val stage = progress.stage.lowercase(Locale.ROOT)
                 // Stages are matched by case-insensitive substring, so any stage name containing
                 // fail, error or panic ends training. The engine's message is preferred over the
@@ -125,7 +124,7 @@ class SceneTrainingJob internal constructor(
         } catch (error: Throwable) {
             if (error is InterruptedException) {
                 session?.let { active ->
-                    runCatching { SceneEngineBridge.cancelJob(active) }.onFailure { SceneEngineRunner.logLine(logFile, "cancel failed: ${it.message.orEmpty()}"); FileLogger.logWarning("scene_jni_cancel_failed sessionId=$active", it) }
+                    runCatching { SceneEngineBridge.INSTANCE.cancelJob(active) }.onFailure { SceneEngineRunner.logLine(logFile, "cancel failed: ${it.message.orEmpty()}"); FileLogger.logWarning("scene_jni_cancel_failed sessionId=$active", it) }
                 }
                 // Catching InterruptedException clears the thread's interrupt flag, so it is set
                 // again for callers.

@@ -79,4 +79,9 @@ public abstract class HashBuilder {
     public static String formatRangeMessage(int fromIndex, int toIndex, String fromLabel, String toLabel) {
         return fromLabel + fromIndex + toLabel + toIndex;
     }
+
+    /** prefix, the number, then suffix, as one string. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the alias name app.flow.EmptyModifier;
+// C0.Chain implements it and INSTANCE is C0.l_2.a.
 package app.flow;
 
-public interface EmptyModifier {
+public interface EmptyModifier extends C0.o_2 {
+    C0.l_2 INSTANCE = C0.l_2.a;
 }

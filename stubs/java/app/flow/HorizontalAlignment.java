@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under the alias name app.flow.HorizontalAlignment
+// (an interface extending C0.e_2; C0.BiasAlignment implements it).
 package app.flow;
 
-public interface HorizontalAlignment {
+public interface HorizontalAlignment extends C0.e_2 {
 }

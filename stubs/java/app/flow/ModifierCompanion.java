@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the alias name app.flow.ModifierCompanion;
+// C0.Chain implements it and INSTANCE is C0.l_2.a.
 package app.flow;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends C0.o_2 {
+    C0.l_2 INSTANCE = C0.l_2.a, instance = C0.l_2.a;
 }

@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the alias name app.flow.ModifierMaterializer: materialize hands
+// on to C0.a_2.d.
 package app.flow;
 
-public class ModifierMaterializer {
+public final class ModifierMaterializer {
+    public static C0.Chain materialize(Object modifier, Object composer) {
+        return C0.a_2.d(modifier, composer);
+    }
 }

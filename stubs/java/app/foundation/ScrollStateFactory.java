@@ -1,5 +1,16 @@
-// SKELETON
+// Stand-in for the rememberScrollState initializer lambda under the alias name app.foundation.ScrollStateFactory:
+// makes a ScrollState at the initial position.
 package app.foundation;
 
-public class ScrollStateFactory {
+public final class ScrollStateFactory implements app.functions.ValueFactory {
+    public final int initial;
+
+    public ScrollStateFactory(int initial) {
+        this.initial = initial;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ScrollStateHolder(initial);
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.gestures.FlingBehavior under the alias name app.gestures.FlingHandler.
 package app.gestures;
 
-public class FlingHandler {
+public interface FlingHandler {
 }

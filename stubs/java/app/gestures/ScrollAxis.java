@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the alias name app.gestures.ScrollAxis.
 package app.gestures;
 
-public class ScrollAxis {
+public enum ScrollAxis {
+    Vertical, Horizontal
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutState under the alias name
+// app.layout.LayoutStateHolder.
 package app.layout;
 
-public class LayoutStateHolder {
+public interface LayoutStateHolder {
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the alias name
+// app.platform.CompositionLocals: localDensity is LocalDensity.
 package app.platform;
 
-public class CompositionLocals {
+public final class CompositionLocals {
+    public static final q0.M0_2 localDensity = platform.LocalDensity.current;
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.Modifier.then under the alias name app.ui.ModifierChains.
 package app.ui;
 
-public class ModifierChains {
+public final class ModifierChains {
+    public static C0.Chain chain(Object modifier, Object other) {
+        return ((C0.o_2) modifier).h(other);
+    }
 }

@@ -1,5 +1,11 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.unit.IntSize under the alias name app.unit.IntSize: a is width and
+// height packed in a long (width high).
 package app.unit;
 
-public class IntSize {
+public final class IntSize {
+    public final long a;
+
+    public IntSize(long packed) {
+        a = packed;
+    }
 }

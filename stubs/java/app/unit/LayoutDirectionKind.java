@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the alias name app.unit.LayoutDirectionKind.
 package app.unit;
 
-public class LayoutDirectionKind {
+public enum LayoutDirectionKind {
+    Ltr, Rtl
 }

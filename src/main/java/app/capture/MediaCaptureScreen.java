@@ -773,7 +773,7 @@ public abstract class MediaCaptureScreen {
                 } else {
                     // The upload job gets errorVisibleState and not modelSyncState, unlike the
                     // model download path.
-                    t4.w.p(scope, null, 0, new DatasetUploadJob(context, jobId, pairing, errorVisibleState, null), 3);
+                    t4.w.p(scope, null, 0, new DatasetSyncJob(context, jobId, pairing, errorVisibleState, null), 3);
                 }
             } else {
                 String message = parseError.getMessage();

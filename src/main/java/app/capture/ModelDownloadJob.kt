@@ -4,24 +4,25 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.sync.ModelResultSyncLink
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import util.logging.FileLogger
+import java.io.File
 
-private class ModelDownloadJob(
+/** Launched from Java (t4.w.p); the trailing continuation argument of that call is not used. */
+class ModelDownloadJob(
     private val context: Context,
     private val jobId: String,
     private val model: ModelResultSyncLink,
-    private val completedCount: MutableState<Int>,
-) {
-    suspend operator fun invoke() {
+    private val completedCount: MutableState<Any?>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         Toast.makeText(context, "开始下载高清模型。", Toast.LENGTH_SHORT).show()
-        val result = withContext(Dispatchers.IO) {
-            // The download runs on IO, and a failure becomes a Result instead of propagating.
-            runCatching { LoadLocalFileTask(context, jobId, model).invoke() }
-        }
+        // The download runs on IO, and a failure becomes a Result instead of propagating.
+        val result = runOnIo<File>(LoadLocalFileTask(context, jobId, model, null))
         result.onSuccess { file ->
-            completedCount.value = completedCount.value + 1
+            completedCount.value = completedCount.value as Int + 1
             // The comparison ignores case, so "SOG" and "sog" both get the save-only message.
             // Every other extension gets the synced message.
             val message = when (file.extension.lowercase()) {

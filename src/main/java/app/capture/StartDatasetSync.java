@@ -66,7 +66,7 @@ public final class StartDatasetSync extends c4.j_2 implements j4.e_2 {
             // under the original job, while the package uses the indexed name.
             JobPaths jobPaths = JobFileLayout.forJob(context.getFilesDir(), str);
             File syncDir = jobPaths.syncDir;
-            Object companion = AssetIndex.Companion;
+            Object companion = AssetIndex.lockByPath;
             // 资产索引中记录的名称优先于会话名
             AssetRecord record = new AssetIndex(context.getFilesDir()).findById(str);
             if (record != null) {

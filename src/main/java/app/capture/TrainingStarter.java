@@ -108,7 +108,7 @@ public final class TrainingStarter implements j4.h_2 {
             FileLogger.logJobInfo(logFile, "ui_selected_media_mapped jobId=" + jobId + " selectedMedia=" + uris.size() + " uris=" + W3.m_2.y(uris, null, null, null, 8, new NavOptionsConfigurer(3), 23));
 
             SelectedMediaStore.saveSelectedMedia(context, jobPaths, uris);
-            Object indexLock = AssetIndex.LOCK;
+            Object indexLock = AssetIndex.lockByPath;
             File assetsDir = context.getFilesDir();
             Intrinsics.checkNotNullExpressionValue(assetsDir, "getFilesDir(...)");
             AssetIndex assetIndex = new AssetIndex(assetsDir);

@@ -70,8 +70,8 @@ public abstract class CacheSizeUtils {
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
         ListIterator iterator = entries.listIterator(0);
-        while (((A0.F_2) iterator).hasNext()) {
-            Object item = ((A0.F_2) iterator).next();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
             CacheEntry entry = (CacheEntry) item;
             String p = entry.path;
             CacheKind k = entry.kind;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.HashBuilder;
+import support.HashBuilder;
 
 import V2.i6;
 import V2.m6;

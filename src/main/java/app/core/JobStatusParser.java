@@ -24,7 +24,7 @@ public abstract class JobStatusParser {
             final String serviceRunId = jsonObject.optString("serviceRunId");
             final String status = jsonObject.optString("status");
             final d4.a_2 entries = JobStage.ENTRIES;
-            final S.L_2 iterator = new S.L_2(1, entries);
+            final java.util.Iterator iterator = entries.iterator();
             JobStage jobStage;
             while (true) {
                 if (!iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.text.HashBuilder;
+import support.HashBuilder;
 
 public final class MLKitLoggingOptions {
     public final String libraryName;

@@ -1,6 +1,6 @@
 package app.core;
 
-import h0.HashBuilder;
+import support.HashBuilder;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;

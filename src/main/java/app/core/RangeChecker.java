@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.HashBuilder;
+import support.HashBuilder;
 
 public abstract class RangeChecker {
    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.sync.FileOrder;
+import reconstruction2.FileOrderComparator;
 import app.sync.UploadEntry;
 import app.sync.UploadPackage;
 import app.update.LineParsers;
@@ -42,7 +42,7 @@ public abstract class UploadPackager {
                 }
             }
             // listFiles guarantees no order, so sorting keeps the entry order stable between runs.
-            listSortedWith = (List<File>) W3.m_2.I(arrayList2, new FileOrder(0));
+            listSortedWith = (List<File>) W3.m_2.I(arrayList2, new FileOrderComparator(0));
             for (File file2 : listSortedWith) {
                 k4.i.c(file2);
                 // Only the bare name is kept, since isFile already skipped subdirectories.
@@ -92,7 +92,7 @@ public abstract class UploadPackager {
                         }
                     }
                 }
-                listSortedWith = (List<File>) W3.m_2.I(arrayList3, new FileOrder(1));
+                listSortedWith = (List<File>) W3.m_2.I(arrayList3, new FileOrderComparator(1));
                 for (File file6 : listSortedWith) {
                     k4.i.c(file6);
                     arrayList.add(buildEntry(file6, "reports/quality/" + file6.getName()));

@@ -4,7 +4,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.regex.Pattern;
 
-import h0.H_2;
+import support.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import s4.d_2;
 import s4.e_2;
@@ -19,7 +19,7 @@ public abstract class UrlUtils {
       // getPort is -1 when the URL gives no port, so only an explicit port is kept. Path, query
       // and user info are always dropped.
       if (uri.getPort() >= 0) {
-         port = H_2.d(":", uri.getPort());
+         port = HashBuilder.concat(":", uri.getPort());
       } else {
          port = "";
       }

@@ -8,7 +8,7 @@ import asset.AssetRecord;
 import asset.AssetStatus;
 import app.capture.MediaCaptureScreen;
 import app.capture.PhotoCaptureDraft;
-import app.capture.RefreshJobCoroutine;
+import app.capture.CheckUpdateJob;
 import app.ui.model.PipelinePhase;
 import java.io.File;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class ActionRunner implements Function0 {
             default: {
                 y4.d_2 scope = (y4.d_2) obj;
                 n0.x_2 colorScheme = MediaCaptureScreen.colorScheme;
-                t4.w.p(scope, null, 0, new RefreshJobCoroutine(this.jobState, this.assetState, true, this.context, this.tabState, (MutableState) holder, null), 3);
+                t4.w.p(scope, null, 0, new CheckUpdateJob(this.jobState, this.assetState, true, this.context, this.tabState, (MutableState) holder, null), 3);
                 break;
             }
         }

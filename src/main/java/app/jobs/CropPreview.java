@@ -1235,7 +1235,7 @@ public abstract class CropPreview {
     /**
      * Moves the edges dragged by [anchor], then keeps the rect at least 64 px wide and high inside [bounds].
      */
-    public static final Bounds adjustRectForAnchor(Bounds previousRect, AnchorPosition anchor, long dragDelta,
+    public static final I0.d_2 adjustRectForAnchor(Bounds previousRect, AnchorPosition anchor, long dragDelta,
             Bounds bounds) {
         // Ordinals 0..7 are handled in the order buildAnchorMap lists the anchors: corners move
         // two edges and side midpoints move one. Reordering AnchorPosition changes which edges a
@@ -1294,7 +1294,7 @@ public abstract class CropPreview {
         float adjHeight = MathUtils.atMost(adjBottom - adjTop, bounds.height());
         float finalLeft = MathUtils.clampFloat(adjLeft, bounds.left, boundsRight - adjWidth);
         float finalTop = MathUtils.clampFloat(adjTop, boundsTop, boundsBottom - adjHeight);
-        return new Bounds(finalLeft, finalTop, adjWidth + finalLeft, adjHeight + finalTop);
+        return new I0.d_2(finalLeft, finalTop, adjWidth + finalLeft, adjHeight + finalTop);
     }
 
     public static final String optNullableString(final JSONObject root, final String name) {

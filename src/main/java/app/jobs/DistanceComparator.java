@@ -1,6 +1,6 @@
 package app.jobs;
 
-import V2.S6;
+import app.core.Comparisons;
 
 import java.util.Comparator;
 
@@ -9,6 +9,6 @@ public final class DistanceComparator implements Comparator {
     @Override
     public final int compare(final Object o, final Object o2) {
         // Arguments are swapped, giving descending order.
-        return S6.a((Double)((V3.g_2)o2).K, (Double)((V3.g_2)o).K);
+        return Comparisons.compareValues((Double)((V3.g_2)o2).K, (Double)((V3.g_2)o).K);
     }
 }

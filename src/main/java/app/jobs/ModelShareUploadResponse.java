@@ -1,7 +1,7 @@
 package app.jobs;
 
 import app.util.hash.HashCombiner;
-import app.util.hashing.HashBuilder;
+import support.HashBuilder;
 
 public final class ModelShareUploadResponse {
     public final String id;

@@ -2,6 +2,20 @@ package app.jobs
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+
+/** The pointerInput block of CropPreview's crop overlay; the continuation argument is not used. */
+class PanelFlowJob(
+    private val threshold: Float,
+    private val stateA: MutableState<Any?>,
+    private val stateB: MutableState<Any?>,
+    private val filter: (Any?) -> Any?,
+    private val stateC: MutableState<Any?>,
+    continuation: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run(receiver: Any?) =
+        (receiver as PointerInputScope).runPanelFlow(threshold, stateA, stateB, filter, stateC)
+}
 
 /**
  * Same wiring as runPanelFlowWide, but with updater mode 0, flag codes 13 and 14, and
@@ -11,12 +25,12 @@ suspend fun PointerInputScope.runPanelFlow(
     threshold: Float,
     stateA: MutableState<Any?>,
     stateB: MutableState<Any?>,
-    filter: (Any) -> Any,
+    filter: (Any?) -> Any?,
     stateC: MutableState<Any?>
 ): Unit =
     combineSelections(
-        events = StateUpdater(threshold, stateA, stateB, 0),
+        events = StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 0),
         selected = FlagSetter(stateB, 13),
         realProgress = FlagSetter(stateB, 14),
-        combine = SelectionCombiner(filter, stateA, stateB, stateC)
+        combine = SelectionCombiner(j4.c_2 { filter(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2)
     )

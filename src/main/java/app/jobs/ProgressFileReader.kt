@@ -3,35 +3,46 @@ package app.jobs
 import androidx.compose.runtime.MutableState
 import app.core.StageStatusMapper
 import reconstruction.JobStage
-import reconstruction2.StageStatus
+import reconstruction2.ReconstructionProgressDisplay as StageStatus
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import java.io.File
+import kotlin.coroutines.Continuation
+
+/** The LaunchedEffect block of CropPreview.rememberPreviewState; the continuation argument is not used. */
+class ProgressFileReader(
+    private val task: TrainingRunHandle?,
+    private val state: MutableState<Any?>,
+    continuation: Continuation<*>?,
+) : SuspendBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?) = readProgressFile(task, state as MutableState<TrainingRunSnapshot?>)
+}
 
 /**
  * Polls every 500 ms and stops once the published snapshot is completed, which includes failure;
  * otherwise it runs until cancelled.
  */
 suspend fun readProgressFile(
-    task: DatasetInfo?,
+    task: TrainingRunHandle?,
     state: MutableState<TrainingRunSnapshot?>
 ) {
     task ?: return
     while (true) {
         val progressFile = File(task.reportJsonPath)
-        val cachedLines = CropPreview.buildLogMessages(task)
+        val cachedLines = CropPreview.buildProgressMessages(task)
         // A start error, a missing file or a file older than the start all fall back to a snapshot
         // built from the task.
         val nextState = when {
-            task.startError != null -> CropPreview.buildSnapshot(task).withRecentLogs(cachedLines)
-            !progressFile.exists() -> CropPreview.buildSnapshot(task).withRecentLogs(cachedLines)
+            task.startError != null -> TrainingRunSnapshot.withRecentLogs(CropPreview.buildRunSnapshot(task), cachedLines)
+            !progressFile.exists() -> TrainingRunSnapshot.withRecentLogs(CropPreview.buildRunSnapshot(task), cachedLines)
             // 进度文件早于本次开始时间时视为旧文件
-            progressFile.lastModified() < task.startedAtMillis -> CropPreview.buildSnapshot(task).withRecentLogs(cachedLines)
+            progressFile.lastModified() < task.startedAtMillis -> TrainingRunSnapshot.withRecentLogs(CropPreview.buildRunSnapshot(task), cachedLines)
             else ->
                 runCatching {
                     val data = JSONObject(progressFile.readText())
                     val stageText = data.optString("stage", "Created")
-                    val stale = CropPreview.isStageStale(
+                    val stale = CropPreview.isStaleJob(
                         progressFile,
                         File(progressFile.parentFile, "run_state.json")
                     )
@@ -39,15 +50,15 @@ suspend fun readProgressFile(
                     // polling goes on.
                     if (stale) {
                         TrainingRunSnapshot(
-                            stageText = "任务已中断",
-                            progressPercent = data.optInt("progressPercent", 0).coerceIn(0, 100),
-                            statusText = "上次运行可能因应用关闭或手机关机停止，可继续处理。",
-                            userError = null,
-                            technicalError = null,
-                            logLines = cachedLines,
-                            failed = false,
-                            stale = true,
-                            completed = false
+                            /* stageText = */ "任务已中断",
+                            /* progressPercent = */ data.optInt("progressPercent", 0).coerceIn(0, 100),
+                            /* statusText = */ "上次运行可能因应用关闭或手机关机停止，可继续处理。",
+                            /* userError = */ null,
+                            /* technicalError = */ null,
+                            /* logLines = */ cachedLines,
+                            /* failed = */ false,
+                            /* stale = */ true,
+                            /* completed = */ false
                         )
                     } else {
                         val progressError = data.optJSONObject("error")
@@ -71,28 +82,28 @@ suspend fun readProgressFile(
                         // The cache summary, when present, is joined after the status, giving
                         // "status · summary".
                         TrainingRunSnapshot(
-                            stageText = status.stageLabel,
-                            progressPercent = status.progressPercent,
-                            statusText = (listOf(status.statusText) + logLines).joinToString(" · "),
-                            userError = progressError?.optString("userMessage")?.takeUnless { it.isBlank() },
-                            technicalError = progressError?.optString("technicalMessage")?.takeUnless { it.isBlank() },
-                            logLines = cachedLines,
-                            failed = stageText == JobStage.Failed.name,
-                            stale = false,
-                            completed = stageText == JobStage.Completed.name || stageText == JobStage.Failed.name
+                            /* stageText = */ status.stageLabel,
+                            /* progressPercent = */ status.progressPercent,
+                            /* statusText = */ (listOf(status.statusText) + logLines).joinToString(" · "),
+                            /* userError = */ progressError?.optString("userMessage")?.takeUnless { it.isBlank() },
+                            /* technicalError = */ progressError?.optString("technicalMessage")?.takeUnless { it.isBlank() },
+                            /* logLines = */ cachedLines,
+                            /* failed = */ stageText == JobStage.Failed.name,
+                            /* stale = */ false,
+                            /* completed = */ stageText == JobStage.Completed.name || stageText == JobStage.Failed.name
                         )
                     }
                 }.getOrElse { error ->
                     TrainingRunSnapshot(
-                        stageText = "读取进度",
-                        progressPercent = 0,
-                        statusText = "正在读取训练进度",
-                        userError = null,
-                        technicalError = "进度文件暂时不可读：${error.message.orEmpty()}",
-                        logLines = cachedLines,
-                        failed = false,
-                        stale = false,
-                        completed = false
+                        /* stageText = */ "读取进度",
+                        /* progressPercent = */ 0,
+                        /* statusText = */ "正在读取训练进度",
+                        /* userError = */ null,
+                        /* technicalError = */ "进度文件暂时不可读：${error.message.orEmpty()}",
+                        /* logLines = */ cachedLines,
+                        /* failed = */ false,
+                        /* stale = */ false,
+                        /* completed = */ false
                     )
                 }
         }

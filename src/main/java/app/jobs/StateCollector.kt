@@ -42,13 +42,13 @@ class StateCollector(
         when (mode) {
             0 -> {
                 val progress = value as ReconstructionProgress?
-                val selectedJob = target as DatasetInfo
+                val selectedJob = target as TrainingRunHandle
                 // Null progress or progress for another job is dropped, so the snapshot follows
                 // only the selected job.
                 if (progress == null || progress.jobId != selectedJob.jobId) {
                     return
                 }
-                val displayLines = CropPreview.buildLogMessages(selectedJob)
+                val displayLines = CropPreview.buildProgressMessages(selectedJob)
                 val status = StageStatusMapper.buildStageStatus(progress.stage, progress.progressPercent, progress.currentMessage)
                 val failed = progress.stage == JobStage.Failed
                 // A failed stage also counts as completed, so whatever stops on completion stops
@@ -56,15 +56,15 @@ class StateCollector(
                 val completed = progress.stage == JobStage.Completed || failed
                 @Suppress("UNCHECKED_CAST")
                 (sink as MutableState<TrainingRunSnapshot?>).value = TrainingRunSnapshot(
-                    stageText = status.stageLabel,
-                    progressPercent = status.progressPercent,
-                    statusText = status.statusText,
-                    userError = null,
-                    technicalError = null,
-                    logLines = displayLines,
-                    failed = failed,
-                    stale = false,
-                    completed = completed
+                    /* stageText = */ status.stageLabel,
+                    /* progressPercent = */ status.progressPercent,
+                    /* statusText = */ status.statusText,
+                    /* userError = */ null,
+                    /* technicalError = */ null,
+                    /* logLines = */ displayLines,
+                    /* failed = */ failed,
+                    /* stale = */ false,
+                    /* completed = */ completed
                 )
                 return
             }

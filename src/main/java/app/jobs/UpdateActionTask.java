@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import storage.CacheSummary;
-import app.capture.GLBLoader;
+import app.capture.InstallPackageDownloadJob;
 import app.capture.MediaCaptureScreen;
 import app.capture.PhotoCaptureDraft;
 import app.core.CacheSizeUtils;
@@ -245,7 +245,7 @@ public final class UpdateActionTask implements j4.a_2 {
                         // shows progress at once.
                         mutableState3.setValue(downloadState);
                         y4.d_2 coroutineScope;
-                        t4.w.p(coroutineScope = (y4.d_2) scope, null, 0, new GLBLoader(context3, appUpdateInfo, coroutineScope, mutableState3, null), 3);
+                        t4.w.p(coroutineScope = (y4.d_2) scope, null, 0, new InstallPackageDownloadJob(context3, appUpdateInfo, coroutineScope, mutableState3, null), 3);
                     }
                     return unit;
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.activity.ActivityLauncher;
 import app.capture.MediaCaptureScreen;
 import app.capture.PhotoCaptureDraft;
 import app.compose.MutableState;
@@ -38,7 +37,7 @@ public final class UploadAction implements Function0 {
   public final MutableState progressState;
   public final MutableState busyState;
   /**
-   * This is a File for kind 0, a pending MutableState for kind 1 and an ActivityLauncher for kind
+   * This is a File for kind 0, a pending MutableState for kind 1 and a g2.B_2 navController for kind
    * 2.
    */
   public final Object payload;
@@ -55,7 +54,7 @@ public final class UploadAction implements Function0 {
     this.busyState = busyState;
   }
 
-  public UploadAction(Context context, ActivityLauncher launcher, MutableState state, MutableState resultState, MutableState statusState, MutableState progressState, MutableState busyState, MutableState scope) {
+  public UploadAction(Context context, g2.B_2 launcher, MutableState state, MutableState resultState, MutableState statusState, MutableState progressState, MutableState busyState, MutableState scope) {
     kind = 2;
     this.context = context;
     payload = launcher;
@@ -147,7 +146,7 @@ public final class UploadAction implements Function0 {
             MediaCaptureScreen.setFlag(resultState, draft.append);
             MaterialType materialType = MaterialType.Capture;
             MutableState scopeState = (MutableState) scope;
-            MediaCaptureScreen.onMediaPicked(resultState, statusState, context, (ActivityLauncher) payload, progressState, busyState, scopeState, list, materialType);
+            MediaCaptureScreen.onMediaPicked(resultState, statusState, context, (g2.B_2) payload, progressState, busyState, scopeState, list, materialType);
           }
           return unit;
         }

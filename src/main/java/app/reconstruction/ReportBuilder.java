@@ -4,7 +4,7 @@ import app.core.HeatmapRenderer;
 import app.core.LineFileReader;
 import app.core.LineFileReader2;
 import app.core.ListStatistics;
-import app.core.Lists;
+import core.Lists;
 import app.core.RecordFileParser;
 import app.core.ResultUtil;
 

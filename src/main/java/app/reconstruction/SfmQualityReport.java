@@ -2,7 +2,7 @@ package app.reconstruction;
 
 import app.core.JsonHelpers;
 
-import app.common.HashBuilder;
+import support.HashBuilder;
 import app.util.hash.HashCombiner;
 
 import java.io.File;

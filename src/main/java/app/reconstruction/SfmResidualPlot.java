@@ -1,6 +1,6 @@
 package app.reconstruction;
 
-import app.common.HashBuilder;
+import support.HashBuilder;
 
 import java.util.Objects;
 

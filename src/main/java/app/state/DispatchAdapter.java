@@ -602,8 +602,8 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
 
     public SceneEngineTrainingResult runJob(JobPaths jobPaths, SceneEngineConfig config, ProgressReporter callback) {
         int serviceState = ReconstructionService.stateCode;
-        SceneTrainingJob sceneTrainingJob = new SceneTrainingJob((SceneEngineRunner) target, jobPaths, config, callback, null);
-        return (SceneEngineTrainingResult) t4.w.s(a4.j_2.J, sceneTrainingJob);
+        SceneTrainingJob sceneTrainingJob = new SceneTrainingJob((SceneEngineRunner) target, jobPaths, config, callback);
+        return (SceneEngineTrainingResult) t4.w.s(a4.j_2.J, (scope, cont) -> sceneTrainingJob.invoke((kotlin.coroutines.Continuation) cont));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import hashing.HashBuilder;
+import support.HashBuilder;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ class PoseRunner(
     // command name itself is used as the file name. The missing-binary check after a failure looks
     // at whichever file was chosen here.
     val executable = STAGE_LIBRARIES[commandName]?.let { File(binDirectory, it).takeIf(File::exists) } ?: File(binDirectory, commandName)
-    return PosePipelineCommand(executable = executable, args = arguments, workingDirectory = workingDirectory)
+    return PosePipelineCommand(executable, arguments, workingDirectory)
   }
 
   private val runtimeSetup = PoseRuntimeSetup(context, null, 0)
@@ -50,44 +50,44 @@ class PoseRunner(
     // A setup failure returns before any directory is created. The error's messageKey is used as
     // the failing stage.
     val primaryBinaryDirectory = try {
-      runtimeSetup.prepare()
+      runtimeSetup.invokeSuspend(Unit) as File
     } catch (error: PoseException) {
       val setupError = error.errorCode
       FileLogger.logError("pose_install_failed errorCode=$setupError", error)
       return PosePipelineResult(
-        success = false,
-        errorCode = setupError,
-        poseDirectory = poseDirectory,
-        sceneDatasetDirectory = sceneDatasetDirectory,
-        commandLogs = executionLogs,
-        datasetValidation = null,
-        poseReport = PoseReport(
-          poseStrategy = runStrategy,
-          partialFailureStage = setupError.messageKey,
-          stageDurationsMillis = stageDurationMap,
-          keyframeSkeletonCapability = null
+        false,
+        setupError,
+        poseDirectory,
+        sceneDatasetDirectory,
+        executionLogs,
+        null,
+        PoseReport(
+          runStrategy,
+          setupError.messageKey,
+          stageDurationMap,
+          null
         )
       )
     }
     // The result may be null. It is then logged as empty with size 0, and -d is left out of image
     // listing.
     val reconstructionBinaryDirectory = try {
-      reconstructionRuntimeSetup.prepare()
+      reconstructionRuntimeSetup.invokeSuspend(Unit) as File?
     } catch (error: PoseException) {
       val setupError = error.errorCode
       FileLogger.logError("pose_camera_profile_failed errorCode=$setupError", error)
       return PosePipelineResult(
-        success = false,
-        errorCode = setupError,
-        poseDirectory = poseDirectory,
-        sceneDatasetDirectory = sceneDatasetDirectory,
-        commandLogs = executionLogs,
-        datasetValidation = null,
-        poseReport = PoseReport(
-          poseStrategy = runStrategy,
-          partialFailureStage = setupError.messageKey,
-          stageDurationsMillis = stageDurationMap,
-          keyframeSkeletonCapability = null
+        false,
+        setupError,
+        poseDirectory,
+        sceneDatasetDirectory,
+        executionLogs,
+        null,
+        PoseReport(
+          runStrategy,
+          setupError.messageKey,
+          stageDurationMap,
+          null
         )
       )
     }
@@ -104,12 +104,12 @@ class PoseRunner(
     // Support means some installed stage file name contains "local", "resection" or "register",
     // ignoring case.
     val skeletonCapabilityResolver = PoseKeyframeSkeletonCapability(
-      supported = reconstructionStageNames.any { stage ->
+      reconstructionStageNames.any { stage ->
         stage.contains("local", ignoreCase = true) ||
           stage.contains("resection", ignoreCase = true) ||
           stage.contains("register", ignoreCase = true)
       },
-      reason = if (reconstructionStageNames.any { stage ->
+      if (reconstructionStageNames.any { stage ->
           stage.contains("local", ignoreCase = true) ||
             stage.contains("resection", ignoreCase = true) ||
             stage.contains("register", ignoreCase = true)
@@ -119,7 +119,7 @@ class PoseRunner(
       } else {
         "missing_localization_or_resection_stage"
       },
-      availablePoseStages = reconstructionStageNames
+      reconstructionStageNames
     )
     FileLogger.logInfo(
       "pose_keyframe_skeleton_capability supported=${skeletonCapabilityResolver.supported} reason=${skeletonCapabilityResolver.reason} stages=${skeletonCapabilityResolver.availablePoseStages.joinToString(",")}"
@@ -138,17 +138,17 @@ class PoseRunner(
           null
         )
         return PosePipelineResult(
-          success = false,
-          errorCode = PoseErrorCode.PermissionDenied,
-          poseDirectory = poseDirectory,
-          sceneDatasetDirectory = sceneDatasetDirectory,
-          commandLogs = executionLogs,
-          datasetValidation = null,
-          poseReport = PoseReport(
-            poseStrategy = runStrategy,
-            partialFailureStage = "pose_permission_denied",
-            stageDurationsMillis = stageDurationMap,
-            keyframeSkeletonCapability = skeletonCapabilityResolver
+          false,
+          PoseErrorCode.PermissionDenied,
+          poseDirectory,
+          sceneDatasetDirectory,
+          executionLogs,
+          null,
+          PoseReport(
+            runStrategy,
+            "pose_permission_denied",
+            stageDurationMap,
+            skeletonCapabilityResolver
           )
         )
       }
@@ -221,11 +221,11 @@ class PoseRunner(
       val log = runCatching { executor.run(step.command) }.getOrElse { error ->
         FileLogger.logError("pose_step_throw name=${step.name}", error)
         PosePipelineCommandLog(
-          command = step.command.buildCommandLine(),
-          exitCode = -1,
-          stdoutTail = "",
-          stderrTail = error.message.orEmpty(),
-          durationMillis = 0L
+          step.command.buildCommandLine(),
+          -1,
+          "",
+          error.message.orEmpty(),
+          0L
         )
       }
       executionLogs += log
@@ -309,20 +309,20 @@ class PoseRunner(
           log.exitCode == -124 -> PoseErrorCode.PoseTimedOut
           !step.command.executable.exists() -> PoseErrorCode.BinaryMissing
           log.stderrTail.lowercase().contains("permission") || log.stderrTail.lowercase().contains("denied") -> PoseErrorCode.PermissionDenied
-          else -> step.fallbackError
+          else -> step.errorCode
         }
         return PosePipelineResult(
-          success = false,
-          errorCode = inferredError,
-          poseDirectory = poseDirectory,
-          sceneDatasetDirectory = sceneDatasetDirectory,
-          commandLogs = executionLogs,
-          datasetValidation = null,
-          poseReport = PoseReport(
-            poseStrategy = runStrategy,
-            partialFailureStage = step.name,
-            stageDurationsMillis = stageDurationMap,
-            keyframeSkeletonCapability = skeletonCapabilityResolver
+          false,
+          inferredError,
+          poseDirectory,
+          sceneDatasetDirectory,
+          executionLogs,
+          null,
+          PoseReport(
+            runStrategy,
+            step.name,
+            stageDurationMap,
+            skeletonCapabilityResolver
           )
         )
       }
@@ -334,17 +334,17 @@ class PoseRunner(
     // Any validation failure is reported as RegisteredImagesTooFew.
     if (!datasetValidation.isValid()) {
       return PosePipelineResult(
-        success = false,
-        errorCode = PoseErrorCode.RegisteredImagesTooFew,
-        poseDirectory = poseDirectory,
-        sceneDatasetDirectory = sceneDatasetDirectory,
-        commandLogs = executionLogs,
-        datasetValidation = datasetValidation,
-        poseReport = PoseReport(
-          poseStrategy = runStrategy,
-          partialFailureStage = "pose_registered_images_too_few",
-          stageDurationsMillis = stageDurationMap,
-          keyframeSkeletonCapability = skeletonCapabilityResolver
+        false,
+        PoseErrorCode.RegisteredImagesTooFew,
+        poseDirectory,
+        sceneDatasetDirectory,
+        executionLogs,
+        datasetValidation,
+        PoseReport(
+          runStrategy,
+          "pose_registered_images_too_few",
+          stageDurationMap,
+          skeletonCapabilityResolver
         )
       )
     }
@@ -359,23 +359,19 @@ class PoseRunner(
     }
     FileLogger.logInfo("pose_run_success commands=${executionLogs.size}")
     return PosePipelineResult(
-      success = true,
-      errorCode = null,
-      poseDirectory = poseDirectory,
-      sceneDatasetDirectory = sceneDatasetDirectory,
-      commandLogs = executionLogs,
-      datasetValidation = datasetValidation,
-      poseReport = PoseReport(
-        poseStrategy = videoPairListResult?.let { pairListResult ->
-          runStrategy.copy(
-            pairCount = pairListResult.totalPairs,
-            adjacentPairCount = pairListResult.adjacentPairs,
-            loopPairCount = pairListResult.loopPairs
-          )
+      true,
+      null,
+      poseDirectory,
+      sceneDatasetDirectory,
+      executionLogs,
+      datasetValidation,
+      PoseReport(
+        videoPairListResult?.let { pairListResult ->
+          PoseStrategy.copy(runStrategy, null, null, pairListResult.totalPairCount, pairListResult.adjacentPairCount, pairListResult.loopPairCount, 0x18)
         } ?: runStrategy,
-        partialFailureStage = null,
-        stageDurationsMillis = stageDurationMap,
-        keyframeSkeletonCapability = skeletonCapabilityResolver
+        null,
+        stageDurationMap,
+        skeletonCapabilityResolver
       )
     )
   }
@@ -385,7 +381,8 @@ class PoseRunner(
    */
   private fun orderedPair(first: Int, second: Int): Pair<Int, Int> = minOf(first, second) to maxOf(first, second)
 
-  private companion object {
+  companion object {
+    @JvmField
     val STAGE_LIBRARIES = mapOf(
       "wgs_runtime_01" to "libpose_stage_image_index.so",
       "wgs_runtime_02" to "libpose_stage_feature_extract.so",
@@ -395,6 +392,7 @@ class PoseRunner(
       "wgs_runtime_06" to "libpose_stage_sparse_color.so",
       "wgs_runtime_07" to "libpose_stage_dataset_export.so"
     )
+    @JvmField
     val OPENMP_LIBS = listOf(
       "libomp.so"
     )

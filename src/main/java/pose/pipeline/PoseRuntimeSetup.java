@@ -35,9 +35,9 @@ public final class PoseRuntimeSetup extends SuspendLambda implements Function1 {
     public final int taskId;
 
     public PoseRuntimeSetup(Context context, Continuation completion, int taskId) {
+        super(1, completion);
         this.taskId = taskId;
         this.context = context;
-        super(1, completion);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.media.importer;
 
-import V2.S6;
+import app.core.Comparisons;
 
 import asset.AssetRecord;
 
@@ -21,19 +21,19 @@ public final class FrameSortComparator implements Comparator {
    public final int compare(Object first, Object second) {
       switch (this.sortKey) {
          case 0:
-            return S6.a(((File)first).getName(), ((File)second).getName());
+            return Comparisons.compareValues(((File)first).getName(), ((File)second).getName());
          case 1:
-            return S6.a(((File)first).getName(), ((File)second).getName());
+            return Comparisons.compareValues(((File)first).getName(), ((File)second).getName());
          case 2:
-            return S6.a(((MediaItemImportResult)first).sourceItemIndex, ((MediaItemImportResult)second).sourceItemIndex);
+            return Comparisons.compareValues(((MediaItemImportResult)first).sourceItemIndex, ((MediaItemImportResult)second).sourceItemIndex);
          case 3:
-            return S6.a(((File)first).getName(), ((File)second).getName());
+            return Comparisons.compareValues(((File)first).getName(), ((File)second).getName());
          case 4:
             // Newest first
-            return S6.a(((AssetRecord)second).createdAtMillis, ((AssetRecord)first).createdAtMillis);
+            return Comparisons.compareValues(((AssetRecord)second).createdAtMillis, ((AssetRecord)first).createdAtMillis);
          // Any key other than 0 to 3 orders AssetRecords newest first, the same as 4.
          default:
-            return S6.a(((AssetRecord)second).createdAtMillis, ((AssetRecord)first).createdAtMillis);
+            return Comparisons.compareValues(((AssetRecord)second).createdAtMillis, ((AssetRecord)first).createdAtMillis);
       }
    }
 }

@@ -2,7 +2,7 @@ package app.media.importer;
 
 import app.core.ImageProcessor;
 
-import hashing.HashBuilder;
+import support.HashBuilder;
 
 import reconstruction.JobPaths;
 

@@ -1,6 +1,6 @@
 package app.media.importer;
 
-import hashing.HashBuilder;
+import support.HashBuilder;
 
 /**
  * A chosen or captured item. Equality compares all five fields, so the same uri with a different

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import helpers.HashBuilder;
+import support.HashBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

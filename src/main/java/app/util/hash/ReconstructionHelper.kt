@@ -29,16 +29,14 @@ import app.sync.UploadProgressTracker
 import com.gartevel.MainActivity
 import com.gartevel.reconstruction.ReconstructionService
 import diagnostics.DiagLogReader
-import logging.LogFiles
-import pose.PoseInputConfig
-import pose.PosePipeline
+import app.media.importer.FrameImportStep
+import pose.pipeline.PosePipelineResult
+import pose.pipeline.PoseRunner
+import pose.pipeline.PoseStrategy
+import util.logging.FileLogger
 import reconstruction.JobPaths
 import reconstruction.JobStage
-import reconstruction2.ProgressSink
 import reconstruction2.ReconstructionProgress
-import reconstruction2.StageMonitor
-import support.FrameFiles
-import support.JobFiles
 import app.core.MultipartWriter
 import support.ProgressFormatter
 import java.io.File
@@ -249,24 +247,22 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
     }
 
     /**
-     * `state` must be a PosePipeline. The same frame count is used for both originalFrames and
+     * `state` must be a PoseRunner. The same frame count is used for both originalFrames and
      * poseInputFrames, so the config describes no frame reduction.
      */
-    fun estimatePoses(job: JobPaths, config: PoseInputConfig, sink: ProgressSink, monitor: StageMonitor): Any? {
-        JobFiles.prepare(job.root)
+    suspend fun runPoseInput(job: JobPaths, config: PoseStrategy, listener: j4.c_2): PosePipelineResult {
+        job.root.mkdirs()
         val framesDir = job.framesDir
-        val size = FrameFiles.list(framesDir).size
-        val frames = FrameFiles.list(framesDir)
-        val frameNames = frames.map { it.name }
-        val poseConfig = config.copy(originalFrames = size, poseInputFrames = size)
+        val size = framesDir.listFiles()?.count { it.isFile } ?: 0
+        val poseConfig = PoseStrategy.copy(config, size, size, null, null, null, 0xE0)
         val absolutePath = framesDir.absolutePath
-        val message = "pipeline_pose_input strategy=" + poseConfig.strategy + " originalFrames=" + size +
+        val message = "pipeline_pose_input strategy=" + poseConfig.id + " originalFrames=" + size +
             " poseInputFrames=" + size + " framesDir=" + absolutePath
         // The input summary is logged before the pipeline runs, so it is present even if the run
         // fails.
-        LogFiles.append(job.appLog, message)
-        val onLog = H3.h_2(1, job)
-        return (state as PosePipeline).run(framesDir, job.poseWorkDir, job.poseOutputDir, "1", poseConfig, onLog, sink, monitor)
+        FileLogger.logJobInfo(job.mvpLogTxt, message)
+        val onLog = FrameImportStep(1, job)
+        return (state as PoseRunner).runPipeline(framesDir, job.posePipelineDir, job.sceneDatasetDir, "1", poseConfig, { onLog.k(it) }, { listener.invoke(it) })
     }
 
     /**
@@ -498,8 +494,8 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
      */
     @Throws(IOException::class, JSONException::class)
     fun exportBundle(job: JobPaths): File {
-        job.diagnosticsDir.mkdirs()
-        val file = job.diagnosticsBundle
+        job.diagDir.mkdirs()
+        val file = job.diagIssueZip
         if (file.exists()) {
             file.delete()
         }
@@ -511,13 +507,13 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             val bytes = manifest.toByteArray(Charsets.UTF_8)
             stream.write(bytes)
             stream.closeEntry()
-            addTextEntry(stream, "summary.json", job.summaryFile, false)
-            addTextEntry(stream, "logs/app_tail.log", job.appLog, true)
-            addTextEntry(stream, "logs/scene_tail.log", job.sceneLog, true)
-            addTextEntry(stream, "reports/reconstruction_report.json", job.reconstructionReport, false)
-            addTextEntry(stream, "reports/quality_summary.json", job.qualitySummary, false)
-            addTextEntry(stream, "reports/pose_summary.json", job.poseSummary, false)
-            addTextEntry(stream, "reports/training_metrics.json", job.trainingMetrics, false)
+            addTextEntry(stream, "summary.json", job.diagSummaryJson, false)
+            addTextEntry(stream, "logs/app_tail.log", job.mvpLogTxt, true)
+            addTextEntry(stream, "logs/scene_tail.log", job.sceneEngineLogsTxt, true)
+            addTextEntry(stream, "reports/reconstruction_report.json", job.reportJson, false)
+            addTextEntry(stream, "reports/quality_summary.json", job.poseQualityReportJson, false)
+            addTextEntry(stream, "reports/pose_summary.json", job.poseSummaryJson, false)
+            addTextEntry(stream, "reports/training_metrics.json", job.trainingMetricsJson, false)
         }
         return file
     }
@@ -784,7 +780,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             // "createdAt" is epoch milliseconds.
             return JSONObject()
                 .put("schemaVersion", 1)
-                .put("rid", job.rootDir.name.hashCode().toString())
+                .put("rid", job.root.name.hashCode().toString())
                 .put("createdAt", System.currentTimeMillis())
         }
 

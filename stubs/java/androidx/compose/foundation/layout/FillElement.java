@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size): a modifier
+// element that only sizes.
 package androidx.compose.foundation.layout;
 
-public class FillElement {
+public final class FillElement extends C0.Element {
+    public FillElement(String direction, float fraction) {
+        super("fill" + direction, fraction);
+    }
 }

@@ -1,0 +1,205 @@
+// The host's part (a user's hands and eyes, and the system apps): starts MainActivity in Robolectric
+// the way Android does, prints the node tree the Compose stand-in records, and takes user steps:
+//   tap TEXT | type FIELD=VALUE | back | pick FILE... | grant | deny | cancel | wait SECONDS
+// Steps come from -Dsteps="tap 关于; back" or -DstepsFile=FILE (one a line). Run it with the
+// README's start command; tests use its static helpers.
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import com.gartevel.MainActivity;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    public static MainActivity activity;
+
+    /** Installs the app's outside programs and starts MainActivity with the given intent (or none). */
+    public static MainActivity start(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        File nativeDir = new File(app.getFilesDir().getParentFile(), "lib");
+        nativeDir.mkdirs();
+        File[] stages = new File("stubs/pose").listFiles();
+        for (File stage : stages == null ? new File[0] : stages) {
+            copy(stage, new File(nativeDir, stage.getName())).setExecutable(true);
+        }
+        app.getApplicationInfo().nativeLibraryDir = nativeDir.getPath();
+        if (System.getProperty("gartevel.scene.cli") == null) {
+            System.setProperty("gartevel.scene.cli", "python3 " + new File("stubs/engine/scene_engine_cli.py").getAbsolutePath());
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static String screen() {
+        return q0.ComposeHost.current.print();
+    }
+
+    /** Runs what is due on the main looper and starts each service the app asked for. */
+    public static void idle() {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service == null) return;
+            startService(service);
+        }
+    }
+
+    static void startService(Intent intent) {
+        try {
+            Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void tap(String text) {
+        q0.Node node = first(text);
+        if (!node.click()) throw new IllegalStateException("nothing to tap at " + text);
+        idle();
+    }
+
+    public static void type(String field, String value) {
+        if (!first(field).type(value)) throw new IllegalStateException("no field " + field);
+        idle();
+    }
+
+    public static void back() {
+        activity.onBackPressed();
+        idle();
+    }
+
+    static q0.Node first(String text) {
+        List<q0.Node> found = q0.ComposeHost.current.tree().find(text);
+        if (found.isEmpty()) throw new IllegalStateException("not on screen: " + text + "\n" + screen());
+        return found.get(0);
+    }
+
+    /** Answers the pending picker, document tree, camera or video request with the given files. */
+    public static void answer(File... files) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("no pending request");
+        Intent data = new Intent();
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (InputStream in = Files.newInputStream(files[0].toPath());
+                 OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            data.setData(output);
+        } else if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
+            data.setData(Uri.fromFile(files[0]));
+        } else {
+            ClipData clip = null;
+            for (File file : files) {
+                ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+                if (clip == null) clip = new ClipData("media", new String[] {"*/*"}, item);
+                else clip.addItem(item);
+            }
+            data.setClipData(clip);
+            data.setData(Uri.fromFile(files[0]));
+        }
+        shadow.receiveResult(request.intent, files.length == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        idle();
+    }
+
+    public static void cancel() {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        idle();
+    }
+
+    /** Answers the last permission request. */
+    public static void permit(boolean granted) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (granted) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
+    }
+
+    /** Lets background work run for up to the given time, handling the main looper meanwhile. */
+    public static void waitFor(double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    static File copy(File from, File to) {
+        try {
+            Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return to;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = new ArrayList<>();
+        String file = System.getProperty("stepsFile");
+        if (file != null) steps.addAll(Files.readAllLines(new File(file).toPath()));
+        String inline = System.getProperty("steps");
+        if (inline != null) steps.addAll(Arrays.asList(inline.split(";")));
+        start(null);
+        System.out.println(screen());
+        for (String raw : steps) {
+            String step = raw.trim();
+            if (step.isEmpty()) continue;
+            String word = step.split(" ", 2)[0];
+            String rest = step.length() > word.length() ? step.substring(word.length() + 1).trim() : "";
+            System.out.println("> " + step);
+            switch (word) {
+                case "tap": tap(rest); break;
+                case "type": type(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1)); break;
+                case "back": back(); break;
+                case "pick": answer(files(rest)); break;
+                case "cancel": cancel(); break;
+                case "grant": permit(true); break;
+                case "deny": permit(false); break;
+                case "wait": waitFor(Double.parseDouble(rest)); break;
+                default: throw new IllegalArgumentException("unknown step " + step);
+            }
+            System.out.println(screen());
+        }
+    }
+
+    static File[] files(String list) {
+        List<File> files = new ArrayList<>();
+        for (String name : list.split("\\s+")) if (!name.isEmpty()) files.add(new File(name).getAbsoluteFile());
+        return files.toArray(new File[0]);
+    }
+}

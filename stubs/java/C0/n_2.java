@@ -1,5 +1,0 @@
-// SKELETON
-package C0;
-
-public class n_2 {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package androidx.compose.foundation.lazy.layout;
-
-public class b_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorScheme under the invented name app.geometry.ColorScheme: a
+// type that n0.x_2 implements.
+package app.geometry;
+
+public interface ColorScheme {
+}

@@ -1,5 +1,0 @@
-// SKELETON
-package app.platform;
-
-public class StyleFlags {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package b1;
-
-public class t_2 {
-}

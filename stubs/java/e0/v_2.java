@@ -1,5 +1,0 @@
-// SKELETON
-package e0;
-
-public class v_2 {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package h0;
-
-public class HashBuilder {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package insets;
-
-public class InsetValues {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package layout;
-
-public class LayoutValue {
-}

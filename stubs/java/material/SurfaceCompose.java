@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3.Surface under the invented name material.SurfaceCompose: surface is n0.w1_2.a.
+package material;
+
+public final class SurfaceCompose {
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, runtime.Composer composer, int changed,
+            int defaults) {
+        n0.w1_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
+    }
+}

@@ -1,5 +1,0 @@
-// SKELETON
-package nodes;
-
-public class LayoutNode {
-}

@@ -1,5 +1,0 @@
-// SKELETON
-package platform;
-
-public class ViewState {
-}

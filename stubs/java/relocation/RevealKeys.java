@@ -1,5 +1,0 @@
-// SKELETON
-package relocation;
-
-public class RevealKeys {
-}

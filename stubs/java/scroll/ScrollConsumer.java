@@ -1,5 +1,0 @@
-// SKELETON
-package scroll;
-
-public interface ScrollConsumer {
-}

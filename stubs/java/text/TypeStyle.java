@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under the invented name text.TypeStyle: a type that k1.H_2
+// implements.
+package text;
+
+public interface TypeStyle {
+}

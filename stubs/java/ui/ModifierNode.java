@@ -1,5 +1,0 @@
-// SKELETON
-package ui;
-
-public interface ModifierNode {
-}
