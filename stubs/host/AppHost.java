@@ -43,6 +43,8 @@ public class AppHost {
             copy(stage, new File(nativeDir, stage.getName())).setExecutable(true);
         }
         app.getApplicationInfo().nativeLibraryDir = nativeDir.getPath();
+        Robolectric.setupContentProvider(com.android.externalstorage.ExternalStorageProvider.class,
+                com.android.externalstorage.ExternalStorageProvider.AUTHORITY);
         if (System.getProperty("gartevel.scene.cli") == null) {
             System.setProperty("gartevel.scene.cli", "python3 " + new File("stubs/engine/scene_engine_cli.py").getAbsolutePath());
         }
@@ -113,7 +115,7 @@ public class AppHost {
             }
             data.setData(output);
         } else if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
-            data.setData(Uri.fromFile(files[0]));
+            data.setData(com.android.externalstorage.ExternalStorageProvider.tree(files[0]));
         } else {
             ClipData clip = null;
             for (File file : files) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FilesKt (obfuscated name h4.k_2): readText, writeText, appendText, copyTo, deleteRecursively, extension, readLines, forEachLine; handed on to FilesKt (UTF-8).
+// Stand-in for kotlin.io.FilesKt (obfuscated name h4.k_2): readText, writeText, appendText, copyTo, deleteRecursively, extension, nameWithoutExtension, readLines, forEachLine; handed on to FilesKt (UTF-8).
 package h4;
 
 import java.io.File;
@@ -37,6 +37,11 @@ public class k_2 {
     /** extension. */
     public static String g(File file) {
         return FilesKt.getExtension(file);
+    }
+
+    /** nameWithoutExtension. */
+    public static String h(File file) {
+        return FilesKt.getNameWithoutExtension(file);
     }
 
     /** readLines(). */

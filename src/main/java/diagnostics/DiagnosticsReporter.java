@@ -131,7 +131,7 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     // Missing or unparsable files read as empty objects. Every lookup below then yields null or
     // falls through to the next source instead of throwing.
     JSONObject oldState = readJsonOrEmpty(requestedQuality.reportJson);
-    JSONObject gaussianModel = readJsonOrEmpty(requestedQuality.resultJson);
+    JSONObject gaussianModel = readJsonOrEmpty(requestedQuality.trainingMetricsJson);
     JSONObject spatialIndex = readJsonOrEmpty(requestedQuality.frameQualityJson);
     JSONObject poseJson = readJsonOrEmpty(requestedQuality.poseSummaryJson);
     JSONObject strategyJson = readJsonOrEmpty(requestedQuality.poseStrategyJson);

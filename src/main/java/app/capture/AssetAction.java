@@ -9,13 +9,12 @@ import app.core.JobFileLayout;
 import app.core.ResultUtil;
 import app.core.SelectedMediaStore;
 import app.media.SelectedMediaReader;
-import app.service.ReconstructionIntents;
+import reconstruction2.PlyCleaner;
 import app.ui.model.UiAssetItem;
 import app.ui.model.AssetStatus;
 import app.ui.model.UiMaterialItem;
 import asset.AssetIndex;
 import asset.AssetRecord;
-import com.gartevel.reconstruction.ReconstructionService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 模式 0：打开所选资产并恢复其已选媒体；模式 1：删除资产及其缓存
-public final class AssetAction implements Function1
+public final class AssetAction implements j4.c_2
 {
     /**
      * 0 when built by the first constructor (open an asset), 1 when built by the second (delete an
@@ -74,18 +73,23 @@ public final class AssetAction implements Function1
     }
 
     @Override
+    public final Object k(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
     public final Object invoke(Object p1) {
         switch (mode) {
             case 0: {
                 UiAssetItem asset = (UiAssetItem) p1;
                 Intrinsics.checkNotNullParameter(asset, "asset");
-                n0.x_2 screenDefaults = MediaCaptureScreen.screenDefaults;
-                String jobId = asset.id;
+                n0.x_2 screenDefaults = MediaCaptureScreen.colorScheme;
+                String jobId = asset.assetId;
                 // The asset id also serves as the job id, so both states get the same value.
                 assetState.setValue(jobId);
                 jobIdState.setValue(jobId);
                 // Busy state is cleared before restoring media, even if the restore then fails.
-                MediaCaptureScreen.clearBusyState(busyState);
+                MediaCaptureScreen.clearFlag((q0.U_2) busyState);
                 File filesDir = context.getFilesDir();
                 Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
@@ -128,10 +132,9 @@ public final class AssetAction implements Function1
                     Intrinsics.checkNotNullParameter(jobId, "jobId");
                     Object result;
                     try {
-                        int notificationId = ReconstructionService.NOTIFICATION_ID;
                         // The job is asked to cancel before its files are touched. If starting the
                         // service throws, the error is only logged and deletion continues.
-                        result = context.startService(ReconstructionIntents.cancelIntent(context, jobId));
+                        result = context.startService(PlyCleaner.cancelIntent(context, jobId));
                     } catch (Throwable t) {
                         result = ResultUtil.createFailure(t);
                     }
@@ -158,12 +161,12 @@ public final class AssetAction implements Function1
                             }
                             index.saveAll(remaining);
                         }
-                        n0.x_2 screenDefaults = MediaCaptureScreen.screenDefaults;
+                        n0.x_2 screenDefaults = MediaCaptureScreen.colorScheme;
                         // The screen state is reset only after the index write, so the workspace
                         // never shows a half-deleted asset.
                         assetState.setValue(null);
                         jobIdState.setValue(null);
-                        MediaCaptureScreen.clearBusyState(busyState);
+                        MediaCaptureScreen.clearFlag((q0.U_2) busyState);
                         selectedMediaState.setValue(W3.u_2.J);
                         Toast.makeText(context, "\u5df2\u5220\u9664\u5f53\u524d\u4efb\u52a1\u548c\u7f13\u5b58", 0)
                                 .show();

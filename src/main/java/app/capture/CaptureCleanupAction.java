@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both kind values make the same clearSelectedMedia call with the same three arguments, so kind
+ * Both kind values make the same discardPhotoDraft call with the same three arguments, so kind
  * does not change the result.
  */
 public final class CaptureCleanupAction implements Function0 {
@@ -28,10 +28,10 @@ public final class CaptureCleanupAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                MediaCaptureScreen.clearSelectedMedia(this.stateRef, this.context, this.cleanupState);
+                MediaCaptureScreen.discardPhotoDraft(this.stateRef, this.context, this.cleanupState);
                 return unit;
             default:
-                MediaCaptureScreen.clearSelectedMedia(this.stateRef, this.context, this.cleanupState);
+                MediaCaptureScreen.discardPhotoDraft(this.stateRef, this.context, this.cleanupState);
                 return unit;
         }
     }

@@ -96,7 +96,7 @@ public final class CaptureNavGraph implements Function1 {
         // Arguments are positional, and the order differs from workspace: stateN comes before
         // stateL and stateM here. Swapping two q0.U_2 arguments still compiles but wires the wrong
         // state.
-        NavGraphBuilders.composable(builder, "reconstruction_detail", new y0.a_2(930402283, new TrainingScreenContent(this.context, this.buildConfig, this.stateN, this.stateL, this.stateM, this.startA, this.startB, this.startC, this.startD, this.startE, this.composableA, this.stateV, this.reconstructionParams, this.startF, this.stateW, this.stateF0, this.stateX, this.stateY, this.stateZ, this.stateA0, this.stateB0, this.stateG0, this.stateH0, this.stateI0, this.stateJ0), true));
+        NavGraphBuilders.composable(builder, "reconstruction_detail", new y0.a_2(930402283, new TrainingScreenContent(this.context, this.buildConfig, this.stateN, this.stateL, this.stateM, this.startA, this.startB, this.startC, this.startD, this.startE, (j4.a_2) this.composableA, this.stateV, this.reconstructionParams, this.startF, this.stateW, this.stateF0, this.stateX, this.stateY, this.stateZ, this.stateA0, this.stateB0, this.stateG0, this.stateH0, this.stateI0, this.stateJ0), true));
         NavGraphBuilders.composable(builder, "asset_fullscreen", new y0.a_2(1703444234, new ViewerScreen(this.buildConfig, this.stateL, this.context), true));
         // Only this route receives the stateK0 to stateO0 group, and only reconstruction_detail
         // receives stateF0 to stateJ0.

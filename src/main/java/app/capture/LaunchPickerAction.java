@@ -4,7 +4,7 @@ import app.core.ConfigFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchPickerAction implements Function0
+public final class LaunchPickerAction implements j4.a_2
 {
     public final int mode;
 
@@ -13,6 +13,11 @@ public final class LaunchPickerAction implements Function0
     public LaunchPickerAction(d.h_2 launcher, int mode) {
         this.mode = mode;
         this.launcher = launcher;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import camera.PhotoResultCallback;
+import reconstruction2.ReconstructionFunction;
 
 import app.core.ConnectionUrlParser;
 import app.core.JobFileLayout;
@@ -29,7 +29,7 @@ import diagnostics.DefaultValueSupplier;
 
 import dialog.ScannerDialog;
 
-import events.AppEvent;
+import app.events.ToastEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import util.logging.FileLogger;
 
-import media.SelectedMediaKt;
+import app.media.SelectedMediaReader;
 
 import app.ui.model.MaterialType;
 import app.ui.model.TaskSource;
@@ -57,13 +57,13 @@ import reconstruction.JobPaths;
 import scan.ErrorDismissContent;
 import app.jobs.ErrorMessageContent;
 import app.jobs.SplatScreenLambda;
-import scan.StateResetAction;
+import app.jobs.FlagSetter;
 
 import app.sync.ComposableInvoker;
 import app.sync.DatasetSyncSessionResponse;
 import sync.DialogSlotContent;
 import app.sync.ModelResultSyncLink;
-import sync.PermissionResultCallback;
+import app.sync.DatasetSyncContinuation;
 import app.sync.ReceiverPairing;
 import app.sync.ScanSetupAction;
 import app.sync.ScanToggleAction;
@@ -98,7 +98,7 @@ public abstract class MediaCaptureScreen {
      * Root screen for choosing and capturing media. It holds all screen state, registers the
      * picker, camera and permission launchers, and passes them to CaptureScreenContent.
      */
-    public static final void CaptureScreen(Intent intent, AppEvent event, q0.o_2 composer, int changed) {
+    public static final void CaptureScreen(Intent intent, ToastEvent event, q0.o_2 composer, int changed) {
         composer.W(-304402870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -343,7 +343,7 @@ public abstract class MediaCaptureScreen {
             boolean eventChanged = (dirty & 0x70) == 32 | composer.h(context);
             Object eventEffect = composer.K();
             if (eventChanged || eventEffect == empty) {
-                eventEffect = new AppEventEffect(event, context, eventTickState, null);
+                eventEffect = new EventToast(event, context, eventTickState, null);
                 composer.e0(eventEffect);
             }
             j4.e_2 eventBlock = (j4.e_2) eventEffect;
@@ -374,7 +374,7 @@ public abstract class MediaCaptureScreen {
                 // The intent handler captures the job id states, navController and
                 // materialItemsState. It is rebuilt whenever intentChanged reports a change in any
                 // of them, so it never writes to stale holders.
-                intentEffect = new IntentHandlingEffect(intent, navController, activeJobIdState, resultJobIdState,
+                intentEffect = new IntentJobLoader(intent, navController, activeJobIdState, resultJobIdState,
                         jobStartedState, context, materialItemsState, null);
                 composer.e0(intentEffect);
             }
@@ -388,7 +388,7 @@ public abstract class MediaCaptureScreen {
             boolean permissionContextChanged = composer.h(context);
             Object permissionCallback = composer.K();
             if (permissionContextChanged || permissionCallback == empty) {
-                permissionCallback = new PermissionResultCallback(permissionRequestState, 1, context);
+                permissionCallback = new DatasetSyncContinuation(permissionRequestState, 1, context);
                 composer.e0(permissionCallback);
             }
             j4.c_2 onPermissionResult = (j4.c_2) permissionCallback;
@@ -402,7 +402,7 @@ public abstract class MediaCaptureScreen {
                     | composer.f(modelSyncState);
             Object scannedCallback = composer.K();
             if (scannedChanged || scannedCallback == empty) {
-                scannedCallback = new LauncherCallback(context, scanErrorMessageState, scanErrorVisibleState,
+                scannedCallback = new CameraResultHandler(context, scanErrorMessageState, scanErrorVisibleState,
                         manualInputVisibleState, resultJobIdState, activeJobIdState, modelSyncState, scope);
                 composer.e0(scannedCallback);
             }
@@ -481,7 +481,7 @@ public abstract class MediaCaptureScreen {
                 boolean manualVisibleChanged = composer.f(manualInputVisibleState);
                 Object closeManualInput = composer.K();
                 if (manualVisibleChanged || closeManualInput == empty) {
-                    closeManualInput = new StateResetAction(manualInputVisibleState, 27);
+                    closeManualInput = new FlagSetter(manualInputVisibleState, 27);
                     composer.e0(closeManualInput);
                 }
                 j4.a_2 onCloseManualInput = (j4.a_2) closeManualInput;
@@ -493,7 +493,7 @@ public abstract class MediaCaptureScreen {
                                         scope),
                                 composer),
                         null, y0.f_2.b(-1088524967, new ErrorDismissContent(manualInputVisibleState, 7), composer),
-                        null, CaptureScreenSingletons.manualInputTitle,
+                        null, CaptureComposables.videoCaptureLambda,
                         y0.f_2.b(-1524045348,
                                 new ErrorMessageContent(scanErrorMessageState, scanErrorVisibleState, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
@@ -506,7 +506,7 @@ public abstract class MediaCaptureScreen {
                     | composer.f(resultJobIdState) | composer.f(jobStartedState) | composer.h(navController);
             Object mediaPickerCallback = composer.K();
             if (mediaPickerChanged || mediaPickerCallback == empty) {
-                mediaPickerCallback = new PickedMediaCallback(appendSelectionState, materialItemsState, context,
+                mediaPickerCallback = new CaptureSelectionHandler(appendSelectionState, materialItemsState, context,
                         navController, activeJobIdState, resultJobIdState, jobStartedState, 0);
                 composer.e0(mediaPickerCallback);
             }
@@ -520,7 +520,7 @@ public abstract class MediaCaptureScreen {
                     | composer.f(resultJobIdState) | composer.f(jobStartedState) | composer.h(navController);
             Object documentPickerCallback = composer.K();
             if (documentPickerChanged || documentPickerCallback == empty) {
-                documentPickerCallback = new PickedMediaCallback(appendSelectionState, materialItemsState, context,
+                documentPickerCallback = new CaptureSelectionHandler(appendSelectionState, materialItemsState, context,
                         navController, activeJobIdState, resultJobIdState, jobStartedState, 1);
                 composer.e0(documentPickerCallback);
             }
@@ -533,7 +533,7 @@ public abstract class MediaCaptureScreen {
             boolean takePhotoChanged = composer.h(context);
             Object takePhotoCallback = composer.K();
             if (takePhotoChanged || takePhotoCallback == empty) {
-                takePhotoCallback = new PhotoResultCallback(context, photoUriState, photoDraftState,
+                takePhotoCallback = new ReconstructionFunction(context, photoUriState, photoDraftState,
                         appendSelectionState, 2);
                 composer.e0(takePhotoCallback);
             }
@@ -547,7 +547,7 @@ public abstract class MediaCaptureScreen {
                     | composer.f(resultJobIdState) | composer.f(jobStartedState) | composer.h(navController);
             Object captureVideoCallback = composer.K();
             if (captureVideoChanged || captureVideoCallback == empty) {
-                captureVideoCallback = new LauncherCallback(context, navController, videoUriState,
+                captureVideoCallback = new CameraResultHandler(context, navController, videoUriState,
                         appendSelectionState, materialItemsState, activeJobIdState, resultJobIdState,
                         jobStartedState);
                 composer.e0(captureVideoCallback);
@@ -567,14 +567,14 @@ public abstract class MediaCaptureScreen {
                 if (dismissDraft == empty) {
                     // The dismiss action is created once and not rebuilt later, so it always acts
                     // on these same state holders and this context.
-                    dismissDraft = new PhotoDraftDismissAction(photoDraftState, context, appendSelectionState, 0);
+                    dismissDraft = new CaptureCleanupAction(photoDraftState, context, appendSelectionState, 0);
                     composer.e0(dismissDraft);
                 }
                 j4.a_2 onDismissDraft = (j4.a_2) dismissDraft;
                 composer.p(false);
                 f0_2.a(onDismissDraft,
                         y0.f_2.b(-921548928,
-                                new PhotoDraftConfirmContent(context, activeJobIdState, resultJobIdState,
+                                new ReconstructionScreen(context, activeJobIdState, resultJobIdState,
                                         jobStartedState, navController, photoDraftState, appendSelectionState,
                                         materialItemsState, photoDraft),
                                 composer),
@@ -583,7 +583,7 @@ public abstract class MediaCaptureScreen {
                                 composer),
                         null, y0.f_2.b(809073796, new PhotoDraftTitle(1, photoDraft), composer),
                         y0.f_2.b(167987653,
-                                new PhotoDraftContinueContent(context, takePhotoLauncher, photoDraftState,
+                                new PhotoCaptureDraftContent(context, takePhotoLauncher, photoDraftState,
                                         appendSelectionState, photoUriState, photoDraft),
                                 composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -598,7 +598,7 @@ public abstract class MediaCaptureScreen {
             if (cameraPermissionChanged || cameraPermissionCallback == empty) {
                 // The permission callback holds both camera launchers and the pending-capture
                 // state, so it can resume either a photo or a video after permission is granted.
-                cameraPermissionCallback = new LauncherCallback(context, pendingCameraCaptureState,
+                cameraPermissionCallback = new CameraResultHandler(context, pendingCameraCaptureState,
                         appendSelectionState, photoDraftState, takePhotoLauncher, photoUriState,
                         captureVideoLauncher, videoUriState);
                 composer.e0(cameraPermissionCallback);
@@ -610,7 +610,7 @@ public abstract class MediaCaptureScreen {
             // Every state holder and launcher created above is passed down here. Adding one means
             // adding it both here and to CaptureScreenContent.
             y0.a_2 content = y0.f_2.b(-1459757322,
-                    new CaptureScreenContent(taskSourceState, taskOptionState, navController, context, detailState,
+                    new ProgressPanel(taskSourceState, taskOptionState, navController, context, detailState,
                             activeJobIdState, resultJobIdState, jobStartedState, mediaPickerLauncher,
                             documentPickerLauncher, takePhotoLauncher, cameraPermissionLauncher,
                             captureVideoLauncher, modelSyncState, startScanAction, scope, permissionLauncher,
@@ -673,7 +673,7 @@ public abstract class MediaCaptureScreen {
         if (fps == null) {
             fps = type == MaterialType.Video ? 5.0 : null;
         }
-        return UiMaterialItem.copy(item, subtitle, fps, 31);
+        return UiMaterialItem.copy$default(item, subtitle, fps, 31);
     }
 
     /**
@@ -971,7 +971,7 @@ public abstract class MediaCaptureScreen {
         JobPaths jobPaths = JobFileLayout.forJob(filesDir, jobId);
         Object resultHandle;
         try {
-            ArrayList selectedMedia = SelectedMediaKt.readSelected(SelectedMediaStore.loadSelectedMedia(jobPaths));
+            ArrayList selectedMedia = SelectedMediaReader.read(SelectedMediaStore.loadSelectedMedia(jobPaths));
             ArrayList itemList = new ArrayList<>(W3.o_2.k(selectedMedia, 10));
             resultHandle = itemList;
             for (UiMaterialItem item : (ArrayList<UiMaterialItem>) selectedMedia) {
@@ -1043,7 +1043,7 @@ public abstract class MediaCaptureScreen {
         File captureFile = new File(capturesDir, "capture_" + System.currentTimeMillis() + "." + extension);
         // The authority is the package name plus ".fileprovider" and has to match the FileProvider
         // declared for this app.
-        return FileProvider.d(context, context.getPackageName() + ".fileprovider", captureFile);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", captureFile);
     }
 
     /**

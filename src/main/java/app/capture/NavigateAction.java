@@ -3,7 +3,7 @@ package app.capture;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateAction implements Function0
+public final class NavigateAction implements j4.a_2
 {
     public final int mode;
 
@@ -12,6 +12,11 @@ public final class NavigateAction implements Function0
     public NavigateAction(g2.B_2 navController, int mode) {
         this.mode = mode;
         this.navController = navController;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

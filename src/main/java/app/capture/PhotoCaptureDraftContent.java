@@ -1,7 +1,7 @@
 package app.capture;
 
-import actions.ContinuePhotoCaptureAction;
-import actions.PhotoDraftAction;
+import app.jobs.ActionRunner;
+import app.jobs.UpdateActionTask;
 
 import android.content.Context;
 
@@ -18,8 +18,6 @@ import app.geometry.B1_2;
 import app.geometry.f0_2;
 
 import q0.e0_2;
-
-import text.StringBuilders;
 
 /**
  * Draws a column for a photo draft: the photo count, a hint text chosen by append, and a
@@ -79,7 +77,7 @@ public final class PhotoCaptureDraftContent implements Function2 {
             q0.d_2.U(setModifier, columnModifier, composer);
             PhotoCaptureDraft draft = this.draft;
             // The count comes from uriCount, which was fixed when the draft was built.
-            B1_2.b(StringBuilders.appendAndToString(new StringBuilder("\u5df2\u62cd "), draft.uriCount, " \u5f20\u7167\u7247\u3002"), null, 0L, 0L, null,
+            B1_2.b("\u5df2\u62cd " + draft.uriCount + " \u5f20\u7167\u7247\u3002", null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // Two fixed texts, selected only by draft.append.
             B1_2.b(draft.append
@@ -115,7 +113,7 @@ public final class PhotoCaptureDraftContent implements Function2 {
             // cached. resultState and sourceState are not keys, so new state objects keep the old
             // action.
             if (confirmInvalid || confirmCached == empty) {
-                composer.e0(confirmCached = new PhotoDraftAction(draft, context, resultState, sourceState, 4));
+                composer.e0(confirmCached = new UpdateActionTask(draft, context, resultState, sourceState, 4));
             }
             Function0 onConfirm = (Function0) confirmCached;
             composer.p(false);
@@ -128,7 +126,7 @@ public final class PhotoCaptureDraftContent implements Function2 {
             // Keys are context, launcher and draft. navState, sourceState and resultState are
             // captured without being keys.
             if (continueInvalid || continueCached == empty) {
-                composer.e0(continueCached = new ContinuePhotoCaptureAction(context, launcher, sourceState, resultState, this.navState, draft));
+                composer.e0(continueCached = new ActionRunner(context, launcher, sourceState, resultState, this.navState, draft));
             }
             Function0 onContinue = (Function0) continueCached;
             composer.p(false);

@@ -100,7 +100,7 @@ public final class ProgressPanel implements Function2 {
             String statusText = "正在以" + ((TaskSource) this.taskSourceState.getValue()).label + "训练，" + ((UiAdvancedParams) this.advancedParamsState.getValue()).trainingSteps + " 步";
             // Every mock field is copied in constructor order except the last, which is replaced
             // by statusText.
-            UiReconstructionProgress progress = new UiReconstructionProgress(mockProgress.percent, mockProgress.foregroundHint, mockProgress.phases, mockProgress.cpuText, mockProgress.fpsText, mockProgress.memoryText, mockProgress.remainingTimeText, statusText);
+            UiReconstructionProgress progress = new UiReconstructionProgress(mockProgress.percent, mockProgress.foregroundHint, mockProgress.stages, mockProgress.cpuText, mockProgress.fpsText, mockProgress.memoryText, mockProgress.remainingTimeText, statusText);
             long j = MediaCaptureScreen.colorScheme.n;
             b0.A_2 insets = new b0.A_2(0, 0, 0, 0);
             // A new TrainingScaffold is created on every pass, so it always carries the progress

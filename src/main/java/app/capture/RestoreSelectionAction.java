@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 // 模式 0/1：拍照入口；模式 2：回到姿态阶段
-public final class RestoreSelectionAction implements Function0
+public final class RestoreSelectionAction implements j4.a_2
 {
     /**
      * 2 only via the first constructor. The second constructor must be given 0 or 1, because the
@@ -66,15 +66,20 @@ public final class RestoreSelectionAction implements Function0
     }
 
     @Override
+    public final Object c() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (mode) {
             case 0: {
                 // Mode 0 and mode 1 differ only in the final flag passed to photo.
-                MediaCaptureScreen.photo(context, (d.h_2) payload, mediaState, stageState, (d.h_2) callback, poseState, readyState, false);
+                MediaCaptureScreen.requestPhotoCapture(context, (d.h_2) payload, (q0.U_2) mediaState, (q0.U_2) stageState, (d.h_2) callback, (q0.U_2) poseState, (q0.U_2) readyState, false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MediaCaptureScreen.photo(context, (d.h_2) payload, mediaState, stageState, (d.h_2) callback, poseState, readyState, true);
+                MediaCaptureScreen.requestPhotoCapture(context, (d.h_2) payload, (q0.U_2) mediaState, (q0.U_2) stageState, (d.h_2) callback, (q0.U_2) poseState, (q0.U_2) readyState, true);
                 return Unit.INSTANCE;
             }
             default: {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ToggleSelectionAction implements Function0
+public final class ToggleSelectionAction implements j4.a_2
 {
     public final int mode;
 
@@ -38,6 +38,11 @@ public final class ToggleSelectionAction implements Function0
     }
 
     @Override
+    public final Object c() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Mode 0 passes false as the last argument; every other mode passes true.
         switch (this.mode) {
@@ -45,10 +50,10 @@ public final class ToggleSelectionAction implements Function0
                 MediaCaptureScreen.requestVideoCapture(
                         this.context, 
                         this.cameraLauncher, 
-                        this.tabCountState, 
+                        (q0.U_2) this.tabCountState, 
                         this.videoLauncher, 
-                        this.tabSelectionIdState, 
-                        this.tabState, 
+                        (q0.U_2) this.tabSelectionIdState, 
+                        (q0.U_2) this.tabState, 
                         false
                 );
                 return Unit.INSTANCE;
@@ -57,10 +62,10 @@ public final class ToggleSelectionAction implements Function0
                 MediaCaptureScreen.requestVideoCapture(
                         this.context, 
                         this.cameraLauncher, 
-                        this.tabCountState, 
+                        (q0.U_2) this.tabCountState, 
                         this.videoLauncher, 
-                        this.tabSelectionIdState, 
-                        this.tabState, 
+                        (q0.U_2) this.tabSelectionIdState, 
+                        (q0.U_2) this.tabState, 
                         true
                 );
                 return Unit.INSTANCE;

@@ -4,9 +4,10 @@ import app.core.UpdateComposables;
 
 import app.jobs.ActionRunner2;
 import app.jobs.InfoSection;
-import app.jobs.LaunchAction;
+import app.jobs.ActionRunner;
 import app.capture.NavigateAction;
-import app.jobs.PhaseIndexMapHolder;
+import app.jobs.StateSetter;
+import app.jobs.UpdateActionTask;
 
 import app.update.AppUpdateDownloadState;
 import app.update.AppUpdateInfo;
@@ -90,7 +91,7 @@ public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Ob
         boolean viewModelChanged = $composer2.h(appViewModel);
         Object rememberedCallback = $composer2.K();
         if (viewModelChanged || rememberedCallback == empty) {
-            rememberedCallback = new ViewerCallback(appViewModel, 4);
+            rememberedCallback = new NavigateAction(appViewModel, 4);
             $composer2.e0(rememberedCallback);
         }
         Function0 callback = (Function0) rememberedCallback;
@@ -100,13 +101,13 @@ public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Ob
         Object rememberedMetricsAction = $composer2.K();
         if (metricsChanged || rememberedMetricsAction == empty) {
             // Keyed on metricsState alone; tag 17 is passed through unchanged.
-            rememberedMetricsAction = new PhaseIndexMapHolder(this.metricsState, 17);
+            rememberedMetricsAction = new StateSetter(this.metricsState, 17);
             $composer2.e0(rememberedMetricsAction);
         }
         Function1 function1 = (Function1) rememberedMetricsAction;
         $composer2.p(false);
         $composer2.U(-1974501095);
-        // Same inputs and the same positional mapping as the effect above, so LaunchAction and
+        // Same inputs and the same positional mapping as the effect above, so ActionRunner and
         // CropSyncEffect see identical states.
         boolean launchChanged = $composer2.h(this.scope) | $composer2.f(this.statusState) | $composer2.f(this.metricsState) | $composer2.h(this.context);
         y4.d_2 coroutineScope2 = this.scope;
@@ -117,7 +118,7 @@ public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Ob
         q0.U_2 mutableState8 = this.stepState;
         Object rememberedLaunch = $composer2.K();
         if (launchChanged || rememberedLaunch == empty) {
-            rememberedLaunch = new LaunchAction(coroutineScope2, mutableState7, mutableState5, context2, mutableState8, mutableState6);
+            rememberedLaunch = new ActionRunner(coroutineScope2, mutableState7, mutableState5, context2, mutableState8, mutableState6);
             $composer2.e0(rememberedLaunch);
         }
         Function0 callback2 = (Function0) rememberedLaunch;
@@ -130,7 +131,7 @@ public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Ob
         y4.d_2 coroutineScope3 = this.scope;
         Object rememberedNavigate = $composer2.K();
         if (navigateChanged || rememberedNavigate == empty) {
-            rememberedNavigate = new NavigateAction(context3, coroutineScope3, this.stepState, this.errorState);
+            rememberedNavigate = new UpdateActionTask(context3, coroutineScope3, this.stepState, this.errorState);
             $composer2.e0(rememberedNavigate);
         }
         Function0 callback3 = (Function0) rememberedNavigate;
@@ -156,7 +157,7 @@ public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Ob
         $composer2.p(false);
         // Callback order must match TrainingContent's parameters: view model tag 4, metrics
         // action, launch, navigate, runner, reset.
-        UpdateComposables.TrainingContent(updateInfo, running, str, stageAboveSix, infoSection, appUpdateState, callback, function1, callback2, callback3, callback4, callback5, $composer2, 16777782, 3072);
+        UpdateComposables.showUpdateDialog(updateInfo, running, str, stageAboveSix, infoSection, appUpdateState, callback, function1, callback2, callback3, callback4, callback5, $composer2, 16777782, 3072);
         return unit;
     }
 }

@@ -183,7 +183,7 @@ public final class TrainingScreenContent implements j4.g_2 {
         if (selectionChanged || selectionSlot == empty) {
             // Rebuilt when the title, saved job id, permission flag, navigator, context or
             // composable scope changes.
-            JobSelectionHandler selectionHandler = new JobSelectionHandler(this.context, navigator, composable, jobTitle, savedJobId, permissionGranted, selectedMaterials);
+            AssetAction selectionHandler = new AssetAction(this.context, navigator, composable, jobTitle, savedJobId, permissionGranted, selectedMaterials);
             composer.e0(selectionHandler);
             selectionSlot = selectionHandler;
         }

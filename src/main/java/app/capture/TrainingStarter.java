@@ -1,7 +1,6 @@
 package app.capture;
 
 import app.core.JobFileLayout;
-import app.core.PermissionChecks;
 import app.core.SelectedMediaStore;
 import app.geometry.PoseSet;
 import app.jobs.TrainingRunHandle;
@@ -22,7 +21,6 @@ import reconstruction2.PlyCleaner;
 
 import util.logging.FileLogger;
 
-import com.gartevel.reconstruction.ReconstructionService;
 
 import k4.Intrinsics;
 
@@ -70,6 +68,10 @@ public final class TrainingStarter implements j4.h_2 {
     }
 
     @Override
+    public final Object b(Object taskKind, Object taskSource, Object uiAdvancedParams, Object list, Object requestedJobId, Object title) {
+        return b((TaskKind) taskKind, (TaskSource) taskSource, (UiAdvancedParams) uiAdvancedParams, (List) list, requestedJobId, title);
+    }
+
     public final Object b(TaskKind taskKind, TaskSource taskSource, UiAdvancedParams uiAdvancedParams, List list, Object requestedJobId, Object title) {
         d.h_2 launcher = permissionLauncher;
         q0.U_2 pendingState = pendingJob;
@@ -125,7 +127,6 @@ public final class TrainingStarter implements j4.h_2 {
             // throws, the record stays in the index in that state.
             assetIndex.put(new AssetRecord(jobId, taskTitle, createdAt, presetName, null, null, 0L, status));
             FileLogger.logJobInfo(logFile, "ui_selected_media_saved jobId=" + jobId + " file=" + selectedUrisFile.getAbsolutePath() + " exists=" + selectedUrisFile.exists() + " size=" + selectedUrisFile.length());
-            int serviceFlags = ReconstructionService.NO_FLAGS;
 
             // Map the UI task kind to the service job mode
             int modeOrdinal = taskKind.ordinal();
@@ -169,7 +170,7 @@ public final class TrainingStarter implements j4.h_2 {
             PoseSet colorScheme = MediaCaptureScreen.colorScheme;
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 33 notifications need no runtime grant. A check result of 0 means granted.
-            boolean notificationsAllowed = !(sdkInt >= 33 && PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0);
+            boolean notificationsAllowed = !(sdkInt >= 33 && V2.n0_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0);
             if (sdkInt >= 33 && !notificationsAllowed) {
                 // Without the grant, the start is stored in the pending state and the permission
                 // request is launched instead of starting the service here.

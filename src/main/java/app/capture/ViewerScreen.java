@@ -7,7 +7,6 @@ import app.core.JobFileLayout;
 
 import app.jobs.CropPreview;
 
-import app.storage.StoragePaths;
 
 import android.content.Context;
 
@@ -49,7 +48,7 @@ public final class ViewerScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Obje
             // A null job id gives a null record, and then every file passed to PlyViewer below is
             // null too.
             if (str != null) {
-                Object lock = AssetIndex.lock;
+                Object lock = AssetIndex.lockByPath;
                 rememberedRecord = new AssetIndex(this.context.getFilesDir()).findById(str);
             } else {
                 rememberedRecord = null;
@@ -68,7 +67,6 @@ public final class ViewerScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Obje
         File outputFile;
         if (assetRecord != null) {
             File filesDir = this.context.getFilesDir();
-            StoragePaths paths = CropPreview.storagePaths;
             outputFile = CropPreview.findOutputFile(filesDir, assetRecord.id, "cloud_result.ply", "ply");
         } else {
             outputFile = null;
@@ -83,7 +81,7 @@ public final class ViewerScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Obje
         // Rebuilt only when the view model instance changes or nothing is stored yet; tag 2 here
         // and tag 3 below must stay distinct.
         if (viewModelChanged || rememberedCallback == empty) {
-            rememberedCallback = new ViewerCallback(appViewModel, 2);
+            rememberedCallback = new NavigateAction(appViewModel, 2);
             $composer2.e0(rememberedCallback);
         }
         Function0 callback = (Function0) rememberedCallback;
@@ -93,14 +91,14 @@ public final class ViewerScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Obje
         boolean viewModelChangedAgain = $composer2.h(appViewModel2);
         Object rememberedSecondCallback = $composer2.K();
         if (viewModelChangedAgain || rememberedSecondCallback == empty) {
-            rememberedSecondCallback = new ViewerCallback(appViewModel2, 3);
+            rememberedSecondCallback = new NavigateAction(appViewModel2, 3);
             $composer2.e0(rememberedSecondCallback);
         }
         Function0 callback2 = (Function0) rememberedSecondCallback;
         $composer2.p(false);
         // Argument order is title, plyFile, outputFile, viewerCropFile, then the two callbacks in
         // tag order 2, 3.
-        CropPreview.PlyViewer(title, plyFile, outputFile, viewerCropFile, callback, callback2, null, $composer2, 0);
+        CropPreview.showJobDetails(title, plyFile, outputFile, viewerCropFile, (functions.Callback) callback, (functions.Callback) callback2, null, $composer2, 0);
         return Unit.INSTANCE;
     }
 }

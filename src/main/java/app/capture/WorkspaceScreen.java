@@ -100,7 +100,7 @@ public final class WorkspaceScreen implements Function4
         ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        Object sharedLock = AssetIndex.sharedLock;
+        Object sharedLock = AssetIndex.lockByPath;
         Context context = this.context;
         File filesDir = context.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
@@ -108,7 +108,7 @@ public final class WorkspaceScreen implements Function4
         final AssetIndex index = new AssetIndex(filesDir);
         File jobsRoot = context.getFilesDir();
         Intrinsics.checkNotNullExpressionValue(jobsRoot, "getFilesDir(...)");
-        n0.x_2 screenDefaults = MediaCaptureScreen.screenDefaults;
+        n0.x_2 screenDefaults = MediaCaptureScreen.colorScheme;
         // 读取刷新计数，使其变化时重新组合
         ((Number) refreshState.getValue()).intValue();
         Iterable records;
@@ -131,7 +131,7 @@ public final class WorkspaceScreen implements Function4
                 if (found != null) {
                     // The found file's absolute path goes into the copy. Upserting it means later
                     // compositions skip the directory search for this record.
-                    record = AssetRecord.copy(record, null, found.getAbsolutePath(), null, 223);
+                    record = AssetRecord.copy$default(record, null, found.getAbsolutePath(), null, 223);
                     index.put(record);
                 }
             }
@@ -144,7 +144,7 @@ public final class WorkspaceScreen implements Function4
             // createdAt is read as epoch milliseconds and formatted in the device's default
             // locale.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", locale);
-            String dateText = format.format(new Date(record.createdAt));
+            String dateText = format.format(new Date(record.createdAtMillis));
             Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
             AssetStatus status = record.status;
             String sizeText;
@@ -152,7 +152,7 @@ public final class WorkspaceScreen implements Function4
             if (status == AssetStatus.Training) {
                 sizeText = "\u8bad\u7ec3\u4e2d";
             } else {
-                long sizeBytes = record.sizeBytes;
+                long sizeBytes = record.fileSizeBytes;
                 // Zero or negative sizes show the unknown-size label instead of "0 B".
                 if (sizeBytes <= 0L) {
                     sizeText = "\u672a\u77e5\u5927\u5c0f";
@@ -186,14 +186,14 @@ public final class WorkspaceScreen implements Function4
             } else {
                 itemStatus = app.ui.model.AssetStatus.Processing;
             }
-            items.add(new UiAssetItem(record.id, record.name, dateText, record.detail, sizeText, itemStatus, record.thumbnailPath));
+            items.add(new UiAssetItem(record.id, record.name, dateText, record.preset, sizeText, itemStatus, record.thumbnailPath));
         }
         // runningState must hold a non-null Boolean, since it is unboxed here.
         boolean running = (Boolean) runningState.getValue();
         UiMaterialItem firstMedia = (UiMaterialItem) W3.m_2.t((List) selectedMediaState.getValue());
         String title;
         // Falls back to "3D" when there is no first media item or its name is null.
-        if (firstMedia == null || (title = firstMedia.name) == null) {
+        if (firstMedia == null || (title = firstMedia.displayName) == null) {
             title = "3D";
         }
         $composer.U(-1975070327);

@@ -9,20 +9,18 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import P3.ComposableInvoker;
-import Q3.ActionBarContent;
-import Q3.DurationConfirmContent;
-import Q3.JobComposable;
-import Q3.MaterialCardRestarter;
-import Q3.MaterialPickerRestarter;
-import Q3.ModelSectionWrapper;
-import Q3.ShareContentLambda;
-import Q3.ToolbarContent;
+import app.sync.ComposableInvoker;
+import app.jobs.ActionBarContent;
+import app.jobs.JobComposable;
+import app.jobs.FlagSetter;
+import app.jobs.ModelSectionWrapper;
+import app.jobs.ShareContentLambda;
+import app.jobs.ToolbarContent;
 import R3.MaterialCardContent;
 import R3.MaterialPanel;
 import R3.MaterialSingletons;
-import S3.MaterialType;
-import S3.UiMaterialItem;
+import app.ui.model.MaterialType;
+import app.ui.model.UiMaterialItem;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
@@ -271,20 +269,20 @@ public abstract class MaterialScreens {
                 // Cached once, because it captures only the editingMaterial holder, which never
                 // changes.
                 if (dismissSlot == empty) {
-                    dismissSlot = new ModelSectionWrapper(editingMaterial, 24);
+                    dismissSlot = new FlagSetter(editingMaterial, 24);
                     composer.e0(dismissSlot);
                 }
                 j4.a_2 onDismiss = (j4.a_2) dismissSlot;
                 composer.p(false);
                 // DurationConfirmContent is the only path to onMaterialUpdated. It gets the text,
                 // the callback, the edited item and the holder.
-                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new DurationConfirmContent(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new ToolbarContent(editingMaterial, 5), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ToolbarContent(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new ToolbarContent(editingMaterial, 5), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ToolbarContent(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
         q0.i0_2 scope = composer.t();
         if (scope != null) {
             // Receives changed, not dirty, so the restarted call recomputes its own slots.
-            scope.d = new MaterialPickerRestarter(list, selectedId, onAddMaterial, onMaterialSelected, onDeleteMaterial, onMaterialUpdated, enabled, modifier, changed);
+            scope.d = new ModelSectionWrapper(list, selectedId, onAddMaterial, onMaterialSelected, onDeleteMaterial, onMaterialUpdated, enabled, modifier, changed);
         }
     }
 
@@ -329,7 +327,7 @@ public abstract class MaterialScreens {
         if (scope != null) {
             // After a full run the restarter gets companion, not the caller's modifier. On skip it
             // gets the caller's modifier.
-            scope.d = new MaterialCardRestarter(material, selected, onClick, onDelete, onEdit, enabled, usedModifier, changed);
+            scope.d = new ToolbarContent(material, selected, onClick, onDelete, onEdit, enabled, usedModifier, changed);
         }
     }
 

@@ -3,19 +3,19 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import collections.ListFactory;
 import font.FontWeightValue;
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.GraphicsValues;
 import app.util.hash.HashCombiner;
 import intrinsics.Intrinsics;
-import jobs.DialogButtonContent;
-import jobs.DialogTextContent;
-import jobs.DownloadDismissAction;
+import app.jobs.ActionRunner2;
 import app.jobs.InfoSection;
 import app.jobs.ModelListContent;
 import app.jobs.RunActionContent;
 import app.jobs.TrainingAreaContent;
-import jobs.UpdateScreenRestart;
+import app.jobs.UpdateBannerWrapper;
+import app.jobs.UpdateProgressContent;
+import app.jobs.UpdateStatusBanner;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -70,7 +70,7 @@ public abstract class UpdateComposables {
      * Shows a clickable header row with the title, and below it the items as separate lines when
      * expanded is true.
      */
-    public static final void showBulletList(String title, boolean expanded, List items, Callback onToggle, Composer composer, int changed) {
+    public static final void showBulletList(String title, boolean expanded, List items, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(806164071);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -196,18 +196,18 @@ public abstract class UpdateComposables {
         if (endRestartGroup != null) {
             // The restart block receives the caller's original changed, not dirty, so
             // recomposition re-runs the same comparisons.
-            endRestartGroup.block = new RunActionContent(title, expanded, items, onToggle, changed);
+            endRestartGroup.block = new RunActionContent(title, expanded, items, (j4.a_2) onToggle, changed);
         }
     }
 
     /**
      * Full-screen update page with a lazy list of sections, plus a download dialog while
-     * downloadState.dialogVisible is true. updateInfo, statusMessage and expandedSection are not
+     * downloadState.visible is true. updateInfo, statusMessage and expandedSection are not
      * null-checked, and a null updateInfo is handled below.
      */
     public static final void showUpdateDialog(AppUpdateInfo updateInfo, boolean isChecking, String statusMessage, boolean isUpdating,
-            InfoSection expandedSection, AppUpdateDownloadState downloadState, Callback onBack, Function1 onToggleSection,
-            Callback onCheckUpdate, Callback onStartUpdate, Callback onInstallUpdate, Callback onDismissDownloadDialog,
+            InfoSection expandedSection, AppUpdateDownloadState downloadState, Function0 onBack, Function1 onToggleSection,
+            Function0 onCheckUpdate, Function0 onStartUpdate, Function0 onInstallUpdate, Function0 onDismissDownloadDialog,
             Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(downloadState, "downloadState");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -289,7 +289,7 @@ public abstract class UpdateComposables {
             // Falls back to a single placeholder line when there are no release notes
             Object releaseNotes;
             if (updateInfo != null) {
-                releaseNotes = updateInfo.releaseNotes;
+                releaseNotes = updateInfo.changelog;
                 if (releaseNotes != null) {
                     // An empty release-notes list is treated like a missing one, so it also gets
                     // the single fallback line.
@@ -356,31 +356,31 @@ public abstract class UpdateComposables {
             composer.end(true);
             // The dialog is composed only while dialogVisible is true. Hiding it drops its
             // remembered dismiss action along with its group.
-            if (downloadState.dialogVisible) {
+            if (downloadState.visible) {
                 composer.startReplaceGroup(1832005438);
                 // The dismiss action is rebuilt when downloadState changes or when
                 // onDismissDownloadDialog changes (the fourth slot of dirty1All).
                 boolean dismissInvalid = composer.changedInstance(downloadState) | (dirty1All & 0x1c00) == 2048;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissInvalid || rememberedDismiss == empty) {
-                    rememberedDismiss = new DownloadDismissAction(downloadState, 0, onDismissDownloadDialog);
+                    rememberedDismiss = new ActionRunner2(downloadState, 0, onDismissDownloadDialog);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback onDismissRequest = (Callback) rememberedDismiss;
+                Function0 onDismissRequest = (Function0) rememberedDismiss;
                 composer.end(false);
                 // The confirm button uses onInstallUpdate and the dismiss button uses
                 // onDismissDownloadDialog. The trailing index picks which variant each content
                 // object renders.
-                DialogCompose.alertDialog(onDismissRequest, ComposableLambdas.rememberLambda(1094645117, new DialogButtonContent(downloadState, onInstallUpdate, 0), composer), null,
-                        ComposableLambdas.rememberLambda(2075395899, new DialogButtonContent(downloadState, onDismissDownloadDialog, 1), composer), null,
-                        ComposableLambdas.rememberLambda(-1238820615, new DialogTextContent(downloadState, 0), composer),
-                        ComposableLambdas.rememberLambda(1399038424, new DialogTextContent(downloadState, 1), composer), null,
+                DialogCompose.alertDialog(onDismissRequest, ComposableLambdas.rememberLambda(1094645117, new UpdateStatusBanner(downloadState, onInstallUpdate::invoke, 0), composer), null,
+                        ComposableLambdas.rememberLambda(2075395899, new UpdateStatusBanner(downloadState, onDismissDownloadDialog::invoke, 1), composer), null,
+                        ComposableLambdas.rememberLambda(-1238820615, new UpdateProgressContent(downloadState, 0), composer),
+                        ComposableLambdas.rememberLambda(1399038424, new UpdateProgressContent(downloadState, 1), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateScreenRestart(updateInfo, isChecking, statusMessage, isUpdating, expandedSection, downloadState, onBack,
+            endRestartGroup.block = new UpdateBannerWrapper(updateInfo, isChecking, statusMessage, isUpdating, expandedSection, downloadState, onBack,
                     onToggleSection, onCheckUpdate, onStartUpdate, onInstallUpdate, onDismissDownloadDialog, changed, changed1);
         }
     }

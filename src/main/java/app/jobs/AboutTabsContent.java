@@ -70,7 +70,7 @@ public final class AboutTabsContent implements j4.e_2 {
             }
             j4.a_2 onAboutClick = (j4.a_2) aboutRemembered;
             composer.p(false);
-            UpdateComposables.SectionCard("关于介绍", aboutSelected, this.aboutItems, onAboutClick, composer, 390);
+            UpdateComposables.showBulletList("关于介绍", aboutSelected, this.aboutItems, onAboutClick, composer, 390);
             n0.f0_2.d(null, 0.0f, J0.J_2.d(4293389038L), composer, 384);
             boolean helpSelected = currentSection == InfoSection.Help;
             composer.U(-1799126692);
@@ -82,7 +82,7 @@ public final class AboutTabsContent implements j4.e_2 {
             }
             j4.a_2 onHelpClick = (j4.a_2) helpRemembered;
             composer.p(false);
-            UpdateComposables.SectionCard("帮助信息", helpSelected, this.helpItems, onHelpClick, composer, 390);
+            UpdateComposables.showBulletList("帮助信息", helpSelected, this.helpItems, onHelpClick, composer, 390);
             n0.f0_2.d(null, 0.0f, J0.J_2.d(4293389038L), composer, 384);
             boolean changelogSelected = currentSection == InfoSection.Changelog;
             composer.U(-1799113247);
@@ -94,7 +94,7 @@ public final class AboutTabsContent implements j4.e_2 {
             }
             j4.a_2 onChangelogClick = (j4.a_2) changelogRemembered;
             composer.p(false);
-            UpdateComposables.SectionCard("版本更新", changelogSelected, this.changelogItems, onChangelogClick, composer, 6);
+            UpdateComposables.showBulletList("版本更新", changelogSelected, this.changelogItems, onChangelogClick, composer, 6);
             // Closes the column opened above. It must follow the last card.
             composer.p(true);
         }

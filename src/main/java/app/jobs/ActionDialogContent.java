@@ -3,7 +3,7 @@ package app.jobs;
 import java.io.File;
 
 /**
- * Holds every argument of showResultScreen so that the same call can be replayed with a new
+ * Holds every argument of showModelPanel so that the same call can be replayed with a new
  * composer.
  */
 public final class ActionDialogContent implements j4.e_2 {
@@ -51,7 +51,7 @@ public final class ActionDialogContent implements j4.e_2 {
         // The lowest bit of the stored flags is set before conversion. The flags captured at
         // construction are reused, not the incoming ones.
         int updatedChanged = q0.d_2.Y(this.$$changed | 1);
-        CropPreview.showResultScreen(this.$title, this.$message, this.$file, this.$callbacks, this.$previewToneColor, this.$imageBasedLighting, this.$onClick, this.$onConfirm, this.$onDismiss, this.$modifier, composer, updatedChanged);
+        CropPreview.showModelPanel(this.$title, this.$message, this.$file, this.$callbacks, this.$previewToneColor, this.$imageBasedLighting, this.$onClick, this.$onConfirm, this.$onDismiss, this.$modifier, composer, updatedChanged);
         return V3.o_2.a;
     }
 }

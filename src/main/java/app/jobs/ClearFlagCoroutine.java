@@ -31,7 +31,7 @@ public final class ClearFlagCoroutine extends c4.j_2 implements j4.e_2 {
     public final Object l(Object o) {
         q6.b(o);
         if (!this.$previewOpen) {
-            o = CropPreview.DEFAULT_CROP_RECT;
+            o = CropPreview.DefaultCropRect;
             o = Boolean.FALSE;
             this.$flagState.setValue(o);
         }

@@ -35,7 +35,7 @@ public final class ClearFlagEffect extends c4.j_2 implements j4.e_2 {
     public final Object l(Object obj) {
         q6.b(obj);
         q0.L0_2 showMaskState = this.$showMask;
-        CropRect rect = CropPreview.cropRect;
+        CropRect rect = CropPreview.DefaultCropRect;
         // The $showMask value must be a non-null Boolean for this unboxing. $maskModel is cleared
         // only when it is true.
         if ((Boolean) showMaskState.getValue()) {

@@ -6,10 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.JobFileLayout;
-import app.pipeline.PipelineStage;
-import app.screens.DialogDismiss;
-import app.screens.StatusCardRestart;
-import app.screens.ViewerSaveAction;
 import app.viewer.CropRect;
 
 import java.io.File;
@@ -24,7 +20,6 @@ import V2.q6;
 import V2.t6;
 import app.collections.CollectionUtils;
 import app.collections.EmptyLists;
-import app.common.IndexedLambda;
 import app.compose.GroupOutlines;
 import app.core.ImportFrameCounter;
 import app.core.JobStatusParser;
@@ -57,8 +52,7 @@ import app.platform.CompositionLocals;
 import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocalMap;
 import app.runtime.RuntimeMarker;
-import app.selectors.DimmedFocusSelector;
-import app.shared.Outlines;
+import app.update.LineParsers;
 import app.sync.ScanSetupAction;
 import app.sync.ScanToggleAction;
 import app.sync.ScreenContentFunction;
@@ -70,12 +64,11 @@ import app.ui.model.TaskKind;
 import app.ui.model.TaskSource;
 import app.ui.model.TaskWorkflowState;
 import app.ui.model.UiAdvancedParams;
+import app.training.ui.TrainingMode;
 import app.ui.model.UiMaterialItem;
 import app.unit.Density;
-import app.unit.IntSize;
 import app.util.hash.HashCombiner;
 import base.Failure;
-import bounds.PixelRect;
 import collections.EmptyList;
 import collections.ListSequence;
 import collections.Lists;
@@ -100,8 +93,6 @@ import geometry.Bounds;
 import geometry.Point;
 import graphics.Colors;
 import graphics.Palette;
-import groups.GroupHelper;
-import groups.HashBuilder;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,7 +124,6 @@ import material.Texts;
 import material.TypeScale;
 import material.TypeScales;
 import measure.MeasurePolicy;
-import model.TaskSettings;
 import node.ComposeNode;
 import node.NodeConstructor;
 import node.NodeFactory;
@@ -143,13 +133,12 @@ import node.SetBlock;
 import org.json.JSONObject;
 import painter.IconPainter;
 import panels.RoundedPanelRestart;
-import parsing.LineParser;
 import platform.LocalDensity;
 import reconstruction.JobPaths;
 import reconstruction.JobStage;
 import reconstruction2.ReconstructionRunState;
 import reconstruction2.SceneCropRegion;
-import records.ImageEntry;
+import sfm.ImageEntry;
 import regex.RegexMatch;
 import regex.RegexPattern;
 import regex.Text;
@@ -178,9 +167,6 @@ import shape.Shapes;
 import shapes.RoundedShapes;
 import sheet.SheetProperties;
 import stages.TrainingStage;
-import strings.Messages;
-import support.NodeKeys;
-import support.NodeUpdates;
 import text.DoubleParser;
 import text.StringChecks;
 import text.TypeStyle;
@@ -192,7 +178,6 @@ import ui.Modifiers;
 import ui.VerticalAlign;
 import uikit.DrawableLoader;
 import uikit.Points;
-import unit.PackedSize;
 import util.MathUtils;
 
 public abstract class CropPreview {
@@ -213,10 +198,10 @@ public abstract class CropPreview {
 
     /**
      * The unchecked cast throws ClassCastException if the state holds anything but a
-     * PipelineStage. A null value is returned as null.
+     * PipelinePhase. A null value is returned as null.
      */
-    public static final PipelineStage readFlag(q0.U_2 state) {
-        return (PipelineStage) state.getValue();
+    public static final PipelinePhase readFlag(q0.U_2 state) {
+        return (PipelinePhase) state.getValue();
     }
 
     public static final void showStatusCard(StorageLocation task, j4.c_2 onSave, C0.o_2 $modifier, q0.o_2 $composer, int $changed) {
@@ -239,12 +224,12 @@ public abstract class CropPreview {
             // $dirty >> 6 & 0xe moves the modifier's bits from the third slot into the first slot
             // of the surface call.
             w1_2.a($modifier, g0.e_2.a(20), J0.J_2.d(3942120184L), 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(1903095446, new StatusCardBody(task, 1, onSave), $composer), $composer,
+                    y0.f_2.b(1903095446, new ShareContentLambda(task, 1, onSave), $composer), $composer,
                     $dirty >> 6 & 0xe | 0xc00180, 120);
         }
         q0.i0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusCardRestart(task, onSave, $modifier, $changed, 2);
+            endRestartGroup.d = new ScreenContentFunction(task, onSave, $modifier, $changed, 2);
         }
     }
 
@@ -267,11 +252,11 @@ public abstract class CropPreview {
             // fill between accentColor and J0.u_2.f here.
             w1_2.a(androidx.compose.foundation.a_2.e(C0.l_2.a, false, null, onClick, 7), g0.e_2.a(16),
                     enabled ? accentColor : J0.u_2.f, 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(-804008737, new ButtonContent(0, label, enabled), $composer), $composer, 12582912, 120);
+                    y0.f_2.b(-804008737, new TextLabelContent(0, label, enabled), $composer), $composer, 12582912, 120);
         }
         q0.i0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionButtonRestart(label, enabled, onClick, $changed);
+            endRestartGroup.d = new SectionContent(label, enabled, onClick, $changed);
         }
     }
 
@@ -279,7 +264,7 @@ public abstract class CropPreview {
      * jobIdArg is used only when job is null or has no id. modelArg overrides every other model
      * source.
      */
-    public static final void showModelPanel(String title, String jobIdArg, File modelArg, JobInfo job, int refreshKey,
+    public static final void showModelPanel(String title, String jobIdArg, File modelArg, TrainingRunHandle job, int refreshKey,
             boolean openViewer, j4.a_2 onViewerAction, j4.a_2 onCropAction, j4.a_2 onOutlinedAction, C0.o_2 modifier,
             q0.o_2 $composer, int $changed) {
         // Kept apart from jobIdArg so the fallback can be read after jobIdArg's meaning is
@@ -348,13 +333,13 @@ public abstract class CropPreview {
             q0.U_2 statusState = (q0.U_2) statusHolder;
             $composer.p(false);
             String jobId;
-            if (job == null || (jobId = job.id) == null) {
+            if (job == null || (jobId = job.jobId) == null) {
                 jobId = fallbackJobId;
             }
             // The local result sits next to the job's source, under output/.
             File modelFile;
             if (job != null) {
-                String sourcePath = job.sourcePath;
+                String sourcePath = job.reportJsonPath;
                 File parentFile = new File(sourcePath).getParentFile();
                 if (parentFile != null) {
                     modelFile = new File(parentFile, "output/result.ply");
@@ -585,7 +570,7 @@ public abstract class CropPreview {
             // at the cloud .ply. The viewer and file row use this value.
             File localModel = modelFile;
             y0.a_2 previewContent = y0.f_2.b(-1329959000,
-                    new PanelContent(modelFile, cloudPly, locationState, cloudSog, onViewerAction, viewerState, fileRowState,
+                    new SplatScreenLambda(modelFile, cloudPly, locationState, cloudSog, onViewerAction, viewerState, fileRowState,
                             checkedState), $composer);
             w1_2.a(previewModifier, previewShape, whiteColor, 0L, 0.0F, 0.0F, null, previewContent, $composer, 12583296, 120);
             b0.T_2 rowPolicy = b0.S_2.a(new b0.g_2(8), C0.b_2.S, $composer, 6);
@@ -621,7 +606,7 @@ public abstract class CropPreview {
             boolean jobActionKeyChanged = $composer.f(jobId) | $composer.h(context) | $composer.h(scope);
             Object jobActionHolder = $composer.K();
             if (jobActionKeyChanged || jobActionHolder == empty) {
-                jobActionHolder = new JobActionClick(jobId, context, scope, statusState);
+                jobActionHolder = new UpdateActionTask(jobId, context, scope, statusState);
                 $composer.e0(jobActionHolder);
             }
             j4.a_2 jobAction = (j4.a_2) jobActionHolder;
@@ -651,15 +636,15 @@ public abstract class CropPreview {
                 $composer.U(-1122422642);
                 Object dismissHolder = $composer.K();
                 if (dismissHolder == empty) {
-                    dismissHolder = new DialogDismiss(busyState, dialogState, 2);
+                    dismissHolder = new ScanToggleAction(busyState, dialogState, 2);
                     $composer.e0(dismissHolder);
                 }
                 j4.a_2 dismissDialog = (j4.a_2) dismissHolder;
                 $composer.p(false);
-                n0.f0_2.a(dismissDialog, y0.f_2.b(-1086091862, new DialogButtons(dialogState, busyState, 0), $composer),
-                        null, null, null, PanelSingletons.dialogTitle,
+                n0.f0_2.a(dismissDialog, y0.f_2.b(-1086091862, new ErrorMessageContent(dialogState, busyState, 0), $composer),
+                        null, null, null, ShareLambdas.lambda22,
                         y0.f_2.b(1595434501,
-                                new PanelContent(context, exportFile, nameState, busyState, textState, resultState,
+                                new SplatScreenLambda(context, exportFile, nameState, busyState, textState, resultState,
                                         dialogState, scope), $composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
             }
@@ -674,7 +659,7 @@ public abstract class CropPreview {
                 boolean locationChanged = $composer.f(locationState);
                 Object selectHolder = $composer.K();
                 if (locationChanged || selectHolder == empty) {
-                    selectHolder = new LocationSelect(locationState, 2);
+                    selectHolder = new StateSetter(locationState, 2);
                     $composer.e0(selectHolder);
                 }
                 j4.c_2 onSelectLocation = (j4.c_2) selectHolder;
@@ -687,7 +672,7 @@ public abstract class CropPreview {
                         | ($dirty & 0x1c00000) == 8388608;
                 Object saveHolder = $composer.K();
                 if (saveKeyChanged || saveHolder == empty) {
-                    saveHolder = new ViewerSaveAction(onViewerAction, onCropAction, viewerState, 2);
+                    saveHolder = new ScanSetupAction(onViewerAction, onCropAction, viewerState, 2);
                     $composer.e0(saveHolder);
                 }
                 j4.a_2 onSave = (j4.a_2) saveHolder;
@@ -697,7 +682,7 @@ public abstract class CropPreview {
                 boolean closeKeyChanged = $composer.f(viewerState) | viewerActionChanged;
                 Object closeHolder = $composer.K();
                 if (closeKeyChanged || closeHolder == empty) {
-                    closeHolder = new CloseViewerLambda(onViewerAction, viewerState, 5);
+                    closeHolder = new DeferredAction(onViewerAction, viewerState, 5);
                     $composer.e0(closeHolder);
                 }
                 j4.a_2 onClose = (j4.a_2) closeHolder;
@@ -725,7 +710,7 @@ public abstract class CropPreview {
         if (endRestartGroup != null) {
             // The restart lambda reruns this panel with the original $changed, not $dirty, so the
             // change checks are made again on recomposition.
-            endRestartGroup.d = new PanelRestart(title, jobIdArg, modelArg, job, refreshKey, openViewer, onViewerAction,
+            endRestartGroup.d = new ActionDialogContent(title, jobIdArg, modelArg, job, refreshKey, openViewer, onViewerAction,
                     onCropAction, onOutlinedAction, modifier, $changed);
         }
     }
@@ -736,6 +721,11 @@ public abstract class CropPreview {
      */
     public static final boolean readProgressValue(q0.U_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    // The state setter paired with readProgressValue: the flag goes in boxed.
+    public static final void updateFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     /**
@@ -809,7 +799,7 @@ public abstract class CropPreview {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             g0.d_2 cardShape = g0.e_2.a(24);
             y0.a_2 cardContent = y0.f_2.b(-1316852436,
-                    new ProgressCardContent(progress, indeterminate, safeSnapshot, actionLabel, onCancelTask, stageName),
+                    new PosePreviewContent(progress, indeterminate, safeSnapshot, actionLabel, onCancelTask, stageName),
                     $composer);
             w1_2.a(fillWidth, cardShape, whiteColor, 0L, 0.0F, 0.0F, null, cardContent, $composer, 12583302, 120);
             // actionButton is composed inside the column after the card. $dirty >> 24 & 0x70
@@ -819,7 +809,7 @@ public abstract class CropPreview {
         }
         q0.i0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProgressPanelRestart(snapshot, progress, indeterminate, stageName, onCancelTask,
+            endRestartGroup.d = new LabeledItemWrapper(snapshot, progress, indeterminate, stageName, onCancelTask,
                     modifier, actionLabel, actionButton, $changed);
         }
     }
@@ -885,7 +875,7 @@ public abstract class CropPreview {
             Updaters.set(setRowLocalMap, currentLocalMap, composer);
             NodeSetter setRowCompositeKey = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeKeys.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setRowCompositeKey);
+                HashCombiner.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setRowCompositeKey);
             }
             NodeSetter setRowModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setRowModifier, rowResolvedModifier, composer);
@@ -907,7 +897,7 @@ public abstract class CropPreview {
             Updaters.set(setRowMeasure, backButtonMeasure, composer);
             Updaters.set(setRowLocalMap, backButtonLocalMap, composer);
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), backButtonCompositeKeyHash)) {
-                NodeKeys.applyKeyHash(backButtonCompositeKeyHash, composer, backButtonCompositeKeyHash,
+                HashCombiner.applyKeyHash(backButtonCompositeKeyHash, composer, backButtonCompositeKeyHash,
                         setRowCompositeKey);
             }
             Updaters.set(setRowModifier, backButtonResolvedModifier, composer);
@@ -935,7 +925,7 @@ public abstract class CropPreview {
             Updaters.set(setRowMeasure, titleMeasure, composer);
             Updaters.set(setRowLocalMap, titleLocalMap, composer);
             if (composer.inserting || !Objects.equals(composer.rememberedValue(), titleCompositeKeyHash)) {
-                NodeKeys.applyKeyHash(titleCompositeKeyHash, composer, titleCompositeKeyHash, setRowCompositeKey);
+                HashCombiner.applyKeyHash(titleCompositeKeyHash, composer, titleCompositeKeyHash, setRowCompositeKey);
             }
             Updaters.set(setRowModifier, titleResolvedModifier, composer);
             TypeStyle titleStyle = ((TypeScale) composer.consume(compositionLocalTextStyle)).titleStyle;
@@ -964,7 +954,7 @@ public abstract class CropPreview {
                 Updaters.set(setRowMeasure, deleteMeasure, composer);
                 Updaters.set(setRowLocalMap, deleteLocalMap, composer);
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), deleteCompositeKeyHash)) {
-                    NodeKeys.applyKeyHash(deleteCompositeKeyHash, composer, deleteCompositeKeyHash,
+                    HashCombiner.applyKeyHash(deleteCompositeKeyHash, composer, deleteCompositeKeyHash,
                             setRowCompositeKey);
                 }
                 Updaters.set(setRowModifier, deleteResolvedModifier, composer);
@@ -994,7 +984,7 @@ public abstract class CropPreview {
                 Updaters.set(setRowMeasure, scanMeasure, composer);
                 Updaters.set(setRowLocalMap, scanLocalMap, composer);
                 if (composer.inserting || !Objects.equals(composer.rememberedValue(), scanCompositeKeyHash)) {
-                    NodeKeys.applyKeyHash(scanCompositeKeyHash, composer, scanCompositeKeyHash, setRowCompositeKey);
+                    HashCombiner.applyKeyHash(scanCompositeKeyHash, composer, scanCompositeKeyHash, setRowCompositeKey);
                 }
                 Updaters.set(setRowModifier, scanResolvedModifier, composer);
                 IconViews.icon(DrawableLoader.load(2131165304, composer), "扫一扫",
@@ -1007,7 +997,7 @@ public abstract class CropPreview {
         // The restart block is rebuilt with the caller's original changed flags, not with dirty.
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaskActionBarRestart(
+            endRestartGroup.block = new ToolbarContent(
                 title,
                 onBack,
                 onBackToList,
@@ -1027,7 +1017,7 @@ public abstract class CropPreview {
     public static final void TaskStatusDialog(
         TrainingRunSnapshot runSnapshot,
         TrainingRunHandle activeRun,
-        TaskSettings requestAck,
+        TaskSource requestAck,
         UiAdvancedParams trainingAck,
         Fn1 onImport,
         Fn1 onRetry,
@@ -1116,7 +1106,7 @@ public abstract class CropPreview {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaskStatusDialogRestart(runSnapshot, activeRun, requestAck, trainingAck,
+            endRestartGroup.block = new PanelContent(runSnapshot, activeRun, requestAck, trainingAck,
                     onImport, onRetry, onClose, onEdit, modifier, changed);
         }
     }
@@ -1171,17 +1161,17 @@ public abstract class CropPreview {
             TrainingRunHandle created;
             if (kind == completeAsset) {
                 File filesDir = context.getFilesDir();
-                prepareTaskDir(filesDir, task);
+                markCoverageCheckCompleted(filesDir, task);
                 // A CompleteAsset task is resubmitted with the main settings under the same
                 // taskId, once its directory has been prepared under filesDir; every other kind is
                 // resubmitted as CoverageCheck with the coverage settings.
-                created = (TrainingRunHandle) createTask.invoke(completeAsset, (TaskSettings) settingsState.getValue(),
-                        (UiAdvancedParams) advancedState.getValue(), (List) photosState.getValue(), task.taskId, label);
+                created = (TrainingRunHandle) createTask.invoke(completeAsset, (TaskSource) settingsState.getValue(),
+                        (UiAdvancedParams) advancedState.getValue(), (List) photosState.getValue(), task.jobId, label);
             } else {
                 created = (TrainingRunHandle) createTask.invoke(TaskKind.CoverageCheck,
-                        (TaskSettings) coverageSettingsState.getValue(),
+                        (TaskSource) coverageSettingsState.getValue(),
                         (UiAdvancedParams) coverageAdvancedState.getValue(), (List) photosState.getValue(),
-                        task.taskId, label);
+                        task.jobId, label);
             }
             taskState.setValue(created);
             busyState.setValue(Boolean.FALSE);
@@ -1352,7 +1342,7 @@ public abstract class CropPreview {
             // From here on, startIndex points just past the start record, so the end search looks
             // only at later records.
             if (++startIndex < 0) {
-                String message = Messages.join(startIndex, "Requested element count ", " is less than zero.");
+                String message = support.HashBuilder.wrap(startIndex, "Requested element count ", " is less than zero.");
                 throw new IllegalArgumentException(message);
             }
             if (startIndex != 0) {
@@ -1432,7 +1422,7 @@ public abstract class CropPreview {
         String latestError = task.startError;
         // 128 leaves the eighth field at its default
         TrainingRunSnapshot snapshot = new TrainingRunSnapshot(stageLabel, message, startError, startError,
-                buildLogMessages(task), latestError != null, latestError != null, 128);
+                buildProgressMessages(task), latestError != null, latestError != null, 128);
         return snapshot;
     }
 
@@ -1491,7 +1481,7 @@ public abstract class CropPreview {
                         // short-circuit, updatedAtMillis is read only once the status equals
                         // "running", which implies runState is non-null.
                         if (!app.intrinsics.Intrinsics.areEqual(runState != null ? runState.status : noStatus, "running")
-                                || currentTimeMillis - runState.updatedAtMillis > 120000L) {
+                                || currentTimeMillis - runState.updatedAt > 120000L) {
                             stale = true;
                         }
                         break;
@@ -1514,21 +1504,21 @@ public abstract class CropPreview {
     }
 
     public static final boolean hasPassedMaterials(TrainingRunSnapshot snapshot, TrainingRunHandle run) {
-        boolean stopped = snapshot.stopped;
+        boolean stopped = snapshot.interrupted;
         boolean passed = false;
         // A stopped run never counts as past materials, even if it completed.
         if (stopped) {
             return false;
         }
         TaskKind coverageCheck = TaskKind.CoverageCheck;
-        TaskKind kind = run.taskKind;
+        TaskKind kind = run.mode;
         boolean completed = snapshot.completed;
         // Coverage-check tasks pass only on completion. Other tasks pass once the resolved stage
         // ordinal exceeds 1 or the run completed.
         if (kind == coverageCheck) {
             passed = completed;
         } else {
-            int ordinal = resolveStageType(snapshot, run).ordinal();
+            int ordinal = phaseFor(snapshot, run).ordinal();
             PipelinePhase materials = PipelinePhase.Materials;
             if (ordinal > 1 || completed) {
                 passed = true;
@@ -1631,14 +1621,14 @@ public abstract class CropPreview {
                 // A line without a frame count produces no message.
                 String count = extractParamValue(event, "written");
                 if (count != null) {
-                    message = Outlines.concat("\u89c6\u9891\u62bd\u5e27\u5b8c\u6210\uff1a", count, " \u5e27");
+                    message = "\u89c6\u9891\u62bd\u5e27\u5b8c\u6210\uff1a" + count + " \u5e27";
                 } else {
                     message = null;
                 }
             } else if (StringUtils.contains(event, "pipeline_frames_prepared", false)) {
                 String count = extractParamValue(event, "outputFrameCount");
                 if (count != null) {
-                    message = Outlines.concat("\u8bad\u7ec3\u5e27\u51c6\u5907\u5b8c\u6210\uff1a", count, " \u5e27");
+                    message = "\u8bad\u7ec3\u5e27\u51c6\u5907\u5b8c\u6210\uff1a" + count + " \u5e27";
                 } else {
                     message = null;
                 }
@@ -1734,7 +1724,7 @@ public abstract class CropPreview {
             RuntimeMarker empty = ComposerConstants.EMPTY;
             RuntimeMarker policy = RuntimeMarker.STRUCTURAL;
             if (objK == empty) {
-                objK = app.runtime.ComposeUtils.mutableStateOf(new IntSize(0L), policy);
+                objK = app.runtime.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
                 composer.e0(objK);
             }
             app.runtime.MutableState containerSize = (app.runtime.MutableState) objK;
@@ -1754,13 +1744,13 @@ public abstract class CropPreview {
             // IntSize packs width into the high 32 bits and height into the low 32. For example,
             // 1080x1920 is stored as (1080L << 32) | 1920.
             RectBounds fullBounds = new RectBounds(0.0f, 0.0f,
-                    width = (int) (((IntSize) containerSize.getValue()).a >> 32),
-                    height = (int) (((IntSize) containerSize.getValue()).a & 4294967295L));
+                    width = (int) (((w1.j_2) containerSize.getValue()).a >> 32),
+                    height = (int) (((w1.j_2) containerSize.getValue()).a & 4294967295L));
             // Without a source overlay, a box is suggested only after the container has a positive
             // measured size. Until then nothing is drawn.
             if (analysisOverlay == null) {
-                if ((int) (((IntSize) containerSize.getValue()).a >> 32) > 0
-                        && (int) (((IntSize) containerSize.getValue()).a & 4294967295L) > 0) {
+                if ((int) (((w1.j_2) containerSize.getValue()).a >> 32) > 0
+                        && (int) (((w1.j_2) containerSize.getValue()).a & 4294967295L) > 0) {
                     // Fit the suggested box inside the measured container.
                     RectBounds clamped = (RectBounds) onClampBox.invoke(fullBounds);
                     // Width and height are capped to the container first so that width -
@@ -1776,8 +1766,8 @@ public abstract class CropPreview {
                     fittedOverlay = null;
                 }
             }
-            long packedSize = ((IntSize) containerSize.getValue()).a;
-            IntSize sizeKey = new IntSize(packedSize);
+            long packedSize = ((w1.j_2) containerSize.getValue()).a;
+            w1.j_2 sizeKey = new w1.j_2(packedSize);
             composer.U(-285290460);
             // The relocation effect is rebuilt when the source overlay, the fitted overlay or
             // onRelocate changes.
@@ -1807,7 +1797,7 @@ public abstract class CropPreview {
             composer.U(-285281122);
             Object objK4 = composer.K();
             if (objK4 == empty) {
-                objK4 = new SizeStateUpdater(containerSize, 9);
+                objK4 = new StateSetter(containerSize, 9);
                 composer.e0(objK4);
             }
             Function1 onSizeChanged = (Function1) objK4;
@@ -1844,7 +1834,7 @@ public abstract class CropPreview {
             // The composite key hash is written only when a node is inserted or the stored hash
             // differs.
             if (composer.O || !app.intrinsics.Intrinsics.areEqual(composer.K(), keyHash)) {
-                Outlines.setCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                HashCombiner.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             app.runtime.ComposeUtils.updateNode(app.node.NodeSetters.setModifier, modifierD, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1854,7 +1844,7 @@ public abstract class CropPreview {
             boolean z5 = composer.f(fittedOverlay) | composer.c(fT2) | composer.c(fT3);
             Object objK6 = composer.K();
             if (z5 || objK6 == empty) {
-                objK6 = new CropOverlayDrawer(fittedOverlay, fT2, fT3);
+                objK6 = new ProgressCanvasDraw(fittedOverlay, fT2, fT3);
                 composer.e0(objK6);
             }
             Function1 drawBlock = (Function1) objK6;
@@ -1863,7 +1853,7 @@ public abstract class CropPreview {
             app.material.Surfaces.surface(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, alignment), 10),
                     app.shape.Shapes.roundedCorner(999), app.graphics.Colors.fromArgb(3423606816L), 0L,
                     0.0f, 0.0f, null,
-                    app.lambda.ComposableLambdas.remember(-2009151611, new HintLabelContent(focusHint), composer),
+                    app.lambda.ComposableLambdas.remember(-2009151611, new CropPointHint(focusHint), composer),
                     composer, 12583296, 120);
             composer.p(true);
         }
@@ -1871,7 +1861,7 @@ public abstract class CropPreview {
         app.runtime.RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // Recomposition reruns this function with the same arguments.
-            restartScope.updateBlock = new ProgressOverlayRestart(analysisOverlay, focusHint, onRelocate, onClampBox, modifier, i);
+            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, onRelocate, onClampBox, modifier, i);
         }
     }
 
@@ -1943,7 +1933,7 @@ public abstract class CropPreview {
                         }
                         File parent2 = new File(file).getParentFile();
                         if (parent2 != null) {
-                            lReadDuration = readStageTimingMs(parent2, "trainingMillis");
+                            lReadDuration = readStageTiming(parent2, "trainingMillis");
                         } else {
                             lReadDuration = null;
                         }
@@ -1951,7 +1941,7 @@ public abstract class CropPreview {
                         if (runState == null || !runState.completed || lReadDuration == null) {
                             lReadDuration = remainingMillis(jLongValue2, j, readStartedAtMillis(new File(file)));
                             candidate = findLastMatchingTimestamp(readLogLines(new File(legacyLogFile)),
-                                    new DimmedFocusSelector(19), new DimmedFocusSelector(20), jLongValue2);
+                                    new LineParsers(19), new LineParsers(20), jLongValue2);
                             if (candidate == null) {
                                 // With no matching log line, a duration is shown only while the
                                 // stage label equals this literal. Otherwise the result is null.
@@ -1966,7 +1956,7 @@ public abstract class CropPreview {
                         File parent = new File(file).getParentFile();
                         Number number;
                         if (parent != null) {
-                            number = readStageTimingMs(parent, "poseMillis");
+                            number = readStageTiming(parent, "poseMillis");
                         } else {
                             number = null;
                         }
@@ -1993,7 +1983,7 @@ public abstract class CropPreview {
                             candidate = readDuration(run);
                         }
                         Long last = findLastMatchingTimestamp(readLogLines(new File(legacyLogFile)),
-                                new DimmedFocusSelector(21), new DimmedFocusSelector(22), jLongValue2);
+                                new LineParsers(21), new LineParsers(22), jLongValue2);
                         if (last != null) {
                             // Log-derived values under 1000 ms are ignored and do not replace the
                             // earlier candidate.
@@ -2207,11 +2197,11 @@ public abstract class CropPreview {
             EqualityPolicy equalityPolicy2 = EqualityPolicy.DEFAULT;
             if (objRememberedValue == equalityPolicy) {
                 // A zero size means "not measured yet" for the size check below.
-                objRememberedValue = composition.ComposeUtils.mutableStateOf(new PackedSize(0L), equalityPolicy2);
+                objRememberedValue = composition.ComposeUtils.mutableStateOf(new w1.j_2(0L), equalityPolicy2);
                 composer.updateValue(objRememberedValue);
             }
             composition.MutableState pixelSize = (composition.MutableState) objRememberedValue;
-            Object objRememberSaved = HashBuilder.endAndRemember(composer, false, 215753188);
+            Object objRememberSaved = GroupOutlines.nextGroupValue(composer, false, 215753188);
             if (objRememberSaved == equalityPolicy) {
                 objRememberSaved = composition.ComposeUtils.mutableStateOf(null, equalityPolicy2);
                 composer.updateValue(objRememberSaved);
@@ -2224,11 +2214,11 @@ public abstract class CropPreview {
             float f2 = density.toPx(7.0f);
             // The packed size holds the width in the high 32 bits and the height in the low 32.
             // For a 1080 × 1920 px view it is (1080L << 32) | 1920.
-            PixelRect viewRect = new PixelRect(0.0f, 0.0f, (int) (((PackedSize) pixelSize.getValue()).packed >> 32), (int) (((PackedSize) pixelSize.getValue()).packed & 4294967295L));
-            long j = ((PackedSize) pixelSize.getValue()).packed;
+            RectBounds viewRect = new RectBounds(0.0f, 0.0f, (int) (((w1.j_2) pixelSize.getValue()).a >> 32), (int) (((w1.j_2) pixelSize.getValue()).a & 4294967295L));
+            long j = ((w1.j_2) pixelSize.getValue()).a;
             int i3 = (int) (j >> 32);
             int i4;
-            PixelRect cropPixels;
+            RectBounds cropPixels;
             // Until a nonzero width and height are known there is no pixel crop rectangle, and
             // cropPixels stays null. The crop fractions are scaled by the view size: with a 1080
             // px wide view and a left edge of 0.1, the left side lands at 108 px.
@@ -2236,7 +2226,7 @@ public abstract class CropPreview {
                 CropRect cropRectClamped = cropRect.clamped();
                 float f3 = i3;
                 float f5 = i4;
-                cropPixels = new PixelRect(cropRectClamped.left * f3, cropRectClamped.top * f5, cropRectClamped.right * f3, cropRectClamped.bottom * f5);
+                cropPixels = new RectBounds(cropRectClamped.left * f3, cropRectClamped.top * f5, cropRectClamped.right * f3, cropRectClamped.bottom * f5);
             } else {
                 cropPixels = null;
             }
@@ -2245,7 +2235,7 @@ public abstract class CropPreview {
             composer.startReplaceGroup(215772803);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == equalityPolicy) {
-                objRememberedValue2 = new PlyProperty(pixelSize, 8);
+                objRememberedValue2 = new StateSetter(pixelSize, 8);
                 composer.updateValue(objRememberedValue2);
             }
             composer.endGroup(false);
@@ -2433,8 +2423,8 @@ public abstract class CropPreview {
                 androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
                 Modifier modifierA = b_2Var.a(modifierCompanion, alignment);
                 long jFromLong = Colors.fromArgb(3423606816L);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(modifierA, 54), Shapes.rounded(27), jFromLong, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda(onAddToCollection, 0), composer), composer, 12583296, 120);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(b_2Var.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda(onShare, 1), composer), composer, 12583296, 120);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(modifierA, 54), Shapes.rounded(27), jFromLong, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onAddToCollection, 0), composer), composer, 12583296, 120);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(b_2Var.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShare, 1), composer), composer, 12583296, 120);
                 // The first endGroup closes the inner box node and the second closes the replace
                 // group. Swapping them breaks the group nesting.
                 composer.endGroup(true);
@@ -2444,7 +2434,7 @@ public abstract class CropPreview {
         }
         ScopeUpdate scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new StateBridge(isExportReady, onShare, onAddToCollection, onNewCapture, onUploadForCloudTraining, modifier, i);
+            scopeUpdateT.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, modifier, i);
         }
     }
 
@@ -2696,7 +2686,7 @@ public abstract class CropPreview {
             Object rememberedReorder = composer.K();
             q0.O_2 emptySlot = q0.l_2.a;
             if (reorderChanged != 0 || rememberedReorder == emptySlot) {
-                rememberedReorder = new FlagCallback(isLiveTask, onReorderMaterial, 0);
+                rememberedReorder = new ForwardingHandler(isLiveTask, onReorderMaterial, 0);
                 composer.e0(rememberedReorder);
             }
             j4.c_2 reorderCallback = (j4.c_2) rememberedReorder;
@@ -2705,7 +2695,7 @@ public abstract class CropPreview {
             int selectChanged = (liveTaskBits == 2048 ? 1 : 0) | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedSelect = composer.K();
             if (selectChanged != 0 || rememberedSelect == emptySlot) {
-                rememberedSelect = new FlagCallback(isLiveTask, onSelectMaterial, 1);
+                rememberedSelect = new ForwardingHandler(isLiveTask, onSelectMaterial, 1);
                 composer.e0(rememberedSelect);
             }
             j4.c_2 selectCallback = (j4.c_2) rememberedSelect;
@@ -2714,7 +2704,7 @@ public abstract class CropPreview {
             int lumpChanged = (liveTaskBits == 2048 ? 1 : 0) | ((0xe000 & dirty1) == 16384 ? 1 : 0);
             Object rememberedLump = composer.K();
             if (lumpChanged != 0 || rememberedLump == emptySlot) {
-                rememberedLump = new FlagAction(onLumpTh, isLiveTask);
+                rememberedLump = new ConditionalAction(onLumpTh, isLiveTask);
                 composer.e0(rememberedLump);
             }
             j4.a_2 lumpAction = (j4.a_2) rememberedLump;
@@ -2733,7 +2723,7 @@ public abstract class CropPreview {
         if (scope != null) {
             // The restart receives the original changed and changed1, not the dirty masks. A later
             // recomposition of this scope then recomputes them against the inputs captured here.
-            scope.d = new PoseContentRestart(preview, depthSource, item, isLiveTask, source, params, isProcessing,
+            scope.d = new SettingsContent(preview, depthSource, item, isLiveTask, source, params, isProcessing,
                     isEmpty, onRefreshStage, onRenameMaterial, onDeleteMaterial, onClearMaterial, onReorderMaterial,
                     onSelectMaterial, onLumpTh, modifier, changed, changed1);
         }
@@ -2747,7 +2737,7 @@ public abstract class CropPreview {
         return TimeUtilsKt.packFloats((I0.c_2.e(offset) * ((float) Math.cos(radians))) - (I0.c_2.f(offset) * ((float) Math.sin(radians))), (I0.c_2.e(offset) * ((float) Math.sin(radians))) + (I0.c_2.f(offset) * ((float) Math.cos(radians))));
     }
 
-    public static final void PoseBackdrop(PoseBackdropState scanningIndex, PosePreviewData poseMeta, int modelCount,
+    public static final void PoseBackdrop(TrainingRunSnapshot scanningIndex, PoseSet poseMeta, int modelCount,
                                           String modelNamesLabel, boolean isProcessing, j4.a_2 onAddItem,
                                           C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(1560816806);
@@ -2786,23 +2776,22 @@ public abstract class CropPreview {
         }
         q0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PoseBackdropRestart(scanningIndex, poseMeta, modelCount, modelNamesLabel, isProcessing,
+            scope.d = new SectionWrapper(scanningIndex, poseMeta, modelCount, modelNamesLabel, isProcessing,
                     onAddItem, usedModifier, changed);
         }
     }
 
-    public static final Long remainingMillis(long done, long eta, Long totalMsLocal) {
-        // A null or non-positive total falls back to eta. If eta is also non-positive there is no
-        // estimate and null is returned. For example, with total null, eta 5000 and done 2000, the
-        // value 3000 is passed on.
-        Long total = (totalMsLocal == null || totalMsLocal.longValue() <= 0) ? eta > 0 ? eta : null : totalMsLocal;
-        if (total != null) {
-            return W2.K_2.b(total.longValue() - done, 0L);
+    public static final Long remainingMillis(long now, long startedAt, Long reportedStart) {
+        // Elapsed time since the start: the reported start, else startedAt when positive, else null.
+        // For example, with reportedStart null, startedAt 2000 and now 5000, the value 3000 is passed on.
+        Long start = (reportedStart == null || reportedStart.longValue() <= 0) ? startedAt > 0 ? startedAt : null : reportedStart;
+        if (start != null) {
+            return W2.K_2.b(now - start.longValue(), 0L);
         }
         return null;
     }
 
-    public static final void TrainingStatusPanel(PosePreviewData previewData, boolean rotationEnabled, boolean zoomEnabled,
+    public static final void TrainingStatusPanel(PoseSet previewData, boolean rotationEnabled, boolean zoomEnabled,
             boolean exportCroppedSelection, File mainInputModel, boolean coverageInProgress, String statusText,
             int coverageProgress, C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(-456282198);
@@ -2906,7 +2895,7 @@ public abstract class CropPreview {
             composer.U(-454159073);
             Object selectionEffectSlot = composer.K();
             if (selectionEffectSlot == empty) {
-                selectionEffectSlot = new SelectionModeEffect(sampleCountState, null);
+                selectionEffectSlot = new PosePreviewResetEffect(sampleCountState, null);
                 composer.e0(selectionEffectSlot);
             }
             j4.e_2 selectionEffect = (j4.e_2) selectionEffectSlot;
@@ -3012,7 +3001,7 @@ public abstract class CropPreview {
                 if (restartScope != null) {
                     // Passing the original `changed` flags lets this panel recompose itself later
                     // with the same arguments.
-                    restartScope.d = new TrainingStatusPanelRestart(previewData, rotationEnabled, zoomEnabled,
+                    restartScope.d = new SwitchableWrapper(previewData, rotationEnabled, zoomEnabled,
                             exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress,
                             modifier, changed, 0);
                 }
@@ -3048,7 +3037,7 @@ public abstract class CropPreview {
             composer.U(336798631);
             Object sizeCallbackSlot = composer.K();
             if (sizeCallbackSlot == empty) {
-                sizeCallbackSlot = new StateLambda(canvasSizeState, 3);
+                sizeCallbackSlot = new StateSetter(canvasSizeState, 3);
                 composer.e0(sizeCallbackSlot);
             }
             j4.c_2 onCanvasSize = (j4.c_2) sizeCallbackSlot;
@@ -3076,7 +3065,7 @@ public abstract class CropPreview {
             boolean drawerChanged = composer.h(previewData) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object drawerSlot = composer.K();
             if (drawerChanged || drawerSlot == empty) {
-                drawerSlot = new PointCloudDrawer(previewData, rotationEnabled, yawState, pitchState, zoomEnabled,
+                drawerSlot = new SkeletonCanvasDrawer(previewData, rotationEnabled, yawState, pitchState, zoomEnabled,
                         scaleState, offsetState);
                 composer.e0(drawerSlot);
             }
@@ -3092,13 +3081,13 @@ public abstract class CropPreview {
                 boolean selectionStateChanged = composer.f(selectionState);
                 Object selectionCallbackSlot = composer.K();
                 if (selectionStateChanged || selectionCallbackSlot == empty) {
-                    selectionCallbackSlot = new StateLambda(selectionState, 4);
+                    selectionCallbackSlot = new StateSetter(selectionState, 4);
                     composer.e0(selectionCallbackSlot);
                 }
                 j4.c_2 onSelectionChange = (j4.c_2) selectionCallbackSlot;
                 Object secondCallbackSlot = h0.H_2.b(composer, false, 336919088);
                 if (secondCallbackSlot == empty) {
-                    secondCallbackSlot = new IndexedLambda(18);
+                    secondCallbackSlot = new LineParsers(18);
                     composer.e0(secondCallbackSlot);
                 }
                 j4.c_2 secondCallback = (j4.c_2) secondCallbackSlot;
@@ -3107,7 +3096,7 @@ public abstract class CropPreview {
                 composer.U(336936647);
                 Object overlaySizeSlot = composer.K();
                 if (overlaySizeSlot == empty) {
-                    overlaySizeSlot = new StateLambda(canvasSizeState, 5);
+                    overlaySizeSlot = new StateSetter(canvasSizeState, 5);
                     composer.e0(overlaySizeSlot);
                 }
                 j4.c_2 onOverlaySize = (j4.c_2) overlaySizeSlot;
@@ -3141,7 +3130,7 @@ public abstract class CropPreview {
                     | composer.h(previewData);
             Object syncSlot = composer.K();
             if (syncChanged || syncSlot == empty) {
-                syncSlot = new PreviewStateSyncEffect(mainInputModel, exportCroppedSelection, previewData,
+                syncSlot = new SelectionExportCoroutine(mainInputModel, exportCroppedSelection, previewData,
                         selectionState, canvasSizeState, scaleState, offsetState, yawState, pitchState,
                         sampleCountState, null);
                 composer.e0(syncSlot);
@@ -3164,7 +3153,7 @@ public abstract class CropPreview {
                     padding);
             float cornerPercent = 999;
             w1_2.a(badgeModifier, g0.e_2.a(cornerPercent), J0.J_2.d(3423606816L), 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(-1271505397, new PreviewBadgeContent(exportCroppedSelection, previewData,
+                    y0.f_2.b(-1271505397, new SelectionLabel(exportCroppedSelection, previewData,
                             sampleCountState), composer),
                     composer, 12583296, 120);
             composer.U(336996747);
@@ -3179,7 +3168,7 @@ public abstract class CropPreview {
         }
         q0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TrainingStatusPanelRestart(previewData, rotationEnabled, zoomEnabled,
+            restartScope.d = new SwitchableWrapper(previewData, rotationEnabled, zoomEnabled,
                     exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress, modifier,
                     changed, 1);
         }
@@ -3234,7 +3223,7 @@ public abstract class CropPreview {
      * including an unknown one, maps to Pose. `job.status` must not be null, because a string
      * switch throws on null.
      */
-    public static final PipelinePhase phaseFor(JobSummary job, JobTask task) {
+    public static final PipelinePhase phaseFor(TrainingRunSnapshot job, TrainingRunHandle task) {
         boolean trainingRunning = job.trainingRunning;
         TaskKind kind = task.kind;
         if (trainingRunning) {
@@ -3291,7 +3280,7 @@ public abstract class CropPreview {
     }
 
     public static final void DatasetScreen(
-            ProgressState state,
+            TrainingRunSnapshot state,
             TrainingRunHandle runHandle,
             TaskSource taskSource,
             UiAdvancedParams advancedParams,
@@ -3306,7 +3295,7 @@ public abstract class CropPreview {
             int changed,
             int changed1) {
         try {
-            ProgressState progressState = state;
+            TrainingRunSnapshot progressState = state;
             composer.startRestartGroup(-1712565368);
             int dirty;
             if ((changed & 6) == 0) {
@@ -3347,7 +3336,7 @@ public abstract class CropPreview {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (state == null) {
-                    progressState = new ProgressState("", "点击素材页底部按钮后开始空三计算", null, null, emptyList, false,
+                    progressState = new TrainingRunSnapshot("", "点击素材页底部按钮后开始空三计算", null, null, emptyList, false,
                             false, 192);
                 }
                 String jobId = runHandle != null ? runHandle.jobId : null;
@@ -3380,9 +3369,9 @@ public abstract class CropPreview {
                             if (pointsFile != null) {
                                 ArrayList lines = io.FileUtils.readLines(pointsFile);
                                 ListSequence lineSequence = new ListSequence(1, lines);
-                                LineParser lineFilter = new LineParser(16);
+                                LineParsers lineFilter = new LineParsers(16);
                                 points = Sequences.toList(Sequences.take(Sequences.map(
-                                        new FilteringSequence(lineSequence, false, lineFilter), new LineParser(17)), 1800));
+                                        new FilteringSequence(lineSequence, false, lineFilter), new LineParsers(17)), 1800));
                             } else {
                                 points = null;
                             }
@@ -3454,7 +3443,7 @@ public abstract class CropPreview {
                                     cameras.add(camera);
                                 }
                             }
-                            previewValue = new PosePreviewData(points, cameras);
+                            previewValue = new PoseSet(points, cameras);
                         } else {
                             previewValue = null;
                         }
@@ -3463,8 +3452,8 @@ public abstract class CropPreview {
                     }
                     composer.updateRememberedValue(previewValue);
                 }
-                PosePreviewData previewData = (PosePreviewData) previewValue;
-                Object showPreviewValue = GroupHelper.endAndRemember(composer, false, -102114453);
+                PoseSet previewData = (PoseSet) previewValue;
+                Object showPreviewValue = GroupOutlines.nextGroupValue(composer, false, -102114453);
                 StatePolicy policy = StatePolicy.STRUCTURAL;
                 if (showPreviewValue == empty) {
                     showPreviewValue = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
@@ -3491,7 +3480,7 @@ public abstract class CropPreview {
                     File cropBoundsFile;
                     if (runHandle != null) {
                         File currentFilesDir = context.getFilesDir();
-                        cropBoundsFile = JobFileLayout.forJob(currentFilesDir, runHandle.jobId).cropBoundsFile;
+                        cropBoundsFile = JobFileLayout.forJob(currentFilesDir, runHandle.jobId).poseCropRegionJson;
                     } else {
                         cropBoundsFile = null;
                     }
@@ -3537,8 +3526,8 @@ public abstract class CropPreview {
                 }
                 SceneCropRegion cropRegion = (SceneCropRegion) regionValue;
                 composer.endGroup(false);
-                int hasTrainingOutput = jobPaths != null && jobPaths.trainingOutput.isFile() ? 1 : 0;
-                int hasExportOutput = jobPaths != null && jobPaths.exportOutput.isFile() ? 1 : 0;
+                int hasTrainingOutput = jobPaths != null && jobPaths.resultPly.isFile() ? 1 : 0;
+                int hasExportOutput = jobPaths != null && jobPaths.finalPly.isFile() ? 1 : 0;
                 int hasPoints = previewData != null && !previewData.points.isEmpty() ? 1 : 0;
                 String error = progressState.error;
                 boolean canCrop;
@@ -3563,7 +3552,7 @@ public abstract class CropPreview {
                                 }
                             }
                             List cameras = previewData.cameras;
-                            previewData = new PosePreviewData(inside, cameras);
+                            previewData = new PoseSet(inside, cameras);
                         } else {
                             previewData = null;
                         }
@@ -3571,7 +3560,7 @@ public abstract class CropPreview {
                     composer.updateRememberedValue(previewData);
                     visibleValue = previewData;
                 }
-                PosePreviewData visiblePreviewData = (PosePreviewData) visibleValue;
+                PoseSet visiblePreviewData = (PoseSet) visibleValue;
                 composer.endGroup(false);
                 String cropReadyJobId = runHandle != null ? runHandle.jobId : null;
                 composer.startReplaceGroup(-102071765);
@@ -3659,11 +3648,11 @@ public abstract class CropPreview {
                     Object storedHash = composer.rememberedValue();
                     frameCountState = frameCount;
                     if (!internal.Intrinsics.areEqual(storedHash, columnKeyHash)) {
-                        NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        HashCombiner.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                 } else {
                     frameCountState = frameCount;
-                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    HashCombiner.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 ComposeUtils.updateNode(setModifier, columnModifier, composer);
@@ -3685,7 +3674,7 @@ public abstract class CropPreview {
                 ComposeUtils.updateNode(setMeasurePolicy, boxPolicy, composer);
                 ComposeUtils.updateNode(setLocalMap, boxLocals, composer);
                 if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    HashCombiner.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(setModifier, boxMaterialized, composer);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -3710,7 +3699,7 @@ public abstract class CropPreview {
                 ComposeUtils.updateNode(setMeasurePolicy, rowPolicy, composer);
                 ComposeUtils.updateNode(setLocalMap, rowLocals, composer);
                 if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    HashCombiner.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(setModifier, rowMaterialized, composer);
                 float buttonSize = 42;
@@ -3732,7 +3721,7 @@ public abstract class CropPreview {
                 Callback toggleCrop = (Callback) toggleValue;
                 composer.endGroup(false);
                 Buttons.iconButton(toggleCrop, cropButton, canCrop, null, null,
-                        ComposableLambdas.remember(300985643, new CropToggleContent(1, canCrop), composer), composer,
+                        ComposableLambdas.remember(300985643, new TrainingAreaContent(1, canCrop), composer), composer,
                         196608, 24);
                 composer.startReplaceGroup(1512803052);
                 boolean stageToggleChanged = composer.changed(stageCompletedLocal);
@@ -3767,11 +3756,11 @@ public abstract class CropPreview {
                 composer.endGroup(true);
                 composer.endGroup(true);
                 int frames = ((Number) frameCountState.getValue()).intValue();
-                TaskKind taskKind = runHandle != null ? runHandle.taskKind : null;
+                TaskKind taskKind = runHandle != null ? runHandle.mode : null;
                 TaskKind coverageCheck = TaskKind.CoverageCheck;
                 boolean failed = progressState.failed;
                 PoseBackdrop(progressState, visiblePreviewData, frames, elapsed,
-                        taskKind == coverageCheck && !completed && !failed, onStartOptimize, null, composer,
+                        taskKind == coverageCheck && !completed && !failed, (j4.a_2) onStartOptimize, null, composer,
                         dirtyAll >> 12 & 0x70000);
                 composer.startReplaceGroup(-1753439819);
                 if (failed && runHandle != null) {
@@ -3780,8 +3769,8 @@ public abstract class CropPreview {
                             dirtyAll >> 24 & 0xe | 0x30000030, 508);
                 }
                 composer.endGroup(false);
-                int showTraining = completed && error == null && ((runHandle != null ? runHandle.taskKind : null) == coverageCheck
-                        || (runHandle != null ? runHandle.taskKind : null) == TaskKind.CompleteAsset && continuesTraining) ? 1 : 0;
+                int showTraining = completed && error == null && ((runHandle != null ? runHandle.mode : null) == coverageCheck
+                        || (runHandle != null ? runHandle.mode : null) == TaskKind.CompleteAsset && continuesTraining) ? 1 : 0;
                 composer.startReplaceGroup(-1753424228);
                 if (showTraining != 0) {
                     TrainingPanels.TrainingOptions(TrainingStage.Training, taskSource, advancedParams, onAdvancedChange,
@@ -3794,7 +3783,7 @@ public abstract class CropPreview {
             }
             RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new DatasetScreenRestart(state, runHandle, taskSource, advancedParams, onAdvancedChange,
+                scope.block = new StageContentWrapper(state, runHandle, taskSource, advancedParams, onAdvancedChange,
                         onConfirm, onStartGlobal, canStart, onRetryTraining, onStartOptimize, modifier, changed, changed1);
             }
         } catch (Throwable undeclared) {
@@ -3887,7 +3876,7 @@ public abstract class CropPreview {
         if (scope != null) {
             // The stored update gets every argument and the caller's original $changed, not
             // $dirty, so a rerun starts from the same inputs the caller gave.
-            scope.d = new PreviewUpdate(
+            scope.d = new ModelSectionWrapper(
                     exportDir,
                     transformsFile,
                     pointCloudFile,
@@ -3911,14 +3900,14 @@ public abstract class CropPreview {
         Object rememberedSnapshot = composer.K();
         q0.O_2 empty = q0.l_2.a;
         if (changedInstance || rememberedSnapshot == empty) {
-            rememberedSnapshot = q0.d_2.M(progressInfo != null ? loadSnapshot(progressInfo) : null, q0.O_2.O);
+            rememberedSnapshot = q0.d_2.M(progressInfo != null ? buildRunSnapshot(progressInfo) : null, q0.O_2.O);
             composer.e0(rememberedSnapshot);
         }
         q0.U_2 snapshotState = (q0.U_2) rememberedSnapshot;
         composer.p(false);
         // The first effect is tied to the run id and the second to the handle itself. A new handle
         // carrying the same id restarts only the second.
-        String str = progressInfo != null ? progressInfo.id : null;
+        String str = progressInfo != null ? progressInfo.jobId : null;
         composer.U(1502627698);
         // Both effects capture progressInfo and snapshotState, so their bodies are rebuilt when
         // either object changes.
@@ -4105,7 +4094,7 @@ public abstract class CropPreview {
             boolean changedInstance5 = $composer.f(editingCrop) | $composer.f(controlsHidden);
             Object rememberedEffect = $composer.K();
             if (changedInstance5 || rememberedEffect == empty) {
-                rememberedEffect = new ShowBusyEffect(editingCrop, controlsHidden, null);
+                rememberedEffect = new ClearFlagEffect(editingCrop, controlsHidden, null);
                 $composer.e0(rememberedEffect);
             }
             j4.e_2 busyEffect = (j4.e_2) rememberedEffect;
@@ -4359,8 +4348,14 @@ public abstract class CropPreview {
         }
         q0.i0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new CropEditorUpdate(exportDir, transformsFile, pointCloudFile, showPly, storageLocation, onPickFolder, onReload, onOpenRoot, modifier, $changed);
+            scope.d = new ModelPanelFunction(exportDir, transformsFile, pointCloudFile, showPly, storageLocation, onPickFolder, onReload, onOpenRoot, modifier, $changed);
         }
+    }
+
+    /** Throws t unchanged (checked or not), as Kotlin code may; declared to return for `throw rethrow(t)`. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     // Reads "durationMillis" from the run's progress file; null when missing, negative or unreadable.
@@ -4370,7 +4365,7 @@ public abstract class CropPreview {
             // A missing key gives -1 and is mapped to null below, so 0 is the smallest duration
             // returned. A null handle or a null progressPath throws inside the try and also ends
             // as null.
-            long optLong = new JSONObject(h4.k_2.k(new File(progressInfo.progressPath))).optLong("durationMillis", -1L);
+            long optLong = new JSONObject(h4.k_2.k(new File(progressInfo.reportJsonPath))).optLong("durationMillis", -1L);
             result = optLong;
             if (optLong < 0L) {
                 result = null;

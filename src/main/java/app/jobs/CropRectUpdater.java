@@ -26,7 +26,7 @@ public final class CropRectUpdater implements j4.e_2 {
     public final Object j(Object changeArg, Object dragAmountArg) {
         V0.t_2 change = (V0.t_2) changeArg;
         I0.c_2 dragAmount = (I0.c_2) dragAmountArg;
-        CropRect defaultRect = CropPreview.DEFAULT_CROP_RECT;
+        CropRect defaultRect = CropPreview.DefaultCropRect;
         I0.d_2 imageRect = (I0.d_2) this.$imageSize$delegate.getValue();
         if (imageRect != null) {
             Anchor anchor = (Anchor) this.$sourceRectState.getValue();
@@ -64,7 +64,7 @@ public final class CropRectUpdater implements j4.e_2 {
                             bottom, 0.08F + clampedTop, 1.0F);
                     cropRect = new CropRect(clampedLeft, clampedTop, clampedRight, clampedBottom);
                 } else {
-                    cropRect = CropPreview.DEFAULT_CROP_RECT;
+                    cropRect = CropPreview.DefaultCropRect;
                 }
                 this.$regionSink.k(cropRect);
             }

@@ -30,31 +30,31 @@ public final class DeferredAction implements Function0 {
     switch (kind) {
       case 0:
         {
-          CropPreview.writeFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 1:
         {
-          CropPreview.writeFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 2:
         {
-          CropPreview.writeFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 3:
         {
-          CropPreview.writeFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 4:
         {
-          CropPreview.writeFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
@@ -81,31 +81,31 @@ public final class DeferredAction implements Function0 {
         }
       case 8:
         {
-          FlagUtils.setFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 9:
         {
-          FlagUtils.setFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 10:
         {
-          FlagUtils.setFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       case 11:
         {
-          FlagUtils.setFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }
       default:
         {
-          FlagUtils.setFlag(state, false);
+          CropPreview.updateFlag(state, false);
           action.invoke();
           return unit;
         }

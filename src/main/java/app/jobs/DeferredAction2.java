@@ -1,11 +1,11 @@
 package app.jobs;
 
-import model.ScanOption;
-import model.ScanTask;
+import app.ui.model.TaskSource;
+import app.ui.model.UiAssetItem;
 
 /**
- * Variant 0 passes second, a ScanTask, to the callback held in first. Any other variant stores
- * first, a ScanOption, into the state held in second. The roles of first and second swap between
+ * Variant 0 passes second, a UiAssetItem, to the callback held in first. Any other variant stores
+ * first, a TaskSource, into the state held in second. The roles of first and second swap between
  * variants.
  */
 public final class DeferredAction2 implements j4.a_2 {
@@ -23,10 +23,10 @@ public final class DeferredAction2 implements j4.a_2 {
     public final Object c() {
         switch (this.variant) {
             case 0:
-                ((j4.c_2) this.first).k((ScanTask) this.second);
+                ((j4.c_2) this.first).k((UiAssetItem) this.second);
                 return V3.o_2.a;
             default:
-                ((q0.U_2) this.second).setValue((ScanOption) this.first);
+                ((q0.U_2) this.second).setValue((TaskSource) this.first);
                 return V3.o_2.a;
         }
     }

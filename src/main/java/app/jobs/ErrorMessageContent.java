@@ -48,7 +48,7 @@ public final class ErrorMessageContent implements Function2 {
             Function0 onRetry = (Function0) o3;
             composer.endGroup(false);
             // Enabled only while the loadingState flag is false.
-            ActionIcon.draw(onRetry, null, !CropPreview.readFlag(loadingState), null, null, null, null, null, null,
+            ActionIcon.draw(onRetry, null, !CropPreview.readProgressValue(loadingState), null, null, null, null, null, null,
                     ShareLambdas.lambda21, composer, 805306374, 506);
           }
           return Unit.INSTANCE;

@@ -10,13 +10,18 @@ import kotlin.jvm.functions.Function0;
  * No-argument callback that sets one MutableState by kind: true, false, null, an empty string, a
  * toggle, or a call to a helper.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements j4.a_2 {
     public final int kind;
     public final MutableState flag;
 
     public FlagSetter(MutableState mutableState, int i) {
         this.kind = i;
         this.flag = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override
@@ -115,10 +120,10 @@ public final class FlagSetter implements Function0 {
                 break;
             }
             case 22:
-                FlagStore.setFlag(state, true);
+                CropPreview.updateFlag(state, true);
                 break;
             case 23:
-                FlagStore.setFlag(state, false);
+                CropPreview.updateFlag(state, false);
                 break;
             case 24:
                 state.setValue(null);
@@ -130,11 +135,11 @@ public final class FlagSetter implements Function0 {
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 break;
             case 27:
-                MediaCaptureScreen.setErrorVisible(state, false);
+                MediaCaptureScreen.setErrorVisible((q0.U_2) state, false);
                 break;
             // Kind 28 and every unlisted kind land here.
             default:
-                MediaCaptureScreen.clearFlag(state);
+                MediaCaptureScreen.clearFlag((q0.U_2) state);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.jobs;
 
-import model.ScanProgress7;
-import model.ScanTask;
+import app.ui.model.UiAssetItem;
+import app.ui.model.UiReconstructionProgress;
 
 /**
  * List item that shows one progress card. The task supplies the image and title, and progress
  * supplies the values.
  */
 public final class ItemContent implements j4.f_2 {
-    public final ScanProgress7 progress;
-    public final ScanTask task;
+    public final UiReconstructionProgress progress;
+    public final UiAssetItem task;
 
-    public ItemContent(ScanProgress7 progress, ScanTask task) {
+    public ItemContent(UiReconstructionProgress progress, UiAssetItem task) {
         this.progress = progress;
         this.task = task;
     }
@@ -23,7 +23,7 @@ public final class ItemContent implements j4.f_2 {
         k4.i.f((d0.j_2) obj, "$this$item");
         // The card is skipped only when the flags masked with 17 equal 16 and composer.B() holds.
         if ((changed & 17) != 16 || !composer.B()) {
-            ProgressCards.ProgressCard(this.progress, this.task.imageUri, this.task.title, null, composer, 0);
+            ProgressCards.ProgressCard(this.progress, this.task.thumbnailPath, this.task.name, null, composer, 0);
         } else {
             composer.P();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledItemWrapper implements Function2 {
     public final y0.a_2 $content;
-    public final ProgressPanelType $panelType;
+    public final TrainingRunSnapshot $panelType;
     public final boolean $enabled;
     public final String $subtitle;
     public final C0.o_2 $modifier;
@@ -19,7 +19,7 @@ public final class LabeledItemWrapper implements Function2 {
     public final int $$changed;
     public final int $variant;
 
-    public LabeledItemWrapper(ProgressPanelType panelType, int variant, boolean enabled, String title, Function0 onClick, C0.o_2 modifier, String subtitle, y0.a_2 content, int changed) {
+    public LabeledItemWrapper(TrainingRunSnapshot panelType, int variant, boolean enabled, String title, Function0 onClick, C0.o_2 modifier, String subtitle, y0.a_2 content, int changed) {
         this.$panelType = panelType;
         this.$variant = variant;
         this.$enabled = enabled;

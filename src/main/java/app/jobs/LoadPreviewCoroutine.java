@@ -42,7 +42,7 @@ public final class LoadPreviewCoroutine extends c4.j_2 implements j4.e_2 {
         else {
             value = null;
         }
-        final CropRect default_CROP_RECT = CropPreview.DEFAULT_CROP_RECT;
+        final CropRect default_CROP_RECT = CropPreview.DefaultCropRect;
         this.$resultState.setValue(value);
         return V3.o_2.a;
     }

@@ -35,7 +35,6 @@ import runtime.LocalValueMap;
 import runtime.NodeUpdater;
 import runtime.SlotMarkers;
 import runtime.UiComposer;
-import strings.StringConcat;
 import textstyle.TextStyleSpec;
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -53,7 +52,7 @@ public final class PosePreviewContent implements BiCallback {
    public final int variant;
    public final int progressValue;
    public final boolean showAction;
-   public final ProgressState state;
+   public final TrainingRunSnapshot state;
    public final String detail;
    public final Callback onAction;
    // PoseSet for variant 0, String for variant 1
@@ -62,7 +61,7 @@ public final class PosePreviewContent implements BiCallback {
    /**
     * Training card (variant 1). payload is the String passed to the action button's content.
     */
-   public PosePreviewContent(int progressValue, boolean showAction, ProgressState state, String detail, Callback onAction, String payload) {
+   public PosePreviewContent(int progressValue, boolean showAction, TrainingRunSnapshot state, String detail, Callback onAction, String payload) {
       this.variant = 1;
       this.progressValue = progressValue;
       this.showAction = showAction;
@@ -75,7 +74,7 @@ public final class PosePreviewContent implements BiCallback {
    /**
     * Summary card (variant 0). poseSet may be null; the point and camera counts then show 0.
     */
-   public PosePreviewContent(ProgressState state, int progressValue, String detail, PoseSet poseSet, boolean showAction, Callback onAction) {
+   public PosePreviewContent(TrainingRunSnapshot state, int progressValue, String detail, PoseSet poseSet, boolean showAction, Callback onAction) {
       this.variant = 0;
       this.state = state;
       this.progressValue = progressValue;
@@ -88,7 +87,7 @@ public final class PosePreviewContent implements BiCallback {
    @Override
    public final Object invoke(Object first, Object second) {
       VoidResult unit = VoidResult.INSTANCE;
-      ProgressState state = this.state;
+      TrainingRunSnapshot state = this.state;
       Object payload = this.payload;
       boolean showAction = this.showAction;
       int progressValue = this.progressValue;
@@ -158,15 +157,15 @@ public final class PosePreviewContent implements BiCallback {
             NodeUpdater.update(setModifier, textColumnModifier, composer);
             LocalKey typographyKey = TypographyLocal.KEY;
             TextStyleSpec titleStyle = ((TypographySet)composer.consume(typographyKey)).title;
-            TextComposables.text("\u7a7a\u4e09\u4fe1\u606f", null, CropPreview.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+            TextComposables.text("\u7a7a\u4e09\u4fe1\u606f", null, CropPreview.ColorTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             // Three cases. A positive count is shown with its number. A count of zero or below
             // shows an explicit zero once state.completed is set, and the in-progress text
             // otherwise.
-            String frameStatus = progressValue > 0 ? StringConcat.wrap(progressValue, "\u5df2\u62bd\u5e27\uff1a", " \u5f20\u56fe\u7247")
+            String frameStatus = progressValue > 0 ? support.HashBuilder.wrap(progressValue, "\u5df2\u62bd\u5e27\uff1a", " \u5f20\u56fe\u7247")
                   : state.completed ? "\u5df2\u62bd\u5e27\uff1a0 \u5f20\u56fe\u7247" : "\u6b63\u5728\u62bd\u5e27";
-            String statusLine = state.status + " \u00b7 " + frameStatus;
+            String statusLine = state.statusText + " \u00b7 " + frameStatus;
             TextStyleSpec bodyStyle = ((TypographySet)composer.consume(typographyKey)).body;
-            long secondaryColor = CropPreview.secondaryColor;
+            long secondaryColor = CropPreview.colorGray;
             TextComposables.text(statusLine, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 384, 3120, 55290);
             // The replace group wraps the optional detail, so showing or hiding it does not shift
             // the slots of later siblings.
@@ -216,7 +215,7 @@ public final class PosePreviewContent implements BiCallback {
 
             // Share of extracted frames that received a registered pose, clamped to 0..100.
             String registrationRate = cameraCount > 0 && progressValue > 0
-                  ? StringConcat.wrap(MathUtils.clampInt((int)((double)cameraCount / progressValue * 100.0), 0, 100),
+                  ? support.HashBuilder.wrap(MathUtils.clampInt((int)((double)cameraCount / progressValue * 100.0), 0, 100),
                   "\u6ce8\u518c\u6210\u529f\u7387 ", "%") : null;
             // Example: 30 cameras over 40 frames gives 75; the int cast truncates, so 2 over 3
             // gives 66. More cameras than frames clamps to 100. With no cameras or no frames
@@ -321,9 +320,9 @@ public final class PosePreviewContent implements BiCallback {
             NodeUpdater.update(setModifier, textColumnModifier, composer);
             LocalKey typographyKey = TypographyLocal.KEY;
             TextStyleSpec titleStyle = ((TypographySet)composer.consume(typographyKey)).title;
-            TextComposables.text("\u91cd\u5efa\u8bad\u7ec3", null, CropPreview.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+            TextComposables.text("\u91cd\u5efa\u8bad\u7ec3", null, CropPreview.ColorTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             TextStyleSpec bodyStyle = ((TypographySet)composer.consume(typographyKey)).body;
-            long secondaryColor = CropPreview.secondaryColor;
+            long secondaryColor = CropPreview.colorGray;
             TextComposables.text("\u6b63\u5728\u751f\u6210 3D \u6a21\u578b\u8d44\u4ea7\u3002", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
             // Closes the text column. The percentage that follows sits in the header row, at its
             // end.
@@ -350,7 +349,7 @@ public final class PosePreviewContent implements BiCallback {
             Callback progressProvider = (Callback)remembered;
             composer.endGroup(false);
             // The progress bar spans the full width, using the accent color on the track color.
-            ProgressIndicators.linearProgress(progressProvider, fillWidth, accentColor, CropPreview.trackColor, 0, 0.0F, null, composer, 3504, 112);
+            ProgressIndicators.linearProgress(progressProvider, fillWidth, accentColor, CropPreview.tealColor, 0, 0.0F, null, composer, 3504, 112);
             composer.startReplaceGroup(-1298093313);
             // End-aligned action row, emitted only when showAction is set. payload is cast to
             // String here, which holds only for objects built with the variant-1 constructor.
@@ -382,7 +381,7 @@ public final class PosePreviewContent implements BiCallback {
 
             composer.endGroup(false);
             // Status line built from the state's title and status.
-            TextComposables.text(state.title + "\uff1a" + state.status, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComposables.text(state.stageLabel + "\uff1a" + state.statusText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                   0, 0, null, ((TypographySet)composer.consume(typographyKey)).body, composer, 384, 0, 65530);
             composer.startReplaceGroup(-1298073317);
             String detail = this.detail;
@@ -392,12 +391,12 @@ public final class PosePreviewContent implements BiCallback {
             }
 
             composer.endGroup(false);
-            // The notice is shown only while state.pendingAction is non-null. The replace group
+            // The notice is shown only while state.userErrorText is non-null. The replace group
             // keeps later slots stable when it appears or disappears.
             composer.startReplaceGroup(-1298062860);
-            String pendingAction = state.pendingAction;
+            String pendingAction = state.userErrorText;
             if (pendingAction != null) {
-               CropPreview.actionNotice("\u9700\u8981\u5904\u7406\uff1a".concat(pendingAction), composer, 0);
+               CropPreview.SectionTitle("\u9700\u8981\u5904\u7406\uff1a".concat(pendingAction), composer, 0);
             }
 
             composer.endGroup(false);

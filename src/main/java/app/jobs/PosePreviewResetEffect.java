@@ -40,7 +40,7 @@ public final class PosePreviewResetEffect extends SuspendBlock implements BiCall
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before the state is touched.
       ResultChecks.throwIfFailure(result);
-      CropRect cropRect = CropPreview.cropRect;
+      CropRect cropRect = CropPreview.DefaultCropRect;
       Integer zero = 0;
       this.targetState.setValue(zero);
       return VoidResult.INSTANCE;

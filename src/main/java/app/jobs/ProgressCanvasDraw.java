@@ -26,7 +26,7 @@ public final class ProgressCanvasDraw implements j4.c_2 {
             // Both circles share the anchor's offset. The accent circle is drawn second, so it
             // lies on top where they overlap. startProgress goes to the white circle and
             // endProgress to the accent one.
-            for (I0.c_2 point : (Collection<I0.c_2>) CropPreview.anchorPoints(mappedArea).values()) {
+            for (I0.c_2 point : (Collection<I0.c_2>) CropPreview.buildAnchorMap(mappedArea).values()) {
                 long offset = point.a;
                 L0.d_2.L(scope, J0.u_2.c, this.startProgress, offset, 120);
                 L0.d_2.L(scope, CropPreview.accentColor, this.endProgress, offset, 120);

@@ -2,15 +2,15 @@ package app.jobs;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import model.ScanProgress7;
+import app.ui.model.UiReconstructionProgress;
 import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
 import app.geometry.w1_2;
-import progress.ProgressValue;
+import diagnostics.DiagSyncTask;
 
 /**
- * Card body with two layouts chosen by variant. Variant 0 reads extra as a ScanProgress7 and
+ * Card body with two layouts chosen by variant. Variant 0 reads extra as a UiReconstructionProgress and
  * leading as the thumbnail source. Any other variant reads extra as a String subtitle and leading
  * as the icon label. A variant that does not match the extra passed throws ClassCastException
  * while rendering.
@@ -77,7 +77,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     q0.d_2.U(setModifier, boxModifier, composer);
                     // Box children stack in call order, so the thumbnail must come before the
                     // translucent layer that sits over it.
-                    ProgressCards.Thumbnail(str, composer, 0);
+                    AssetGallery.AssetThumbnail(str, composer, 0);
                     b0.o_2.a(androidx.compose.foundation.a_2.a(fillElement, J0.J_2.d(2566914048L), J0.J_2.a), composer, 6);
                     C0.e_2 centerHorizontally = C0.b_2.V;
                     b0.b_2 topArrangement = b0.j_2.a;
@@ -116,13 +116,13 @@ public final class ProgressCardContent implements j4.f_2 {
                     // This group closes at composer.p(false) below. It gives the remembered
                     // progress provider its own slot, apart from the layout groups.
                     composer.U(-1845450635);
-                    ScanProgress7 progress = (ScanProgress7) extraValue;
+                    UiReconstructionProgress progress = (UiReconstructionProgress) extraValue;
                     boolean progressChanged = composer.h(progress);
                     Object remembered = composer.K();
                     // A new ProgressValue is built only when progress differs from the last pass
                     // or nothing has been stored yet. Otherwise the stored instance is reused.
                     if (progressChanged || remembered == q0.l_2.a) {
-                        remembered = new ProgressValue(2, progress);
+                        remembered = new DiagSyncTask(2, progress);
                         composer.e0(remembered);
                     }
                     j4.a_2 progressProvider = (j4.a_2) remembered;
@@ -183,7 +183,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     C0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.f(modifier, 44);
                     g0.d_2 iconShape = g0.e_2.a;
                     long iconBackground = J0.J_2.d(4292473324L);
-                    y0.a_2 iconContent = y0.f_2.b(-330397523, new IconLabel(str, 1), composer);
+                    y0.a_2 iconContent = y0.f_2.b(-330397523, new TextLabel(str, 1), composer);
                     w1_2.a(iconModifier, iconShape, iconBackground, 0L, 0.0f, 0.0f, null, iconContent, composer, 12583302, 120);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 12), composer);
                     C0.o_2 weightedModifier = b0.U_2.a(modifier);
@@ -210,7 +210,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     B1_2.b(this.title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0, 65498);
                     k1.H_2 subtitleStyle = ((C1_2) composer.k(localTypography)).l;
                     long subtitleColor = J0.J_2.d(4285298549L);
-                    // extra is cast to String only on this path. A ScanProgress7 passed with a
+                    // extra is cast to String only on this path. A UiReconstructionProgress passed with a
                     // non-zero variant fails here.
                     B1_2.b((String) extraValue, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                     // The column closes before the glyph is drawn, so the glyph becomes the last

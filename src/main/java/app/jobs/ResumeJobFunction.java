@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin function reference that always forwards to CropPreview.resumeInterruptedJob with every
+ * Kotlin function reference that always forwards to CropPreview.resubmitTask with every
  * captured state; the result is the same for every kind.
  */
 public final class ResumeJobFunction extends FunctionReferenceImpl implements Function0 {
@@ -59,7 +59,7 @@ public final class ResumeJobFunction extends FunctionReferenceImpl implements Fu
         }
         // Arguments must follow resumeInterruptedJob's parameter order; swapping two MutableStates
         // still compiles.
-        CropPreview.resumeInterruptedJob(this.context, this.runner, this.jobId, this.jobState, this.isRunning, this.selectedMode, this.selectedParams, this.selectedSteps, this.resultJob, this.selectedTab, this.highestTab, this.assetState);
+        CropPreview.resubmitTask(this.context, this.runner, this.jobId, this.jobState, this.isRunning, this.selectedMode, this.selectedParams, this.selectedSteps, this.resultJob, this.selectedTab, this.highestTab, this.assetState);
         return Unit.INSTANCE;
     }
 }

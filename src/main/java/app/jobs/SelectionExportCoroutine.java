@@ -27,9 +27,9 @@ public final class SelectionExportCoroutine extends c4.j_2 implements j4.e_2 {
     public final q0.U_2 $yawState;
     public final q0.U_2 $pitchState;
     public final q0.U_2 $pointCountState;
-    public final PosePreviewData $poseData;
+    public final PoseSet $poseData;
 
-    public SelectionExportCoroutine(final File $outputFile, final boolean $selectionEnabled, final PosePreviewData $poseData, final q0.U_2 $selectionState, final q0.U_2 $canvasSizeState, final q0.U_2 $zoomState, final q0.U_2 $offsetState, final q0.U_2 $yawState, final q0.U_2 $pitchState, final q0.U_2 $pointCountState, final a4.d_2 continuation) {
+    public SelectionExportCoroutine(final File $outputFile, final boolean $selectionEnabled, final PoseSet $poseData, final q0.U_2 $selectionState, final q0.U_2 $canvasSizeState, final q0.U_2 $zoomState, final q0.U_2 $offsetState, final q0.U_2 $yawState, final q0.U_2 $pitchState, final q0.U_2 $pointCountState, final a4.d_2 continuation) {
         super(2, continuation);
         this.$outputFile = $outputFile;
         this.$selectionEnabled = $selectionEnabled;
@@ -57,7 +57,7 @@ public final class SelectionExportCoroutine extends c4.j_2 implements j4.e_2 {
     @Override
     public final Object l(Object value) {
         q6.b(value);
-        final CropRect default_CROP_RECT = CropPreview.DEFAULT_CROP_RECT;
+        final CropRect default_CROP_RECT = CropPreview.DefaultCropRect;
         value = this.$selectionState.getValue();
         final I0.d_2 selectionBounds = (I0.d_2)value;
         value = V3.o_2.a;
@@ -78,7 +78,7 @@ public final class SelectionExportCoroutine extends c4.j_2 implements j4.e_2 {
         final long packedValue = ((I0.c_2)this.$offsetState.getValue()).a;
         final float floatValue2 = ((Number)this.$yawState.getValue()).floatValue();
         final float floatValue3 = ((Number)this.$pitchState.getValue()).floatValue();
-        final PosePreviewData $poseData = this.$poseData;
+        final PoseSet $poseData = this.$poseData;
         final Iterable iterable = $poseData.points;
         // Each point is rotated by yaw about the Y axis, then by pitch about the X axis, with
         // angles in degrees. For example, yaw 90 and pitch 0 turn (1, 0, 0) into (0, 0, -1).

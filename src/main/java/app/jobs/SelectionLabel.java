@@ -10,10 +10,10 @@ import app.geometry.D1_2;
  */
 public final class SelectionLabel implements j4.e_2 {
     public final boolean $crop;
-    public final PosePreviewData $preview;
+    public final PoseSet $preview;
     public final q0.U_2 $pointCountState;
 
-    public SelectionLabel(final boolean $crop, final PosePreviewData $preview, final q0.U_2 $pointCountState) {
+    public SelectionLabel(final boolean $crop, final PoseSet $preview, final q0.U_2 $pointCountState) {
         this.$crop = $crop;
         this.$preview = $preview;
         this.$pointCountState = $pointCountState;

@@ -136,9 +136,9 @@ public final class ShareContentLambda implements j4.e_2 {
                     }
                     j4.a_2 onLocal = (j4.a_2) localAction;
                     composer.p(false);
-                    CropPreview.toggleOption("本地", localSelected, onLocal, composer, 6);
+                    CropPreview.showActionButton("本地", localSelected, onLocal, composer, 6);
                     k1.H_2 textStyle = ((C1_2) composer.k(D1_2.a)).n;
-                    long separatorColor = CropPreview.separatorColor;
+                    long separatorColor = CropPreview.colorGray;
                     B1_2.b("/", androidx.compose.foundation.layout.a_2.i(modifier, 2, 0.0F, 2), separatorColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 438, 0, 65528);
                     // If location is neither Local nor Cloud, including null, both options show as
@@ -153,7 +153,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     }
                     j4.a_2 onCloud = (j4.a_2) cloudAction;
                     composer.p(false);
-                    CropPreview.toggleOption("高清", cloudSelected, onCloud, composer, 6);
+                    CropPreview.showActionButton("高清", cloudSelected, onCloud, composer, 6);
                     composer.p(true);
                 }
                 break;
@@ -215,7 +215,7 @@ public final class ShareContentLambda implements j4.e_2 {
                         // selected color while staying unclickable. Locked tabs that are not
                         // selected get the fixed 4293455083L color.
                         w1_2.a(androidx.compose.foundation.a_2.e(weighted, unlocked, null, onTabClick, 6), g0.e_2.a(18),
-                                selected ? CropPreview.selectedColor : unlocked ? CropPreview.enabledColor : J0.J_2.d(4293455083L), 0L, 0.0F, 0.0F, null,
+                                selected ? CropPreview.accentColor : unlocked ? CropPreview.tealColor : J0.J_2.d(4293455083L), 0L, 0.0F, 0.0F, null,
                                 y0.f_2.b(1702291269, new StatusRowContent(pipelinePhase, selected, unlocked), composer), composer, 12582912, 120);
                     }
                     composer.p(false);

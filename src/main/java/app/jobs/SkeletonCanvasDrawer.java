@@ -41,8 +41,8 @@ public final class SkeletonCanvasDrawer implements Function1 {
         while (it.hasNext()) {
             PosePreviewPoint posePreviewPoint = (PosePreviewPoint) it.next();
             // Rotate about the vertical axis, then tilt about the horizontal axis.
-            double yaw = Math.toRadians(CropPreview.readProgress(this.$cameraHeight));
-            double tilt = Math.toRadians(CropPreview.readOffsetY(this.$cameraYaw));
+            double yaw = Math.toRadians(CropPreview.readYaw(this.$cameraHeight));
+            double tilt = Math.toRadians(CropPreview.readPitch(this.$cameraYaw));
             // Points and cameras get the same rotation, so both land in one frame before the
             // projection is fitted. Example: with yaw 90° and tilt 0, point (1, 0, 0) becomes (0,
             // 0, -1).
@@ -55,8 +55,8 @@ public final class SkeletonCanvasDrawer implements Function1 {
         Iterator it2 = poseSet.cameras.iterator();
         while (it2.hasNext()) {
             PosePreviewCamera posePreviewCamera = (PosePreviewCamera) it2.next();
-            double yaw = Math.toRadians(CropPreview.readProgress(this.$cameraHeight));
-            double tilt = Math.toRadians(CropPreview.readOffsetY(this.$cameraYaw));
+            double yaw = Math.toRadians(CropPreview.readYaw(this.$cameraHeight));
+            double tilt = Math.toRadians(CropPreview.readPitch(this.$cameraYaw));
             double rotatedZ = Math.cos(yaw) * posePreviewCamera.z + Math.sin(yaw) * -posePreviewCamera.x;
             arrayList2.add(new PosePreviewSample(Math.sin(yaw) * posePreviewCamera.z + Math.cos(yaw) * posePreviewCamera.x,
                     Math.cos(tilt) * posePreviewCamera.y - Math.sin(tilt) * rotatedZ,
@@ -75,14 +75,14 @@ public final class SkeletonCanvasDrawer implements Function1 {
                 color = J0.J_2.v(color, J0.u_2.c, 0.55f);
             }
             // The radius is W2.K_2.e(readAlpha(lineWidth), 1, 2.4) scaled by 2.4.
-            L0.d_2.L(drawScope, color, W2.K_2.e(CropPreview.readAlpha(this.$lineWidth), 1.0f, 2.4f) * 2.4f, CropPreview.computeAnchorOffset(frame, drawScope, this.$cameraHeight, this.$cameraYaw, this.$lineWidth, this.$lineAlpha, new PosePreviewSample(posePreviewPoint2.x, posePreviewPoint2.y, posePreviewPoint2.z)), 120);
+            L0.d_2.L(drawScope, color, W2.K_2.e(CropPreview.readScale(this.$lineWidth), 1.0f, 2.4f) * 2.4f, CropPreview.projectToCanvas(frame, drawScope, this.$cameraHeight, this.$cameraYaw, this.$lineWidth, this.$lineAlpha, new PosePreviewSample(posePreviewPoint2.x, posePreviewPoint2.y, posePreviewPoint2.z)), 120);
         }
         // Camera markers and heading arrows are drawn only when joints are shown.
         if (this.$showJoints) {
             Iterator it3 = this.$skeleton.cameras.iterator();
             while (it3.hasNext()) {
                 PosePreviewCamera posePreviewCamera2 = (PosePreviewCamera) it3.next();
-                long anchor = CropPreview.computeAnchorOffset(frame, drawScope, this.$cameraHeight, this.$cameraYaw, this.$lineWidth, this.$lineAlpha, new PosePreviewSample(posePreviewCamera2.x, posePreviewCamera2.y, posePreviewCamera2.z));
+                long anchor = CropPreview.projectToCanvas(frame, drawScope, this.$cameraHeight, this.$cameraYaw, this.$lineWidth, this.$lineAlpha, new PosePreviewSample(posePreviewCamera2.x, posePreviewCamera2.y, posePreviewCamera2.z));
                 // Here the angles come straight from getValue rather than from readProgress and
                 // readOffsetY. The same yaw-then-tilt rotation is then applied to the direction
                 // vector.

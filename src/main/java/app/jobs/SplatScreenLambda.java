@@ -156,7 +156,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     // The caller's modifier from extra comes first, then fill and background are
                     // added to it.
                     C0.o_2 panelModifier = androidx.compose.foundation.a_2.a(((C0.o_2) this.extra).h(fillMaxSize), J0.u_2.b, backgroundShape);
-                    CropPreview.ResultPanel((String) this.sourceText, (File) this.modelFile, (File) this.previewFile, hasSource, storageLocationType, onModeChange, (j4.a_2) this.onAction, (j4.a_2) this.onChange, panelModifier, composer, 0);
+                    CropPreview.showCropEditor((String) this.sourceText, (File) this.modelFile, (File) this.previewFile, hasSource, storageLocationType, onModeChange, (j4.a_2) this.onAction, (j4.a_2) this.onChange, panelModifier, composer, 0);
                 }
                 return unit;
             }
@@ -201,7 +201,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         // Keyed by path so the viewer restarts when the model file changes
                         composer.Q(133734832, 0, file.getAbsolutePath(), null);
-                        ViewerScreen.ModelViewer(file, false, null, null, androidx.compose.foundation.layout.a_2.g(fillMaxSize, 10), composer, 24576, 14);
+                        ViewerScreen.show(file, false, null, null, androidx.compose.foundation.layout.a_2.g(fillMaxSize, 10), composer, 24576, 14);
                         composer.p(false);
                         File file2 = (File) this.previewFile;
                         // At most one corner control is drawn: the mode selector if the preview
@@ -222,7 +222,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                             }
                             j4.c_2 onModeChange = (j4.c_2) modeSetter;
                             composer.p(false);
-                            CropPreview.ModeSelector(storageLocationType, onModeChange, androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, startAlignment), 14), composer, 0);
+                            CropPreview.showStatusCard(storageLocationType, onModeChange, androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, startAlignment), 14), composer, 0);
                             composer.p(false);
                         } else {
                             File file3 = (File) this.fileSource;
@@ -330,7 +330,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         }
                         q0.d_2.U(b1.i.c, boxModifier, composer);
                         B1_2.b("\u7ed3\u679c\u751f\u6210\u540e\u5c06\u5728\u8fd9\u91cc\u5c55\u793a 3DGS \u6a21\u578b",
-                                null, CropPreview.SecondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                null, CropPreview.colorGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 390, 0, 131066);
                         composer.p(true);
                         composer.p(false);
@@ -368,15 +368,15 @@ public final class SplatScreenLambda implements j4.e_2 {
                     q0.d_2.U(setModifier, columnModifier, composer);
                     q0.M0_2 localTypography = D1_2.a;
                     k1.H_2 bodyStyle = ((C1_2) composer.k(localTypography)).k;
-                    long secondaryColor = CropPreview.SecondaryTextColor;
+                    long secondaryColor = CropPreview.colorGray;
                     B1_2.b("\u53ef\u4ee5\u76f4\u63a5\u5206\u4eab\u6a21\u578b\u6587\u4ef6\uff0c\u4e5f\u53ef\u4ee5\u4e0a\u4f20\u4e91\u7aef\u751f\u6210\u67e5\u770b\u94fe\u63a5\u3002SOG \u4f1a\u76f4\u63a5\u5206\u4eab\uff1bPLY \u4f1a\u4f18\u5148\u5c1d\u8bd5\u4e91\u7aef\u538b\u7f29\uff0c\u5931\u8d25\u65f6\u56de\u9000\u4e3a PLY \u67e5\u770b\u94fe\u63a5\u3002", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                     q0.U_2 titleState = (q0.U_2) this.stateSource;
                     String str = (String) titleState.getValue();
                     q0.U_2 busyState = (q0.U_2) this.sourceText;
-                    // The title field checks busy through CropPreview.isBusy. The description
+                    // The title field checks busy through CropPreview.readProgressValue. The description
                     // field and the two buttons below unbox busyState directly, so its value must
                     // not be null.
-                    boolean titleEnabled = !CropPreview.isBusy(busyState);
+                    boolean titleEnabled = !CropPreview.readProgressValue(busyState);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.U(1211692143);
                     boolean titleChanged = composer.f(titleState);
@@ -505,13 +505,13 @@ public final class SplatScreenLambda implements j4.e_2 {
                     q0.d_2.U(b1.i.c, columnModifier, composer);
                     q0.M0_2 localTypography = D1_2.a;
                     k1.H_2 headingStyle = ((C1_2) composer.k(localTypography)).h;
-                    B1_2.b("训练速度", null, CropPreview.PrimaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
-                    B1_2.b(((TaskSource) this.sourceText).title, null, CropPreview.AccentColor, 0L, null, p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    B1_2.b("训练速度", null, CropPreview.ColorTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 390, 0, 65530);
+                    B1_2.b(((TaskSource) this.sourceText).title, null, CropPreview.accentColor, 0L, null, p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     UiAdvancedParams uiAdvancedParams = (UiAdvancedParams) this.modelFile;
                     String summary = HashBuilder.prefixed(uiAdvancedParams.trainingSteps, "训练步数 ", " · 最大高斯点 ").append(uiAdvancedParams.maxGaussians).append(" · SH ")
                             .append(uiAdvancedParams.shDegree).toString();
                     k1.H_2 smallStyle = ((C1_2) composer.k(localTypography)).l;
-                    B1_2.b(summary, null, CropPreview.SecondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 384, 0, 65530);
+                    B1_2.b(summary, null, CropPreview.colorGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 384, 0, 65530);
                     composer.U(984789438);
                     TrainingRunSnapshot trainingRunSnapshot = (TrainingRunSnapshot) this.previewFile;
                     TrainingRunHandle trainingRunHandle = (TrainingRunHandle) this.fileSource;
@@ -612,7 +612,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     j4.a_2 onUpload = (j4.a_2) uploadClick;
                     composer.p(false);
-                    n0.f0_2.h(onUpload, null, false, null, null, null, null, null, null, CaptureComposables.buttonContent, composer, 805306368, 510);
+                    n0.f0_2.h(onUpload, null, false, null, null, null, null, null, null, CaptureComposables.photoCaptureLambda, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -139,11 +139,11 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
                 return (String) ((Map) state.getValue()).get(jobId);
             }
             case 17: {
-                DetailSection section = (DetailSection) it;
+                InfoSection section = (InfoSection) it;
                 Intrinsics.checkNotNullParameter(section, "section");
                 n0.x_2 colorScheme = MediaCaptureScreen.colorScheme;
                 // Selecting the open section again collapses it
-                state.setValue((DetailSection) state.getValue() == section ? null : section);
+                state.setValue((InfoSection) state.getValue() == section ? null : section);
                 break;
             }
             // Kind 18 and every unlisted kind, negatives included, land here and store the prompt

@@ -15,7 +15,7 @@ public final class StateUpdater implements j4.c_2 {
 
     /**
      * A null rect stores null. Otherwise the value stored is the nearest anchor to position.a
-     * found by CropPreview.findNearestAnchor with the captured offset.
+     * found by CropPreview.findAnchorAt with the captured offset.
      */
     @Override
     public final Object k(Object bounds) {
@@ -30,11 +30,11 @@ public final class StateUpdater implements j4.c_2 {
         switch (i) {
             case 0:
                 I0.d_2 rect = (I0.d_2) source.getValue();
-                mutableState.setValue(rect != null ? CropPreview.findNearestAnchor(rect, position.a, f) : anchorPosition);
+                mutableState.setValue(rect != null ? CropPreview.findAnchorAt(rect, position.a, f) : anchorPosition);
                 return unit;
             default:
                 I0.d_2 rect2 = (I0.d_2) source.getValue();
-                mutableState.setValue(rect2 != null ? CropPreview.findNearestAnchor(rect2, position.a, f) : anchorPosition);
+                mutableState.setValue(rect2 != null ? CropPreview.findAnchorAt(rect2, position.a, f) : anchorPosition);
                 return unit;
         }
     }

@@ -86,7 +86,7 @@ public final class TextBlockComposable implements j4.e_2 {
                     // Reads typography slot n from the composition local. The same slot is read
                     // again for the loading text in case 3.
                     k1.H_2 style = ((C1_2) composer.k(D1_2.a)).n;
-                    B1_2.b("已同步高清，暂不支持 SOG 预览", androidx.compose.foundation.layout.a_2.h(modifier, 12, 8), CropPreview.HINT_TEXT_COLOR,
+                    B1_2.b("已同步高清，暂不支持 SOG 预览", androidx.compose.foundation.layout.a_2.h(modifier, 12, 8), CropPreview.colorGray,
                             0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 438, 0, 65528);
                 }
@@ -128,9 +128,9 @@ public final class TextBlockComposable implements j4.e_2 {
                     q0.d_2.U(b1.i.c, materializedModifier, composer);
                     // Children are emitted in order, so the indicator comes before the loading
                     // text inside the node.
-                    n0.d1.b(androidx.compose.foundation.layout.c_2.f(modifier, 18), CropPreview.ACCENT_COLOR, 2, 0L, 0, composer, 438, 24);
+                    n0.d1.b(androidx.compose.foundation.layout.c_2.f(modifier, 18), CropPreview.accentColor, 2, 0L, 0, composer, 438, 24);
                     k1.H_2 style = ((C1_2) composer.k(D1_2.a)).n;
-                    B1_2.b("正在加载模型...", null, CropPreview.HINT_TEXT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
+                    B1_2.b("正在加载模型...", null, CropPreview.colorGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                     // Closes the node opened by Y() above. It must come after both children so
                     // that they nest inside that node.
                     composer.p(true);

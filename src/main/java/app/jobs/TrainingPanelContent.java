@@ -110,9 +110,9 @@ public final class TrainingPanelContent implements j4.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    // The label depends on CropPreview.readFlag(state), read each time this body
+                    // The label depends on CropPreview.readProgressValue(state), read each time this body
                     // runs.
-                    B1_2.b(CropPreview.readFlag((q0.U_2) state) ? "上传中" : "云端链接", null, 0L, 0L,
+                    B1_2.b(CropPreview.readProgressValue((q0.U_2) state) ? "上传中" : "云端链接", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -291,7 +291,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     }
                     q0.d_2.U(b1.i.c, columnMaterialized, composer);
                     TaskSource source = (TaskSource) state;
-                    String title = source.title;
+                    String title = source.label;
                     q0.M0_2 localTypography = D1_2.a;
                     k1.H_2 titleStyle = ((C1_2) composer.k(localTypography)).i_2;
                     B1_2.b(title, null, 0L, 0L, null, p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -300,7 +300,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 6), composer);
                     k1.H_2 bodyStyle = ((C1_2) composer.k(localTypography)).l;
                     long subtleColor = ((n0.x_2) composer.k(n0.z_2.a)).s;
-                    B1_2.b(source.description, null, subtleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    B1_2.b(source.title, null, subtleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 65530);
                     composer.p(true);
                 }

@@ -47,7 +47,7 @@ public final class UpdateItemListContent extends k4.j_2 implements j4.g_2 {
             // A new AssetDownloadSession is built only when the function or the item changed, or
             // when K() returns the marker.
             if (z || remembered == q0.l_2.a) {
-                AssetDownloadSession assetDownloadSession = new AssetDownloadSession(function1, 0, uiAssetItem);
+                DeferredAction2 assetDownloadSession = new DeferredAction2(function1, 0, uiAssetItem);
                 composer.e0(assetDownloadSession);
                 remembered = assetDownloadSession;
             }

@@ -3,7 +3,7 @@ package app.jobs;
 import java.io.File;
 
 /**
- * Holds the constructor arguments unchanged and forwards them all to CropPreview.FilePanel.
+ * Holds the constructor arguments unchanged and forwards them all to CropPreview.showCropEditor.
  */
 public final class UpdateScreen implements j4.e_2 {
     public final j4.a_2 $onCancel;
@@ -37,7 +37,7 @@ public final class UpdateScreen implements j4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            CropPreview.FilePanel(this.$showExportWarning, this.$saveLocationFile, this.$showFilePicker, this.$showResultMessage, this.$onCheckUpdate, this.$onSelectionChange, this.$onRetry, this.$onCancel, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, J0.u_2.b, J0.J_2.a), composer, 100663296);
+            CropPreview.showCropEditor(this.$showExportWarning, this.$saveLocationFile, this.$showFilePicker, this.$showResultMessage, this.$onCheckUpdate, this.$onSelectionChange, this.$onRetry, this.$onCancel, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, J0.u_2.b, J0.J_2.a), composer, 100663296);
         }
         return V3.o_2.a;
     }

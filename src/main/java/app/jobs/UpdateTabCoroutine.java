@@ -67,7 +67,7 @@ public final class UpdateTabCoroutine extends SuspendLambda implements Function2
         }
         TrainingRunSnapshot coordinatorPoint = this.stage;
         if (coordinatorPoint != null) {
-            PipelinePhase resolveStageType = CropPreview.resolveStageType(coordinatorPoint, existingJob);
+            PipelinePhase resolveStageType = CropPreview.phaseFor(coordinatorPoint, existingJob);
             MutableState jobState2 = this.analysisResult;
             AssetRecord analysisResult = (AssetRecord) jobState2.getValue();
             AssetStatus assetRecord = analysisResult != null ? analysisResult.status : null;

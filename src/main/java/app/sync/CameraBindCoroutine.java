@@ -57,7 +57,7 @@ public final class CameraBindCoroutine extends c4.j_2 implements j4.e_2 {
         androidx.lifecycle.v_2 viewModel = this.viewModel;
         // The runnable runs on the main executor of the owner's context once the future completes,
         // so binding starts on that executor with the future's result available.
-        cameraFuture.a(new CameraBindRunnable(cameraFuture, viewModel, this.lifecycleOwner, executorService, cameraProvider, mainExecutor, function1, callback), mainExecutor);
+        cameraFuture.addListener(new CameraBindRunnable(cameraFuture, viewModel, this.lifecycleOwner, executorService, cameraProvider, mainExecutor, function1, callback), mainExecutor);
         return V3.o_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.sync;
 
-import app.lifecycle.CameraProvider;
 import app.core.ResultUtil;
 import app.util.hash.AnalysisConfig;
 import app.util.hash.ConfigFactory;
@@ -11,12 +10,6 @@ import app.util.hash.MutableConfig;
 import androidx.lifecycle.LifecycleOwner;
 
 import builders.ConfigBuilder;
-
-import views.PreviewView;
-
-import analysis.FrameAnalyzer;
-
-import camera.CameraFuture;
 
 import usecase.AnalysisBuilder;
 import usecase.CameraSelector;
@@ -39,21 +32,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CameraBindRunnable implements Runnable {
 
-    public final CameraFuture cameraFuture;
+    public final c3.a_2 cameraFuture;
     public final LifecycleOwner lifecycleOwner;
-    public final PreviewView previewView;
+    public final O.j_2 previewView;
     public final ExecutorService serviceExecutor;
-    public final FrameAnalyzer cameraFutureCallback;
+    public final q3.a_2 cameraFutureCallback;
     public final Executor executor;
     public final Function1 onSuccess;
     public final Callback onFailure;
 
     public CameraBindRunnable(
-            CameraFuture cameraFuture,
+            c3.a_2 cameraFuture,
             LifecycleOwner lifecycleOwner,
-            PreviewView previewView,
+            O.j_2 previewView,
             ExecutorService serviceExecutor,
-            FrameAnalyzer cameraFutureCallback,
+            q3.a_2 cameraFutureCallback,
             Executor executor,
             Function1 onSuccess,
             Callback onFailure) {
@@ -71,17 +64,17 @@ public final class CameraBindRunnable implements Runnable {
     public void run() {
         Object outcome;
         // Fields are read into locals once, and the analyzer job below captures these locals.
-        CameraFuture cameraFutureLocal = this.cameraFuture;
+        c3.a_2 cameraFutureLocal = this.cameraFuture;
         LifecycleOwner localLifecycleOwner = this.lifecycleOwner;
-        PreviewView previewLocal = this.previewView;
+        O.j_2 previewLocal = this.previewView;
         ExecutorService executorLocal = this.serviceExecutor;
-        FrameAnalyzer analyzerLocal = this.cameraFutureCallback;
+        q3.a_2 analyzerLocal = this.cameraFutureCallback;
         Executor executorMain = this.executor;
         Function1 function1Local = this.onSuccess;
         // Everything from reading the future to binding sits in one try. Any throw, including from
         // get(), becomes a failure outcome and triggers onFailure.
         try {
-            CameraProvider processCameraProvider = (CameraProvider) cameraFutureLocal.get();
+            N.e_2 processCameraProvider = (N.e_2) cameraFutureLocal.get();
 
             ConfigBuilder previewConfigBuilder = new ConfigBuilder(6);
             ImmutableConfig previewConfig = new ImmutableConfig(ConfigFactory.build(previewConfigBuilder.config));

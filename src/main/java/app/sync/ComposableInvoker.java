@@ -9,7 +9,7 @@ import app.ui.model.MaterialType;
 import app.ui.model.TaskWorkflowState;
 import app.ui.model.UiMaterialItem;
 
-import launchers.ContentLauncher;
+import app.events.ToastEvent;
 
 import android.content.Intent;
 
@@ -70,26 +70,26 @@ public final class ComposableInvoker implements Function2 {
             }
             case 1: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
-                CropPreview.MaterialsTab((TaskWorkflowState) this.stateFlow, (Function1) this.contextArg,
+                CropPreview.RoundedPanel((TaskWorkflowState) this.stateFlow, (Function1) this.contextArg,
                         composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
-                MaterialScreens.MaterialItemRow((UiMaterialItem) this.contextArg, (Modifier) this.stateFlow,
+                MaterialScreens.MaterialThumbnail((UiMaterialItem) this.contextArg, (C0.o_2) this.stateFlow,
                         composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
-                MaterialScreens.MaterialTypeRow((MaterialType) this.contextArg, (Modifier) this.stateFlow,
+                MaterialScreens.MaterialTypeLabel((MaterialType) this.contextArg, (C0.o_2) this.stateFlow,
                         composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
-                MediaCaptureScreen.MediaCaptureContent((Intent) this.contextArg, (ContentLauncher) this.stateFlow,
-                        composer, flags);
+                MediaCaptureScreen.CaptureScreen((Intent) this.contextArg, (ToastEvent) this.stateFlow,
+                        (q0.o_2) composer, flags);
                 return Unit.INSTANCE;
             }
         }

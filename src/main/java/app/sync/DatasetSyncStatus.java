@@ -8,13 +8,13 @@ public final class DatasetSyncStatus {
 
     public final String sessionId;
 
-    public final LinkedHashMap<String, String> files;
+    public final LinkedHashMap<String, RemoteFileStatus> files;
 
     /* ---------------- constructor ---------------- */
 
     public DatasetSyncStatus(
             String sessionId,
-            LinkedHashMap<String, String> files) {
+            LinkedHashMap<String, RemoteFileStatus> files) {
 
         this.sessionId = sessionId;
         // The caller's map is stored as is, so later changes to it change equals and hashCode.

@@ -10,7 +10,7 @@ import app.ui.model.UiMaterialItem;
 import android.content.Context;
 import android.widget.Toast;
 
-import service.ReconstructionIntents;
+import reconstruction2.PlyCleaner;
 
 import util.logging.FileLogger;
 
@@ -36,8 +36,6 @@ import coroutines.Builders;
 
 import scopes.CoroutineScope;
 
-import ui.Owner;
-
 import outcome.OutcomeChecks;
 import outcome.Unit;
 
@@ -47,7 +45,7 @@ import collections.CollectionUtils;
  * One callback class serving four roles chosen by branch. The meaning of the three Object fields
  * depends on branch, so constructor arguments must match that branch's casts.
  */
-public final class JobActionContinuation implements Function1 {
+public final class JobActionContinuation implements j4.c_2 {
 
     public final int branch;
 
@@ -66,11 +64,16 @@ public final class JobActionContinuation implements Function1 {
      * Always branch 2. The owner argument is not stored. contextArg is the Context, stateFlow the
      * job state reset on cancel, and scope a Boolean state cleared afterwards.
      */
-    public JobActionContinuation(Owner owner, Context context, MutableState mutableState, MutableState mutableState2) {
+    public JobActionContinuation(U.j_2 owner, Context context, MutableState mutableState, MutableState mutableState2) {
         this.branch = 2;
         this.contextArg = context;
         this.stateFlow = mutableState;
         this.scope = mutableState2;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        return invoke(arg);
     }
 
     @Override
@@ -121,7 +124,7 @@ public final class JobActionContinuation implements Function1 {
                 try {
                     // A failure to reach the service is only logged. The job state reset and toast
                     // below still run, so the UI shows the job as cancelled either way.
-                    outcome = context.startService(ReconstructionIntents.cancelIntent(context, jobId));
+                    outcome = context.startService(PlyCleaner.cancelIntent(context, jobId));
                 } catch (Throwable e) {
                     outcome = ResultUtil.createFailure(e);
                 }
@@ -130,7 +133,7 @@ public final class JobActionContinuation implements Function1 {
                     FileLogger.logError("ui_cancel_service_failed jobId=".concat(jobId), error);
                 }
 
-                MediaCaptureScreen.resetJobState((MutableState) this.stateFlow);
+                MediaCaptureScreen.clearFlag((q0.U_2) this.stateFlow);
                 ((MutableState) this.scope).setValue(Boolean.FALSE);
                 Toast.makeText(context, "已取消训练，保留空三结果",
                         Toast.LENGTH_SHORT).show();

@@ -33,7 +33,7 @@ public final class ScanToggleAction implements j4.a_2 {
                 ((j4.c_2) this.messageHolder.getValue()).k("扫码已取消，请粘贴电脑接收链接。");
                 return V3.o_2.a;
             case 2:
-                if (!CropPreview.readFlag(this.messageHolder)) {
+                if (!CropPreview.readProgressValue(this.messageHolder)) {
                     this.scanningFlag.setValue(Boolean.FALSE);
                 }
                 return V3.o_2.a;

@@ -2,7 +2,7 @@ package app.viewer;
 
 import C0.Modifier;
 
-import V2.ViewerScreenKt;
+import app.core.ViewerScreen;
 
 import V3.Unit;
 
@@ -43,7 +43,7 @@ public final class ViewerContentFunction implements Function2 {
     public final Object invoke(Object composerArgument, Object changedArgument) {
         Composer composer = (Composer) composerArgument;
         int changed = q0.d_2.Y(changedFlags | 1);
-        ViewerScreenKt.ViewerScreen(plyFile, controls, crop, viewerMode, modifier, composer, changed, defaultFlags);
+        ViewerScreen.show(plyFile, controls, crop, viewerMode, (C0.o_2) modifier, (q0.o_2) composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -122,4 +122,24 @@ public abstract class HashCombiner {
     public static String closeWithString(StringBuilder sb, Object value, String end) {
         return finishString(sb, value, end);
     }
+    /** Compose Updater.set(compositeKeyHash) outline (A.e_2.t): remember the hash, set it on the node. */
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        A.e_2.t(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        A.e_2.t(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        A.e_2.t(hash, composer, value, setter);
+    }
+
+    public static void applyIfChanged(int hash, Object composer, int value, Object setter) {
+        A.e_2.t(hash, composer, value, setter);
+    }
+
+    public static void apply(int hash, Object composer, int value, Object setter) {
+        A.e_2.t(hash, composer, value, setter);
+    }
 }

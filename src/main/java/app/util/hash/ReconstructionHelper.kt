@@ -1,7 +1,5 @@
 package app.util.hash
 
-import V2.V4
-import W2.w3_2
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -14,18 +12,18 @@ import android.os.Parcel
 import android.util.Rational
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.sync.DatasetFile
-import app.sync.DatasetManifest
 import app.sync.DatasetSyncContinuation
 import app.sync.DatasetSyncSessionResponse
 import app.sync.DatasetSyncStatus
-import app.sync.DatasetUploadResult
+import app.sync.DatasetSyncResult
 import app.sync.ReceiverDeviceCredential
 import app.sync.ProgressListener
 import app.sync.ReceiverPairing
 import app.sync.RemoteFileStatus
 import app.sync.SyncApiClient
+import app.sync.UploadPackage
 import app.sync.UploadProgressTracker
+import app.sync.UploadEntry
 import com.gartevel.MainActivity
 import com.gartevel.reconstruction.ReconstructionService
 import diagnostics.DiagLogReader
@@ -38,7 +36,7 @@ import reconstruction.JobPaths
 import reconstruction.JobStage
 import reconstruction2.ReconstructionProgress
 import app.core.MultipartWriter
-import support.ProgressFormatter
+import app.core.StageStatusMapper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -332,13 +330,13 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         when (kind) {
             1 -> {
                 val chain = state as D.d_2
-                V4.e("The result can only set once!", chain.K == null)
+                common.Checks.checkState("The result can only set once!", chain.K == null)
                 chain.K = completer
                 return "FutureChain[$chain]"
             }
             else -> {
                 val future = state as D.m_2
-                V4.e("The result can only set once!", future.O == null)
+                common.Checks.checkState("The result can only set once!", future.O == null)
                 future.O = completer
                 return "ListFuture[$this]"
             }
@@ -346,7 +344,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
     }
 
     override fun g(e1: Throwable) {
-        w3_2.b("ObserverToConsumerAdapter", "Unexpected error in Observable", e1)
+        util.Logger.error("ObserverToConsumerAdapter", "Unexpected error in Observable", e1)
     }
 
     /**
@@ -373,7 +371,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         val service: S2.a_2 = client.q() as K2.a_2
         val parcel = Parcel.obtain()
         parcel.writeInterfaceToken(service.d)
-        S2.c_2.c(parcel, state as I2.j_2)
+        S2.c_2.c(parcel, state as reporting.TelemetryRequest)
         // The parcel is recycled even when transact throws. In that case the completion below is
         // never reached.
         try {
@@ -381,7 +379,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         } finally {
             parcel.recycle()
         }
-        completion.a.h(null)
+        completion.h(null)
     }
 
     override fun j(o1: Any?) {
@@ -396,10 +394,10 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         // When V2.X_2.b() is false, the request is re-dispatched through the preview's context
         // executor and handled there instead.
         if (!V2.X_2.b()) {
-            V2.n0_2.b((state as O.j_2).context).execute(A.P_2(this, 11, request))
+            common.MainExecutors.get().execute(A.P_2(this, 11, request))
             return
         }
-        w3_2.c("PreviewView", 3)
+        util.Logger.isEnabled("PreviewView", 3)
         val camera = request.d
         (state as O.j_2).R = camera.f()
         val layout = (state as O.j_2).Q_3
@@ -410,7 +408,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         synchronized(layout) {
             layout.b = rect
         }
-        request.b(V2.n0_2.b((state as O.j_2).context), A.U_2(this, camera, request, 4))
+        request.b(common.MainExecutors.get(), A.U_2(this, camera, request, 4))
         val preview = state as O.j_2
         val implementation = preview.K
         val mode = preview.J
@@ -425,7 +423,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
                 val textureImplementation = O.t_2(owner, owner.M)
                 replacement = textureImplementation
                 textureImplementation.i = false
-                textureImplementation.k = AtomicReference()
+                textureImplementation.k = AtomicReference<Any?>()
             } else {
                 val owner = state as O.j_2
                 replacement = O.r_2(owner, owner.M)
@@ -437,7 +435,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         // callbacks start.
         val observer = H2.o_2(camera.f(), current.O_3, current.K)
         (state as O.j_2).P.set(observer)
-        camera.j().b(V2.n0_2.b((state as O.j_2).context), observer)
+        camera.j().b(common.MainExecutors.get(), observer)
         (state as O.j_2).K.e(request, A.U_2(this, observer, camera, 5))
         val container = state as O.j_2
         // addView throws for a view that already has a parent, so the view is only added when it
@@ -524,7 +522,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
 
     fun buildNotification(progress: ReconstructionProgress): Notification {
         val context: Context = state as ReconstructionService
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         // The channel is created only when absent, so later calls do not change an existing
         // channel's settings.
         if (manager.getNotificationChannel("gartevel_reconstruction") == null) {
@@ -532,10 +530,10 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             channel.description = "GarteVel \u672c\u673a\u91cd\u5efa\u8fdb\u5ea6"
             manager.createNotificationChannel(channel)
         }
-        val percent = progress.percent
-        val message = progress.message
+        val percent = progress.progressPercent
+        val message = progress.currentMessage
         val stage = progress.stage
-        val display = ProgressFormatter.format(stage, percent, message)
+        val display = StageStatusMapper.buildStageStatus(stage, percent, message)
         val intent = Intent(context, MainActivity::class.java)
         intent.flags = 603979776
         intent.putExtra("com.gartevel.extra.OPEN_RECONSTRUCTION_DETAIL", true)
@@ -558,9 +556,9 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             else -> throw NoWhenBranchMatchedException()
         }
         builder.e = D1.e_2.b(title)
-        builder.f = D1.e_2.b(display.text())
+        builder.f = D1.e_2.b(display.toDisplayText())
         val style = j0.t_2(3, false)
-        style.K = D1.e_2.b(display.text())
+        style.K = D1.e_2.b(display.toDisplayText())
         builder.d(style)
         builder.g = pendingIntent
         // Flag 2 is set only while the stage is neither Completed nor Failed. Flag 8 is always
@@ -569,7 +567,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         builder.c(8, true)
         // The maximum is 100, so the displayed percent is expected to be in the range 0 to 100.
         builder.k = 100
-        builder.l = display.percent
+        builder.l = display.progressPercent
         builder.h = -1
         return builder.a()
     }
@@ -637,12 +635,12 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
         fun syncUploadSession(
             helper: ReconstructionHelper,
             pairing: ReceiverPairing,
-            manifest: DatasetManifest,
+            manifest: UploadPackage,
             existingSession: DatasetSyncSessionResponse?,
             credential: ReceiverDeviceCredential?,
             continuation: DatasetSyncContinuation,
             onCredential: (ReceiverDeviceCredential) -> Unit,
-        ): DatasetUploadResult {
+        ): DatasetSyncResult {
             val progress = UploadProgressTracker()
             val client = helper.state as SyncApiClient
             val baseUrl = pairing.baseUrl
@@ -653,7 +651,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
                     // including an exception, falls back to the pairing's access token.
                     opened = runCatching { client.openSession(baseUrl, "", credential, manifest) }.getOrNull()
                 }
-                opened ?: client.openSession(baseUrl, pairing.accessToken, null, manifest)
+                opened ?: client.openSession(baseUrl, pairing.token, null, manifest)
             } else {
                 existingSession
             }
@@ -661,12 +659,12 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             // resumed session skips both steps.
             if (existingSession == null) {
                 // Saved before any upload, so an interrupted run can resume this session.
-                continuation.save(session)
+                continuation.invoke(session)
                 val deviceId = session.deviceId
                 // A credential is reported only when both the device id and the secret are
                 // non-blank.
                 if (deviceId != null && !deviceId.isBlank()) {
-                    val deviceSecret = session.deviceSecret
+                    val deviceSecret = session.deviceToken
                     if (deviceSecret != null && !deviceSecret.isBlank()) {
                         onCredential(ReceiverDeviceCredential(baseUrl, deviceId, deviceSecret))
                     }
@@ -700,7 +698,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             val files = manifest.files
             var totalBytes = 0L
             for (file in files) {
-                totalBytes += file.sizeBytes
+                totalBytes += file.size
             }
             var uploadedBytes = 0L
             // Skipped bytes count as done from the start. For example, with total 300 and skipped
@@ -708,13 +706,13 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             val skipped = files.filter { isFileUploaded(it, status) }
             var skippedBytes = 0L
             for (file in skipped) {
-                skippedBytes += file.sizeBytes
+                skippedBytes += file.size
             }
             uploadedBytes = skippedBytes
             progress.update(skippedBytes, totalBytes)
             for (file in files) {
                 val alreadyUploaded = isFileUploaded(file, status)
-                val size = file.sizeBytes
+                val size = file.size
                 if (!alreadyUploaded) {
                     // `uploadedBytes` is captured by reference, so progress includes earlier
                     // files. Writing 50 bytes of a file after 100 done reports 150/300.
@@ -732,7 +730,7 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
                     // the closing boundary. The stream is closed before the response is read.
                     connection.outputStream.use { out ->
                         MultipartWriter.writeFormField(out, boundary, "sessionToken", sessionToken)
-                        MultipartWriter.writeFormField(out, boundary, "relativePath", file.relativePath)
+                        MultipartWriter.writeFormField(out, boundary, "relativePath", file.path)
                         MultipartWriter.writeFormField(out, boundary, "sha256", file.sha256)
                         MultipartWriter.writeFormField(out, boundary, "sizeBytes", size.toString())
                         MultipartWriter.writeFilePart(out, boundary, file, listener)
@@ -761,16 +759,16 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
             val sha256 = finalized.optString("sha256")
             val savePath = finalized.optString("savePath")
             val ok = finalized.optBoolean("ok", true)
-            return DatasetUploadResult(uploadId, sha256, savePath, ok)
+            return DatasetSyncResult(uploadId, sha256, savePath, ok)
         }
 
         @JvmStatic
-        fun isFileUploaded(file: DatasetFile, status: DatasetSyncStatus): Boolean {
+        fun isFileUploaded(file: UploadEntry, status: DatasetSyncStatus): Boolean {
             // Counts as uploaded only if the server reports "completed", does not ask for an
             // upload, and matches both the size and the hash. The hash comparison ignores case.
-            val remote = status.files[file.relativePath] ?: return false
+            val remote = status.files[file.path] ?: return false
             return remote.status == "completed" && !remote.shouldUpload &&
-                remote.sizeBytes == file.sizeBytes && remote.sha256.equals(file.sha256, ignoreCase = true)
+                remote.sizeBytes == file.size && remote.sha256.equals(file.sha256, ignoreCase = true)
         }
 
         @JvmStatic

@@ -365,7 +365,7 @@ public final class ReconstructionService extends Service {
                 null
             );
             ProgressState.publish(finalProgress);
-            notifier.showNotification(finalProgress);
+            notifier.notifyProgress(finalProgress);
         } catch (Throwable throwable) {
             watchdog.stop();
             FileLogger.logJobError(
@@ -388,7 +388,7 @@ public final class ReconstructionService extends Service {
                 null
             );
             ProgressState.publish(failedProgress);
-            notifier.showNotification(failedProgress);
+            notifier.notifyProgress(failedProgress);
             PlyCleaner.failedJob(
                 jobId,
                 new ReconstructionError(

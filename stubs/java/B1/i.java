@@ -1,0 +1,5 @@
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer (obfuscated B1.i).
+package B1;
+
+public class i {
+}
