@@ -106,6 +106,11 @@ public class m_2 {
     }
 
     /** takeLast(n). */
+    public static List K(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** takeLast(n). */
     public static List takeLast(int n, List list) {
         return CollectionsKt.takeLast(list, n);
     }

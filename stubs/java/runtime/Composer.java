@@ -6,6 +6,9 @@ package runtime;
 public interface Composer {
     boolean inserting = false;
     int compoundKeyHash = 0;
+    /** inserting and currentCompoundKeyHash under their obfuscated names (as on q0.o_2). */
+    boolean O = inserting;
+    int P = compoundKeyHash;
 
     void afterPass(kotlin.jvm.functions.Function0 effect);
     void U(int key);

@@ -10,13 +10,18 @@ import kotlin.text.Regex;
 public class e_2 {
     public final Regex regex;
 
+    /** The compiled java.util.regex Pattern (Regex.nativePattern). */
+    public final Pattern J;
+
     public e_2(String pattern) {
         this.regex = new Regex(pattern);
+        this.J = regex.toPattern();
     }
 
     /** Regex over Pattern.compile(pattern, flags); the code passes 0. */
     public e_2(String pattern, int flags) {
         this.regex = new Regex(Pattern.compile(pattern, flags));
+        this.J = regex.toPattern();
     }
 
     public final Pattern pattern() {

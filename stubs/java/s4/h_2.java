@@ -86,6 +86,11 @@ public class h_2 {
         return StringsKt.take(text, n);
     }
 
+    /** takeLast(n). */
+    public static String C(String text, int n) {
+        return StringsKt.takeLast(text, n);
+    }
+
     /** substringBefore(delimiter, missingDelimiterValue). */
     public static String A(String text, String delimiter, String missing) {
         return StringsKt.substringBefore(text, delimiter, missing);

@@ -6,7 +6,7 @@ import reconstruction.JobPaths;
 import reconstruction.JobStage;
 import reconstruction.ReconstructionJob;
 import scene.train.SceneEngineProgress;
-import status.StatusInfo;
+import storage.CacheSummary;
 import storage.Repository;
 import util.logging.FileLogger;
 
@@ -84,15 +84,7 @@ public final class ProgressReporter implements j4.c_2 {
       if (persistGaussians) {
          Repository repository = this.$repository;
          if (numGaussians != null) {
-            RepositoryEntry entry = RepositoryEntry.create(
-               repository.createEntry(job),
-               null,
-               null,
-               numGaussians,
-               null,
-               null,
-               32735
-            );
+            RepositoryEntry entry = RepositoryEntry.create(repository.createEntry(job), numGaussians);
             ((LinkedHashMap)repository.entries).put(entry.id, entry);
             Repository.saveEntry(job, entry);
          }
@@ -102,7 +94,7 @@ public final class ProgressReporter implements j4.c_2 {
       Integer cameraCount = (Integer)this.$coverage$delegate.J;
       Integer secondCameraCount = (Integer)this.$current.J;
       PoseCoverageSummary coverage = (PoseCoverageSummary)this.$cachedCoverage$delegate.J;
-      StatusInfo status = (StatusInfo)this.$status$delegate.J;
+      CacheSummary status = (CacheSummary)this.$status$delegate.J;
       ReconstructionPipeline pipelineRef = this.runner;
       int maxIterations = progress.maxIterations;
       int iteration = progress.iteration;
@@ -141,7 +133,7 @@ public final class ProgressReporter implements j4.c_2 {
          recommendations = W3.u_2.J;
       }
 
-      String statusText = status != null ? status.text : null;
+      String statusText = status != null ? status.reuseValue : null;
       File resultPly = job.resultPly;
       String resultPath = resultPly.exists() ? resultPly.getAbsolutePath() : null;
       Long resultSize = resultPly.exists() ? Long.valueOf(resultPly.length()) : null;

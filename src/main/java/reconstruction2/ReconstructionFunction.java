@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.capture.MediaCaptureScreen;
 import app.capture.PhotoCaptureDraft;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +107,7 @@ public final class ReconstructionFunction implements Function1 {
 				U_2 mutableState3 = (U_2) flag;
 				if (!booleanValue || uri == null) {
 					// The flag is reset only when there is no draft yet or the draft has no uris.
-					if (((PhotoCaptureDraft) mutableState2.getValue()) == null || !((PhotoCaptureDraft) mutableState2.getValue()).hasUris) MediaCaptureScreen.setFlag(mutableState3, false);
+					if (((PhotoCaptureDraft) mutableState2.getValue()) == null || !((PhotoCaptureDraft) mutableState2.getValue()).hasUris) mutableState3.setValue(false);
 					Toast.makeText((Context) target, "拍摄取消或未生成照片", 0).show();
 					return unit;
 				}

@@ -105,7 +105,6 @@ public final class CaptureSelectionHandler implements Function1 {
                     FileLogger.logJobInfo(jobPaths.mvpLogTxt, sb.toString());
                 }
                 reconstruction.JobStage jobStage2 = reconstructionProgress.stage;
-                int noFlags = ReconstructionService.NO_FLAGS;
                 // Throws NullPointerException if the service reference is null, before
                 // writeRunState runs.
                 reconstructionService.getClass();
@@ -135,7 +134,7 @@ public final class CaptureSelectionHandler implements Function1 {
                     // notifier must be set before the first event that is not skipped. Otherwise
                     // an uninitialized-property exception is thrown after publish has already run.
                     if (reconstructionHelper != null) {
-                        reconstructionHelper.showNotification(reconstructionProgress);
+                        reconstructionHelper.notifyProgress(reconstructionProgress);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("notifier");
                         throw null;

@@ -27,7 +27,7 @@ public final class AreaListContent implements j4.e_2 {
         ((Integer) obj2).getClass();
         int changed = q0.d_2.Y(this.flags | 1);
         j4.c_2 function1 = this.second;
-        CropPreview.ProgressOverlay((app.geometry.RectBounds) this.area, this.index, this.first, function1, this.modifier, composer, changed);
+        CropPreview.ProgressOverlay(this.area, this.index, this.first, function1, this.modifier, composer, changed);
         return V3.o_2.a;
     }
 }

@@ -23,14 +23,11 @@ import app.collections.EmptyLists;
 import app.compose.GroupOutlines;
 import app.core.ImportFrameCounter;
 import app.core.JobStatusParser;
-import app.core.ModeControlsKt;
 import app.core.ModifierExt;
 import app.core.PainterRenderer;
 import app.core.RecordFileParser;
 import app.core.ResultUtil;
-import app.core.ScrollSupport;
-import app.core.TimeUtilsKt;
-import app.core.TrainingPanels;
+import app.core.RememberedSaveableKt;
 import app.core.ViewerScreen;
 import app.errors.UnsupportedOrdinalException;
 import app.flow.Alignment;
@@ -132,7 +129,6 @@ import node.NodeSetters;
 import node.SetBlock;
 import org.json.JSONObject;
 import painter.IconPainter;
-import panels.RoundedPanelRestart;
 import platform.LocalDensity;
 import reconstruction.JobPaths;
 import reconstruction.JobStage;
@@ -166,7 +162,6 @@ import shape.RoundedShape;
 import shape.Shapes;
 import shapes.RoundedShapes;
 import sheet.SheetProperties;
-import stages.TrainingStage;
 import text.DoubleParser;
 import text.StringChecks;
 import text.TypeStyle;
@@ -601,7 +596,7 @@ public abstract class CropPreview {
             // before the first one finishes.
             n0.f0_2.g(openDialog, b0.U_2.a(baseModifier),
                     exportFile != null && exportFile.isFile() && !readProgressValue(busyState), null, null, null, null, null,
-                    null, PanelSingletons.openDialogLabel, $composer, 805306374, 504);
+                    null, ShareLambdas.lambda18, $composer, 805306374, 504);
             $composer.U(1211635532);
             boolean jobActionKeyChanged = $composer.f(jobId) | $composer.h(context) | $composer.h(scope);
             Object jobActionHolder = $composer.K();
@@ -612,12 +607,12 @@ public abstract class CropPreview {
             j4.a_2 jobAction = (j4.a_2) jobActionHolder;
             $composer.p(false);
             n0.f0_2.g(jobAction, b0.U_2.a(baseModifier), jobId != null, null, null, null, null, null, null,
-                    PanelSingletons.jobActionLabel, $composer, 805306368, 504);
+                    ShareLambdas.lambda19, $composer, 805306368, 504);
             // $dirty >> 24 & 0xe moves the onOutlinedAction slot into the first slot of the button
             // call. The button is enabled when there is a job or a raw job id, even if the job has
             // no id.
             n0.f0_2.b(onOutlinedAction, b0.U_2.a(baseModifier), job != null || jobIdArg != null, null, null, null, null,
-                    null, null, PanelSingletons.outlinedActionLabel, $composer, $dirty >> 24 & 0xe | 0x30000000, 504);
+                    null, null, ShareLambdas.lambda20, $composer, $dirty >> 24 & 0xe | 0x30000000, 504);
             // This closes the row. The next statement reads status only after both layout nodes
             // are closed, keeping group nesting balanced.
             $composer.p(true);
@@ -1099,10 +1094,10 @@ public abstract class CropPreview {
             showProgressPanel(runSnapshot, progress,
                     (activeRun != null ? activeRun.mode : null) == TaskKind.CompleteAsset
                     && (runSnapshot == null || !runSnapshot.completed || runSnapshot.failed)
-                    && (runSnapshot == null || !runSnapshot.interrupted), "取消", onEdit, modifier, statusText,
+                    && (runSnapshot == null || !runSnapshot.interrupted), "取消", (j4.a_2) onEdit, modifier, statusText,
                     ComposableLambdas.create(87628473, new TaskStatusDialogBody(requestAck, trainingAck, runSnapshot,
                             activeRun, onClose, onImport, context, onRetry), composer),
-                    composer, dirtyAll << 6 & 0x380 | 0x30030036 | shifted & 0x380000 | shifted & 0x1c00000);
+                    (q0.o_2) composer, dirtyAll << 6 & 0x380 | 0x30030036 | shifted & 0x380000 | shifted & 0x1c00000);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1132,14 +1127,14 @@ public abstract class CropPreview {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             RoundedShape panelShape = CornerShapes.rounded(24);
-            ComposableBlock panelContent = ComposableLambdas.create(-944016226, new PanelContent(wrapper, 2, content),
+            ComposableBlock panelContent = ComposableLambdas.create(-944016226, new ShareContentLambda(wrapper, 2, content),
                     composer);
             Surfaces.surface(fillMaxSize, panelShape, whiteColor, 0L, 0.0F, 0.0F, null, panelContent, composer,
                     12583302, 120);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RoundedPanelRestart(wrapper, content, changed);
+            endRestartGroup.block = new app.sync.ComposableInvoker(wrapper, (functions.Function1) content, changed);
         }
     }
 
@@ -1280,8 +1275,8 @@ public abstract class CropPreview {
         float adjBottom = MathUtils.clampFloat(bottom, 64.0F + adjTop, boundsBottom);
         // A rect larger than the bounds is cut to the bounds' size, then shifted back inside. For
         // example, a width of 350 in 300-wide bounds becomes 300 with finalLeft = bounds.left.
-        float adjWidth = MathUtils.atMost(adjRight - adjLeft, bounds.width());
-        float adjHeight = MathUtils.atMost(adjBottom - adjTop, bounds.height());
+        float adjWidth = MathUtils.coerceAtMost(adjRight - adjLeft, bounds.width());
+        float adjHeight = MathUtils.coerceAtMost(adjBottom - adjTop, bounds.height());
         float finalLeft = MathUtils.clampFloat(adjLeft, bounds.left, boundsRight - adjWidth);
         float finalTop = MathUtils.clampFloat(adjTop, boundsTop, boundsBottom - adjHeight);
         return new I0.d_2(finalLeft, finalTop, adjWidth + finalLeft, adjHeight + finalTop);
@@ -1686,7 +1681,7 @@ public abstract class CropPreview {
     }
 
     public static final void ProgressOverlay(
-            final RectBounds analysisOverlay,
+            final I0.d_2 analysisOverlay,
             final int focusHint,
             final Function1 onRelocate,
             final Function1 onClampBox,
@@ -1694,7 +1689,7 @@ public abstract class CropPreview {
             app.runtime.Composer composer,
             final int i
     ) {
-        RectBounds fittedOverlay = analysisOverlay;
+        I0.d_2 fittedOverlay = analysisOverlay;
         composer.W(-1170604892);
         int i4;
         if ((i & 6) == 0) {
@@ -1752,7 +1747,7 @@ public abstract class CropPreview {
                 if ((int) (((w1.j_2) containerSize.getValue()).a >> 32) > 0
                         && (int) (((w1.j_2) containerSize.getValue()).a & 4294967295L) > 0) {
                     // Fit the suggested box inside the measured container.
-                    RectBounds clamped = (RectBounds) onClampBox.invoke(fullBounds);
+                    I0.d_2 clamped = (I0.d_2) onClampBox.invoke(fullBounds);
                     // Width and height are capped to the container first so that width -
                     // clampedWidth stays non-negative and the coerceIn range is valid. For a
                     // 1000x800 container and a 200-wide box at left 900, left becomes 800 and the
@@ -1782,7 +1777,7 @@ public abstract class CropPreview {
             boolean z2 = zF | z;
             Object objK3 = composer.K();
             if (z2 || objK3 == empty) {
-                objK3 = new LoadDetectionCoroutine(analysisOverlay, fittedOverlay, onRelocate, null);
+                objK3 = new LoadDetectionCoroutine(analysisOverlay, fittedOverlay, (j4.c_2) onRelocate, null);
                 composer.e0(objK3);
             }
             Function2 syncEffect = (Function2) objK3;
@@ -1849,7 +1844,7 @@ public abstract class CropPreview {
             }
             Function1 drawBlock = (Function1) objK6;
             composer.p(false);
-            PainterRenderer.drawCanvas(fillElement, drawBlock, composer, 6);
+            PainterRenderer.drawPainter(fillElement, (j4.c_2) drawBlock, (q0.o_2) composer, 6);
             app.material.Surfaces.surface(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, alignment), 10),
                     app.shape.Shapes.roundedCorner(999), app.graphics.Colors.fromArgb(3423606816L), 0L,
                     0.0f, 0.0f, null,
@@ -1861,7 +1856,7 @@ public abstract class CropPreview {
         app.runtime.RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // Recomposition reruns this function with the same arguments.
-            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, onRelocate, onClampBox, modifier, i);
+            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, (j4.c_2) onRelocate, (j4.c_2) onClampBox, (C0.o_2) modifier, i);
         }
     }
 
@@ -1869,7 +1864,7 @@ public abstract class CropPreview {
             final TrainingRunHandle run,
             final TrainingRunSnapshot runState,
             final TrainingMode modeConfig,
-            app.runtime.Composer composer,
+            runtime.Composer composer,
             final int i
     ) {
         composer.U(1857995958);
@@ -2100,7 +2095,7 @@ public abstract class CropPreview {
             modifier2 = modifierCompanion;
             // Shifting by 12 moves onBack's slot (bits 12–14) into the first slot, matching onBack
             // as the first argument of TrainingSheet.show.
-            TrainingSheet.show(onBack, new SheetProperties(), ComposableLambdas.composableLambda(55093133, new SplatScreenLambda(jobId, file3, metricsFile, resultPlyFile, mutableState, onBack, onShowDetail, modifierCompanion), composer), composer, ((i3 >> 12) & 14) | 384);
+            TrainingSheet.show(onBack, new SheetProperties(), ComposableLambdas.composableLambda(55093133, new SplatScreenLambda(jobId, file3, metricsFile, resultPlyFile, (q0.U_2) mutableState, (j4.a_2) onBack, (j4.a_2) onShowDetail, (C0.o_2) modifierCompanion), composer), composer, ((i3 >> 12) & 14) | 384);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -2279,11 +2274,11 @@ public abstract class CropPreview {
             boolean z2 = composer.changed(cropPixels) | composer.changedFloat(f1) | composer.changedFloat(f2);
             Object objRememberedValue5 = composer.rememberedValue();
             if (z2 || objRememberedValue5 == equalityPolicy) {
-                objRememberedValue5 = new BoundsGridDrawer(cropPixels, pixelSize, f1, f2);
+                objRememberedValue5 = new BoundsGridDrawer(cropPixels, (q0.U_2) pixelSize, f1, f2);
                 composer.updateValue(objRememberedValue5);
             }
             composer.endGroup(false);
-            PainterRenderer.draw(fillElement, (functions.Function1) objRememberedValue5, composer, 6);
+            PainterRenderer.drawPainter(fillElement, (j4.c_2) objRememberedValue5, (q0.o_2) composer, 6);
             Modifier modifierA2 = b_2Var.a(modifierCompanion, Alignments.topCenter);
             WeakHashMap weakHashMap = ThemeCache.instances;
             Surface.draw(androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.apply(modifierA2, ThemeLocals.current(composer).insets), 0.0f, 70, 0.0f, 0.0f, 13), Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda34, composer, 12583296, 120);
@@ -2291,7 +2286,7 @@ public abstract class CropPreview {
         }
         ScopeUpdate scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new ScreenContentFunction(cropRect, onValueChange, modifier, i, 3);
+            scopeUpdateT.block = new ScreenContentFunction(cropRect, (j4.c_2) onValueChange, (C0.o_2) modifier, i, 3);
         }
     }
 
@@ -2434,7 +2429,7 @@ public abstract class CropPreview {
         }
         ScopeUpdate scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, modifier, i);
+            scopeUpdateT.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, (C0.o_2) modifier, i);
         }
     }
 
@@ -2525,7 +2520,7 @@ public abstract class CropPreview {
         }
         ScopeUpdate scopeUpdateT = composer.endRestartGroup();
         if (scopeUpdateT != null) {
-            scopeUpdateT.block = new ScreenContentFunction(label, file, onTap, i, 1);
+            scopeUpdateT.block = new ScreenContentFunction(label, file, (j4.a_2) onTap, i, 1);
         }
     }
 
@@ -2714,7 +2709,7 @@ public abstract class CropPreview {
             // already sit in ModeControls' slots 6 and 7, so they pass through unshifted.
             int shiftedDirty = dirty >> 9;
             // The ninth argument is true only when the task is not live and the list is not empty.
-            ModeControlsKt.ModeControls(mode, source, params, reorderCallback, selectCallback, lumpAction, isProcessing,
+            app.training.ui.TrainingControls.TrainingPanel(mode, source, params, reorderCallback, selectCallback, lumpAction, isProcessing,
                     isEmpty, !isLiveTask && !isEmpty, fillMaxWidth, composer,
                     shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 0x30000006) | 0x380000 & dirty | 0x1c00000 & dirty, 0);
             composer.p(true);
@@ -2734,7 +2729,7 @@ public abstract class CropPreview {
         // This is a 2D rotation of the two packed components: first = a·cos − b·sin, second =
         // a·sin + b·cos. For example, 90 degrees turns (1, 0) into roughly (0, 1). Float precision
         // leaves a tiny residue instead of an exact zero.
-        return TimeUtilsKt.packFloats((I0.c_2.e(offset) * ((float) Math.cos(radians))) - (I0.c_2.f(offset) * ((float) Math.sin(radians))), (I0.c_2.e(offset) * ((float) Math.sin(radians))) + (I0.c_2.f(offset) * ((float) Math.cos(radians))));
+        return V2.H0_2.a((I0.c_2.e(offset) * ((float) Math.cos(radians))) - (I0.c_2.f(offset) * ((float) Math.sin(radians))), (I0.c_2.e(offset) * ((float) Math.sin(radians))) + (I0.c_2.f(offset) * ((float) Math.cos(radians))));
     }
 
     public static final void PoseBackdrop(TrainingRunSnapshot scanningIndex, PoseSet poseMeta, int modelCount,
@@ -2769,7 +2764,7 @@ public abstract class CropPreview {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             g0.d_2 shape = g0.e_2.a(22);
             y0.a_2 cardContent = y0.f_2.b(458665003,
-                    new PoseBackdropContent(scanningIndex, modelCount, modelNamesLabel, poseMeta, isProcessing, onAddItem),
+                    new PosePreviewContent(scanningIndex, modelCount, modelNamesLabel, poseMeta, isProcessing, onAddItem),
                     composer);
             w1_2.a(fillMaxWidth, shape, whiteColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
             usedModifier = defaultModifier;
@@ -3101,7 +3096,7 @@ public abstract class CropPreview {
                 }
                 j4.c_2 onOverlaySize = (j4.c_2) overlaySizeSlot;
                 composer.p(false);
-                CropSelectionOverlay(selection, sampleCount, onSelectionChange, secondCallback,
+                ProgressOverlay(selection, sampleCount, onSelectionChange, secondCallback,
                         androidx.compose.ui.layout.a_2.e(overlayBase, onOverlaySize), composer, 27648);
             }
             composer.p(false);
@@ -3161,7 +3156,7 @@ public abstract class CropPreview {
             if (!exportCroppedSelection) {
                 w1_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, C0.b_2.R), padding),
                         g0.e_2.a(cornerPercent), J0.J_2.d(2853181472L), 0L, 0.0F, 0.0F, null,
-                        PreviewComposableSingletons.hintContent, composer, 12583296, 120);
+                        ShareLambdas.lambda40, composer, 12583296, 120);
             }
             composer.p(false);
             composer.p(true);
@@ -3224,15 +3219,15 @@ public abstract class CropPreview {
      * switch throws on null.
      */
     public static final PipelinePhase phaseFor(TrainingRunSnapshot job, TrainingRunHandle task) {
-        boolean trainingRunning = job.trainingRunning;
-        TaskKind kind = task.kind;
+        boolean trainingRunning = job.failed;
+        TaskKind kind = task.mode;
         if (trainingRunning) {
             return kind == TaskKind.CompleteAsset ? PipelinePhase.Training : PipelinePhase.Pose;
         }
-        if (job.poseReady) {
+        if (job.interrupted) {
             return kind == TaskKind.CoverageCheck ? PipelinePhase.Pose : PipelinePhase.Training;
         }
-        switch (job.status) {
+        switch (job.stageLabel) {
             case "\u5bfc\u51fa PLY":
             case "\u672c\u673a\u8bad\u7ec3":
                 return PipelinePhase.Training;
@@ -3248,8 +3243,8 @@ public abstract class CropPreview {
     }
 
     // Rotates the point by yaw and pitch, projects it and maps it into canvas coordinates with scale and pan offset
-    public static final long projectToCanvas(Projector projector, L0.d_2 drawScope, q0.U_2 yawState,
-            q0.U_2 pitchState, q0.U_2 scaleState, q0.U_2 offsetState, Vector3 point) {
+    public static final long projectToCanvas(PosePreviewFrame projector, L0.d_2 drawScope, q0.U_2 yawState,
+            q0.U_2 pitchState, q0.U_2 scaleState, q0.U_2 offsetState, PosePreviewSample point) {
         // The angles are in degrees. The point is first rotated about the vertical axis by yaw,
         // then about the horizontal axis by pitch. For example, yaw 90 and pitch 0 turn (1, 0, 0)
         // into (0, 0, -1).
@@ -3268,7 +3263,7 @@ public abstract class CropPreview {
         double rotatedY = cosPitch * y - Math.sin(pitch) * rotatedZ;
         double sinPitchY = Math.sin(pitch) * y;
         double finalZ = Math.cos(pitch) * rotatedZ + sinPitchY;
-        ScreenPoint projected = projector.project(new Vector3(sinYaw * z + cosYaw * x, rotatedY, finalZ));
+        PoseProjectedPoint projected = projector.project(new PosePreviewSample(sinYaw * z + cosYaw * x, rotatedY, finalZ));
         // `relative` is the projected point measured from the centre of the draw area, for example
         // (150, 50) on a 200 by 100 area gives (50, 0).
         float halfWidth = I0.f_2.d(drawScope.h()) / 2.0F;
@@ -3381,7 +3376,7 @@ public abstract class CropPreview {
                             Iterable records = RecordFileParser.readRecordsFromFile(new File(sceneDir, "images.txt"));
                             ArrayList cameras = new ArrayList<>();
                             for (ImageEntry entry : (Iterable<ImageEntry>) records) {
-                                List fields = entry.fields;
+                                List fields = entry.tokens;
                                 Double qwValue = DoubleParser.toDoubleOrNull((String) fields.get(1));
                                 PosePreviewCamera camera;
                                 parse: {
@@ -3529,7 +3524,7 @@ public abstract class CropPreview {
                 int hasTrainingOutput = jobPaths != null && jobPaths.resultPly.isFile() ? 1 : 0;
                 int hasExportOutput = jobPaths != null && jobPaths.finalPly.isFile() ? 1 : 0;
                 int hasPoints = previewData != null && !previewData.points.isEmpty() ? 1 : 0;
-                String error = progressState.error;
+                String error = progressState.userErrorText;
                 boolean canCrop;
                 if (completed && hasPoints != 0 && hasTrainingOutput == 0 && hasExportOutput == 0 && error == null) {
                     canCrop = true;
@@ -3577,15 +3572,15 @@ public abstract class CropPreview {
                 boolean clearChanged = composer.changedBoolean(canCrop) | composer.changed(cropReady);
                 Object clearValue = composer.rememberedValue();
                 if (clearChanged || clearValue == empty) {
-                    clearValue = new ClearFlagCoroutine(canCrop, cropReady, null);
+                    clearValue = new ClearFlagCoroutine(canCrop, (q0.U_2) cropReady, null);
                     composer.updateRememberedValue(clearValue);
                 }
                 functions.Function2 clearEffect = (functions.Function2) clearValue;
                 composer.endGroup(false);
                 ComposeUtils.launchedEffect(clearEffect, canCropKey, composer);
-                boolean continuesTraining = progressState.continuesTraining;
+                boolean continuesTraining = progressState.interrupted;
                 int progress = 100;
-                int percent = progressState.percent;
+                int percent = progressState.progressPercent;
                 if (completed) {
                     if (continuesTraining) {
                         progress = mathutil.MathUtils.clamp(percent, 0, 100);
@@ -3620,7 +3615,7 @@ public abstract class CropPreview {
                 TrainingMode mode = TrainingMode.Pose;
                 int shifted = dirtyAll >> 3;
                 String elapsed = formatElapsed(runHandle, progressState, mode, composer, shifted & 0xe | 0x180);
-                Modifier scrolled = ScrollSupport.verticalScroll(modifier, ScrollSupport.rememberScrollState(composer));
+                Modifier scrolled = (Modifier) RememberedSaveableKt.withScrollState((app.ui.UiModifier) modifier, RememberedSaveableKt.rememberLazyState((app.runtime.ComposerHandle) composer));
                 WeakHashMap insetsHolders = InsetsHolder.INSTANCES;
                 Modifier padded = androidx.compose.foundation.layout.a_2.j(
                         InsetsPadding.windowInsetsPadding(scrolled, LayoutSupport.insets(composer).systemBars), 0.0F,
@@ -3646,12 +3641,12 @@ public abstract class CropPreview {
                 State frameCountState;
                 if (!composer.inserting) {
                     Object storedHash = composer.rememberedValue();
-                    frameCountState = frameCount;
+                    frameCountState = (State) frameCount;
                     if (!internal.Intrinsics.areEqual(storedHash, columnKeyHash)) {
                         HashCombiner.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                 } else {
-                    frameCountState = frameCount;
+                    frameCountState = (State) frameCount;
                     HashCombiner.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -3682,8 +3677,8 @@ public abstract class CropPreview {
                 boolean stageCompletedFlag = (Boolean) stageCompletedLocal.getValue();
                 boolean cropReadyFlag = (Boolean) cropReady.getValue();
                 FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                PosePointCloudView(visiblePreviewData, showPreviewFlag, stageCompletedFlag, cropReadyFlag, cropFile,
-                        !completed, progressState.message, progress, fillSize, composer, 100663296);
+                TrainingStatusPanel(visiblePreviewData, showPreviewFlag, stageCompletedFlag, cropReadyFlag, cropFile,
+                        !completed, progressState.statusText, progress, (C0.o_2) fillSize, (q0.o_2) composer, 100663296);
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(
                         boxScope.a(base, Alignments.OVERLAY_ANCHOR), 12);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8), Alignments.ROW_VERTICAL, composer, 6);
@@ -3715,7 +3710,7 @@ public abstract class CropPreview {
                         | composer.changedInstance(cropFile);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new FileToggleAction(canCrop, cropFile, cropReady);
+                    toggleValue = new FileToggleAction(canCrop, cropFile, (q0.U_2) cropReady);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Callback toggleCrop = (Callback) toggleValue;
@@ -3736,7 +3731,7 @@ public abstract class CropPreview {
                         androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(base, buttonSize),
                         ((Boolean) stageCompletedLocal.getValue()).booleanValue() ? accent : Colors.fromArgb(3424396587L),
                         RoundedShapes.rounded(cornerRadius)), false,
-                        null, null, PreviewRunOptionsDropdown.stageToggleContent, composer, 196608, 28);
+                        null, null, ShareLambdas.lambda10, composer, 196608, 28);
                 composer.startReplaceGroup(1512825866);
                 Object previewToggleValue = composer.rememberedValue();
                 MutableState previewState;
@@ -3752,7 +3747,7 @@ public abstract class CropPreview {
                         androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(base, buttonSize),
                         !((Boolean) previewState.getValue()).booleanValue() ? Colors.fromArgb(3424396587L) : accent,
                         RoundedShapes.rounded(cornerRadius)), false,
-                        null, null, PreviewRunOptionsDropdown.previewToggleContent, composer, 196614, 28);
+                        null, null, ShareLambdas.lambda11, composer, 196614, 28);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 int frames = ((Number) frameCountState.getValue()).intValue();
@@ -3760,12 +3755,12 @@ public abstract class CropPreview {
                 TaskKind coverageCheck = TaskKind.CoverageCheck;
                 boolean failed = progressState.failed;
                 PoseBackdrop(progressState, visiblePreviewData, frames, elapsed,
-                        taskKind == coverageCheck && !completed && !failed, (j4.a_2) onStartOptimize, null, composer,
+                        taskKind == coverageCheck && !completed && !failed, (j4.a_2) onStartOptimize, null, (q0.o_2) composer,
                         dirtyAll >> 12 & 0x70000);
                 composer.startReplaceGroup(-1753439819);
                 if (failed && runHandle != null) {
                     Buttons.textButton(onRetryTraining, fillWidth, false, null, null, null, null, null, null,
-                            PreviewRunOptionsDropdown.retryContent, composer,
+                            ShareLambdas.lambda12, composer,
                             dirtyAll >> 24 & 0xe | 0x30000030, 508);
                 }
                 composer.endGroup(false);
@@ -3773,8 +3768,8 @@ public abstract class CropPreview {
                         || (runHandle != null ? runHandle.mode : null) == TaskKind.CompleteAsset && continuesTraining) ? 1 : 0;
                 composer.startReplaceGroup(-1753424228);
                 if (showTraining != 0) {
-                    TrainingPanels.TrainingOptions(TrainingStage.Training, taskSource, advancedParams, onAdvancedChange,
-                            onConfirm, onStartGlobal, canStart, false, false, fillWidth, composer,
+                    app.training.ui.TrainingControls.TrainingPanel(TrainingMode.Training, taskSource, advancedParams, (j4.c_2) onAdvancedChange,
+                            (j4.c_2) onConfirm, (j4.a_2) onStartGlobal, canStart, false, false, (C0.o_2) fillWidth, (q0.o_2) composer,
                             shifted & 0x70 | 0x30c00006 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted
                             | shifted & 0x70000 | shifted & 0x380000, 256);
                 }
@@ -3783,8 +3778,8 @@ public abstract class CropPreview {
             }
             RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new StageContentWrapper(state, runHandle, taskSource, advancedParams, onAdvancedChange,
-                        onConfirm, onStartGlobal, canStart, onRetryTraining, onStartOptimize, modifier, changed, changed1);
+                scope.block = new StageContentWrapper(state, runHandle, taskSource, advancedParams, (j4.c_2) onAdvancedChange,
+                        (j4.c_2) onConfirm, (j4.a_2) onStartGlobal, canStart, (j4.a_2) onRetryTraining, (j4.a_2) onStartOptimize, (C0.o_2) modifier, changed, changed1);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -3858,7 +3853,7 @@ public abstract class CropPreview {
             G3.a_2.a(
                     onOpenRoot,
                     new A1.C_2(),
-                    y0.f_2.b(-1729430616, new PreviewDialogContent(
+                    y0.f_2.b(-1729430616, new UpdateScreen(
                             exportDir,
                             transformsFile,
                             pointCloudFile,
@@ -4207,7 +4202,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setModifier, rowMaterialized, $composer);
                 float buttonSize = 46;
-                n0.f0_2.e(onReload, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ComposableBar.reloadButtonContent, $composer,
+                n0.f0_2.e(onReload, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda27, $composer,
                         ($dirty >> 18) & 14 | 196656, 28);
                 C0.o_2 titleModifier = b0.U_2.a(modifierCompanion);
                 Z0.F_2 titleMeasurePolicy = b0.o_2.e(center, false);
@@ -4240,7 +4235,7 @@ public abstract class CropPreview {
                 }
                 j4.a_2 onShowInfo = (j4.a_2) rememberedShowInfo;
                 $composer.p(false);
-                n0.f0_2.e(onShowInfo, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ComposableBar.infoButtonContent, $composer, 196662,
+                n0.f0_2.e(onShowInfo, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda28, $composer, 196662,
                         28);
                 $composer.U(-1323626993);
                 // The toggle captures all three crop states, so it is rebuilt when any of them is
@@ -4253,9 +4248,9 @@ public abstract class CropPreview {
                 }
                 j4.a_2 onToggleCrop = (j4.a_2) rememberedCropToggle;
                 $composer.p(false);
-                n0.f0_2.e(onToggleCrop, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ComposableBar.cropButtonContent, $composer, 196656,
+                n0.f0_2.e(onToggleCrop, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda29, $composer, 196656,
                         28);
-                n0.f0_2.e(onOpenRoot, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ComposableBar.openRootButtonContent, $composer,
+                n0.f0_2.e(onOpenRoot, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda30, $composer,
                         ($dirty >> 21) & 14 | 196656, 28);
                 $composer.p(true);
             }
@@ -4338,7 +4333,7 @@ public abstract class CropPreview {
                 }
                 j4.a_2 onClose = (j4.a_2) rememberedClose;
                 $composer.p(false);
-                n0.f0_2.a(onClose, y0.f_2.b(579745397, new ClearFlagEffect(showInfoDialog, 0), $composer), null, null, null, ComposableBar.infoDialogTitle, ComposableBar.infoDialogText, null, 0L, 0L,
+                n0.f0_2.a(onClose, y0.f_2.b(579745397, new scan.ErrorDismissContent(showInfoDialog, 0), $composer), null, null, null, ShareLambdas.lambda32, ShareLambdas.lambda33, null, 0L, 0L,
                         0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
             }
             $composer.p(false);

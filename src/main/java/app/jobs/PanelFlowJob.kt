@@ -3,6 +3,8 @@ package app.jobs
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.DragGestureDetectorKt
 
 /** The pointerInput block of CropPreview's crop overlay; the continuation argument is not used. */
 class PanelFlowJob(
@@ -27,10 +29,14 @@ suspend fun PointerInputScope.runPanelFlow(
     stateB: MutableState<Any?>,
     filter: (Any?) -> Any?,
     stateC: MutableState<Any?>
-): Unit =
-    combineSelections(
-        events = StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 0),
-        selected = FlagSetter(stateB, 13),
-        realProgress = FlagSetter(stateB, 14),
-        combine = SelectionCombiner(j4.c_2 { filter(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2)
+): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
+    // detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
+    DragGestureDetectorKt.detectDragGestures(
+        this,
+        StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 0),
+        FlagSetter(stateB, 13),
+        FlagSetter(stateB, 14),
+        SelectionCombiner(j4.c_2 { filter(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2),
+        continuation
     )
+}

@@ -3,13 +3,15 @@ package app.jobs
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.gestures.DragGestureDetectorKt
 
 /** The pointerInput block of CropPreview.ProgressIndicator; the continuation argument is not used. */
 class PanelFlowWideJob(
     private val threshold: Float,
     private val stateA: MutableState<Any?>,
     private val stateB: MutableState<Any?>,
-    private val focus: (Any?) -> Unit,
+    private val focus: (Any?) -> Any?,
     private val stateC: MutableState<Any?>,
     private val stateD: MutableState<Any?>,
     continuation: Continuation<*>?,
@@ -26,13 +28,17 @@ suspend fun PointerInputScope.runPanelFlowWide(
     threshold: Float,
     stateA: MutableState<Any?>,
     stateB: MutableState<Any?>,
-    focus: (Any?) -> Unit,
+    focus: (Any?) -> Any?,
     stateC: MutableState<Any?>,
     stateD: MutableState<Any?>
-): Unit =
-    combineSelections(
-        events = StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 1),
-        selected = FlagSetter(stateB, 16),
-        realProgress = FlagSetter(stateB, 17),
-        combine = CropRectUpdater(j4.c_2 { focus(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2, stateD as q0.U_2)
+): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
+    // detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
+    DragGestureDetectorKt.detectDragGestures(
+        this,
+        StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 1),
+        FlagSetter(stateB, 16),
+        FlagSetter(stateB, 17),
+        CropRectUpdater(j4.c_2 { focus(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2, stateD as q0.U_2),
+        continuation
     )
+}

@@ -342,7 +342,7 @@ public final class PosePreviewContent implements BiCallback {
             // changed. Otherwise the remembered instance is reused, so the indicator does not get
             // a new callback on every pass.
             if (progressChanged || remembered == SlotMarkers.EMPTY) {
-               remembered = new ProgressFractionProvider(progressValue);
+               remembered = new ProgressFraction(progressValue);
                composer.updateRememberedValue(remembered);
             }
 

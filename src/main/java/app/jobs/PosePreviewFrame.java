@@ -30,7 +30,7 @@ public final class PosePreviewFrame {
    }
 
    // Maps a position into the padded frame, keeping the aspect ratio and centring the content.
-   public final PoseProjectedPoint project(PosePosition position) {
+   public final PoseProjectedPoint project(PosePreviewSample position) {
       // Padding is taken from both sides. Example: paddingFraction 0.1 leaves 0.8 of the width and
       // height.
       float usable = 1.0F - this.paddingFraction * 2.0F;
@@ -54,10 +54,10 @@ public final class PosePreviewFrame {
       // The content is centred in the leftover space. Example: width 200 and padding 0.1 give 160
       // usable; height 100 gives 80 usable. Spans 4 by 2 then give scale min(40, 40) = 40, and the
       // 160-wide content starts at (200 - 160) / 2 = 20.
-      float projectedX = (float)(position.coordinate(this.horizontalAxis) - minHorizontal) * scale + (width - horizontalExtent * scale) / 2.0F;
+      float projectedX = (float)(position.valueOn(this.horizontalAxis) - minHorizontal) * scale + (width - horizontalExtent * scale) / 2.0F;
       // The vertical axis is flipped, so maxVertical maps to the top edge because screen y grows
       // downward.
-      float projectedY = (float)(maxVertical - position.coordinate(this.verticalAxis)) * scale + (height - verticalExtent * scale) / 2.0F;
+      float projectedY = (float)(maxVertical - position.valueOn(this.verticalAxis)) * scale + (height - verticalExtent * scale) / 2.0F;
       return new PoseProjectedPoint(projectedX, projectedY);
    }
 

@@ -1,9 +1,9 @@
 package app.jobs;
 
 import app.util.MathUtils;
-import kotlin.jvm.functions.Function0;
+import functions.Callback;
 
-public final class ProgressFraction implements Function0 {
+public final class ProgressFraction implements Callback {
   public final int progressValue;
 
   public ProgressFraction(int progressValue) {

@@ -20,16 +20,13 @@ import app.media.importer.MediaItemImportTask;
 import app.media.importer.MediaType;
 import app.media.importer.SelectedMedia;
 
-import app.lifecycle.MappedResult;
-import app.lifecycle.ValueMapper;
 
-import app.sync.DatasetSyncContinuation;
 
 import reconstruction.JobPaths;
 import reconstruction.ReconstructionPreset;
 
 import reconstruction2.FrameExtractionProgress;
-import reconstruction2.PrepareProgress;
+import reconstruction2.InterruptibleBiFunction;
 import reconstruction2.ProgressReporter;
 import reconstruction2.SceneTrainingJob;
 
@@ -51,7 +48,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import com.gartevel.reconstruction.ReconstructionService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,7 +83,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
 
     @Override
     public c3.a_2 a(Object obj) {
-        return (c3.a_2) ((Mapper) this.target).k(obj);
+        return (c3.a_2) ((j4.c_2) this.target).k(obj);
     }
 
     public DispatchAdapter(int kind, Object target) {
@@ -103,7 +99,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
 
     @Override
     public Object a_3(Object obj) {
-        return (MappedResult) ((ValueMapper) this.target).k(obj);
+        return ((j4.c_2) this.target).k(obj);
     }
 
     /**
@@ -230,11 +226,10 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
      */
     public FrameImportReport prepareFrames(JobPaths jobPaths, List selectedMedia, ReconstructionPreset preset, FrameExtractionProgress callback) {
         try {
-            int serviceState = ReconstructionService.stateCode;
             k4.i.f(jobPaths, "jobPaths");
             k4.i.f(selectedMedia, "selectedMedia");
             k4.i.f(preset, "preset");
-            PrepareProgress progress = new PrepareProgress(callback);
+            InterruptibleBiFunction progress = new InterruptibleBiFunction(callback);
             MediaImporter mediaImporter = (MediaImporter) target;
 
             // expand folders into the media files they contain
@@ -270,7 +265,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                                 if ("vnd.android.document/directory".equals(mimeType)) {
                                     mimeType = null;
                                 }
-                                MediaType type = MediaTypeResolver.fromMimeType(mimeType);
+                                MediaType type = MediaTypeResolver.resolveMediaType(mimeType);
                                 // Files whose type cannot be resolved are left out.
                                 if (type != null) {
                                     String childUriString = childUri.toString();
@@ -333,7 +328,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
             }
             MediaImporter.deleteImportItemDirs(framesDir);
             // Reports 0 of the total before any work starts.
-            progress.report(completed.J, expandedCount);
+            progress.invoke(completed.J, expandedCount);
             FrameIndexWriteTask itemProgress = new FrameIndexWriteTask(progress, completed, expandedCount);
 
             List results;
@@ -392,7 +387,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                         int done = finished.incrementAndGet();
                         Integer doneCount = done;
                         completed.J = done;
-                        progress.report(doneCount, expandedCount);
+                        progress.invoke(doneCount, expandedCount);
                     }
                     results = E6.a(collected);
                 } finally {
@@ -592,7 +587,6 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
     }
 
     public void writeSelectedMedia(JobPaths jobPaths, List selectedMedia) throws JSONException {
-        int serviceState = ReconstructionService.stateCode;
         k4.i.f(jobPaths, "jobPaths");
         k4.i.f(selectedMedia, "selectedMedia");
         // Here the target must be a Context.
@@ -601,14 +595,13 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
     }
 
     public SceneEngineTrainingResult runJob(JobPaths jobPaths, SceneEngineConfig config, ProgressReporter callback) {
-        int serviceState = ReconstructionService.stateCode;
         SceneTrainingJob sceneTrainingJob = new SceneTrainingJob((SceneEngineRunner) target, jobPaths, config, callback);
         return (SceneEngineTrainingResult) t4.w.s(a4.j_2.J, (scope, cont) -> sceneTrainingJob.invoke((kotlin.coroutines.Continuation) cont));
     }
 
     @Override
     public void k(Object obj) {
-        ((DatasetSyncContinuation) this.target).k(obj);
+        ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
     }
 
     @Override

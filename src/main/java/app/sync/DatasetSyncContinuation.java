@@ -104,7 +104,7 @@ public final class DatasetSyncContinuation implements Function1 {
                         }
                         default:
                             DetectionResultParcel value2 = (DetectionResultParcel) resultItem.payload;
-                            value = value2.rawValue;
+                            value = value2.value;
                             break;
                     }
                     filePaths.add(value);

@@ -1,6 +1,5 @@
 package app.training.ui;
 
-import app.core.TrainingControls;
 
 import app.jobs.ActionRunner2;
 

@@ -1,6 +1,5 @@
 package app.training.ui;
 
-import app.core.TrainingControls;
 
 import app.ui.model.TaskSource;
 import app.ui.model.UiAdvancedParams;

@@ -78,6 +78,10 @@ public abstract class HashCombiner {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String appendSuffix(String text, String suffix) {
         return text + suffix;
     }
