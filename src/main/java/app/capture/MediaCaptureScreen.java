@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
@@ -681,8 +682,8 @@ public abstract class MediaCaptureScreen {
      * replaces it and navigates to the detail screen. targetKind null means each item's type comes
      * from its MIME type.
      */
-    public static final void onMediaPicked(q0.U_2 sourceSelectionState, q0.U_2 selectedUris, Context context,
-            g2.B_2 navigator, q0.U_2 draftState, q0.U_2 queedState, q0.U_2 captureUriState, List pickedUris,
+    public static final void onMediaPicked(MutableState sourceSelectionState, MutableState selectedUris, Context context,
+            g2.B_2 navigator, MutableState draftState, MutableState queedState, MutableState captureUriState, List pickedUris,
             MaterialType targetKind) {
         // Nothing picked (for example a cancelled picker): only the append flag is cleared, and
         // the current selection and screen stay as they are.
@@ -712,8 +713,8 @@ public abstract class MediaCaptureScreen {
      * Routes scanned or pasted text either to a model sync or to a dataset upload. Both need a job
      * id, and both report parse failures through errorMessageState and errorVisibleState.
      */
-    public static final void handleScannedLink(Context context, y4.d_2 scope, q0.U_2 errorMessageState,
-            q0.U_2 errorVisibleState, q0.U_2 primaryJobIdState, q0.U_2 fallbackJobIdState, q0.U_2 modelSyncState,
+    public static final void handleScannedLink(Context context, y4.d_2 scope, MutableState errorMessageState,
+            MutableState errorVisibleState, MutableState primaryJobIdState, MutableState fallbackJobIdState, MutableState modelSyncState,
             String rawLink) {
         Object modelLinkCheck;
         try {
@@ -783,15 +784,15 @@ public abstract class MediaCaptureScreen {
         }
     }
 
-    public static final void clearFlag(q0.U_2 state) {
+    public static final void clearFlag(MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void setFlag(q0.U_2 state, boolean enabled) {
+    public static final void setFlag(MutableState state, boolean enabled) {
         state.setValue(enabled);
     }
 
-    public static final void setErrorVisible(q0.U_2 state, boolean visible) {
+    public static final void setErrorVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -800,8 +801,8 @@ public abstract class MediaCaptureScreen {
      * exists. On failure it logs, shows a toast with the exception message (or its simple class
      * name when the message is null) and rolls back state.
      */
-    public static final void launchPhotoCapture(q0.U_2 captureFlagState, q0.U_2 photoDraftState, Context context,
-            d.h_2 resultLauncher, q0.U_2 photoUriState, boolean requestKeyframe) {
+    public static final void launchPhotoCapture(MutableState captureFlagState, MutableState photoDraftState, Context context,
+            d.h_2 resultLauncher, MutableState photoUriState, boolean requestKeyframe) {
         setFlag(captureFlagState, requestKeyframe);
         PhotoCaptureDraft currentDraft = (PhotoCaptureDraft) photoDraftState.getValue();
         // An existing draft is kept, so repeated captures add to one draft. A new draft starts

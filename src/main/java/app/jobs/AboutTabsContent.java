@@ -1,6 +1,6 @@
 package app.jobs;
 
-import actions.SelectSectionAction;
+import app.sync.NavigationAction;
 import app.core.UpdateComposables;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class AboutTabsContent implements j4.e_2 {
             if (aboutChanged || aboutRemembered == empty) {
                 // Each card passes a different int (1, 2, 3) to SelectSectionAction. Reordering
                 // the cards means moving these values with them.
-                aboutRemembered = new SelectSectionAction(1, callback);
+                aboutRemembered = new NavigationAction(1, callback);
                 composer.e0(aboutRemembered);
             }
             j4.a_2 onAboutClick = (j4.a_2) aboutRemembered;
@@ -77,7 +77,7 @@ public final class AboutTabsContent implements j4.e_2 {
             boolean helpChanged = composer.f(callback);
             Object helpRemembered = composer.K();
             if (helpChanged || helpRemembered == empty) {
-                helpRemembered = new SelectSectionAction(2, callback);
+                helpRemembered = new NavigationAction(2, callback);
                 composer.e0(helpRemembered);
             }
             j4.a_2 onHelpClick = (j4.a_2) helpRemembered;
@@ -89,7 +89,7 @@ public final class AboutTabsContent implements j4.e_2 {
             boolean changelogChanged = composer.f(callback);
             Object changelogRemembered = composer.K();
             if (changelogChanged || changelogRemembered == empty) {
-                changelogRemembered = new SelectSectionAction(3, callback);
+                changelogRemembered = new NavigationAction(3, callback);
                 composer.e0(changelogRemembered);
             }
             j4.a_2 onChangelogClick = (j4.a_2) changelogRemembered;

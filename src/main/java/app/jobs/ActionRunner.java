@@ -49,7 +49,7 @@ public final class ActionRunner implements Function0 {
             }
             case 1: {
                 MutableState jobState2 = this.jobState;
-                DatasetInfo targetJob = (DatasetInfo) jobState2.getValue();
+                TrainingRunHandle targetJob = (TrainingRunHandle) jobState2.getValue();
                 Context context = this.context;
                 MutableState assetState2 = this.assetState;
                 // With no job in state, falls back to the summary saved under the current asset's

@@ -102,7 +102,7 @@ public final class ActionRunner2 implements Function0 {
                             intent3.addFlags(1);
                             context2.startActivity(intent3);
                             // This runs only when startActivity returned without throwing.
-                            state.setValue(AppUpdateDownloadState.copy$default((AppUpdateDownloadState) state.getValue(), false, null, null, 126));
+                            state.setValue(AppUpdateDownloadState.copy((AppUpdateDownloadState) state.getValue(), false, null, null, 126));
                         } catch (Throwable th) {
                             Object failure = ResultUtil.failure(th);
                             Throwable error = V3.j_2.a(failure);
@@ -114,7 +114,7 @@ public final class ActionRunner2 implements Function0 {
                                     // name.
                                     message = error.getClass().getSimpleName();
                                 }
-                                state.setValue(AppUpdateDownloadState.copy$default(appUpdateDownloadState, true, DownloadStatus.Failed, "打开安装器失败：" + message, 60));
+                                state.setValue(AppUpdateDownloadState.copy(appUpdateDownloadState, true, DownloadStatus.Failed, "打开安装器失败：" + message, 60));
                             }
                         }
                     }

@@ -4370,4 +4370,117 @@ public abstract class CropPreview {
         }
         return (Long) (!(result instanceof V3.i) ? result : null);
     }
+
+    /**
+     * The job detail screen: header, tab row and the selected tab's panel. The run handle is read
+     * again from the files directory whenever jobId changes; tabs past the run's phase stay locked.
+     */
+    public static final void JobContent(Modifier modifier, UiMaterialItem item, List materials, List selected,
+            String title, String jobId, int fps, boolean canProceed, kotlin.jvm.functions.Function0 onNavigateBack,
+            kotlin.jvm.functions.Function0 onSetFlag, kotlin.jvm.functions.Function1 onSelectJob,
+            kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function0 onPickAgain,
+            kotlin.jvm.functions.Function0 onCapture, kotlin.jvm.functions.Function0 onRestoreSelection,
+            kotlin.jvm.functions.Function0 onToggleSelection, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onJobAction, kotlin.jvm.functions.Function1 onStateChange,
+            kotlin.jvm.functions.Function1 onScopedAction, j4.h_2 onStartTraining, q0.o_2 composer, int changed,
+            int changed1, int changed2) {
+        composer.W(-1571902184);
+        q0.O_2 empty = q0.l_2.a;
+        q0.O_2 policy = q0.O_2.O;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.U(-1571897512);
+        boolean jobChanged = composer.f(jobId);
+        Object handleSlot = composer.K();
+        if (jobChanged || handleSlot == empty) {
+            handleSlot = q0.d_2.M(jobId != null ? readAssetSummary(context.getFilesDir(), jobId) : null, policy);
+            composer.e0(handleSlot);
+        }
+        q0.U_2 handleState = (q0.U_2) handleSlot;
+        composer.p(false);
+        TrainingRunHandle handle = (TrainingRunHandle) handleState.getValue();
+        TrainingRunSnapshot snapshot = handle != null ? buildRunSnapshot(handle) : null;
+        // Without a run only the materials tab is open.
+        PipelinePhase highestUnlocked = snapshot != null ? phaseFor(snapshot, handle) : PipelinePhase.Materials;
+        composer.U(-1571880203);
+        Object tabSlot = composer.K();
+        if (tabSlot == empty) {
+            tabSlot = q0.d_2.M(highestUnlocked, policy);
+            composer.e0(tabSlot);
+        }
+        q0.U_2 tabState = (q0.U_2) tabSlot;
+        boolean tabChanged = composer.f(tabState);
+        Object selectSlot = composer.K();
+        if (tabChanged || selectSlot == empty) {
+            selectSlot = (j4.c_2) phase -> {
+                tabState.setValue(phase);
+                return V3.o_2.a;
+            };
+            composer.e0(selectSlot);
+        }
+        j4.c_2 onSelectTab = (j4.c_2) selectSlot;
+        composer.p(false);
+        PipelinePhase selectedTab = (PipelinePhase) tabState.getValue();
+        TaskActionBar(title != null ? title : "", (functions.Fn0) onBack, (functions.Fn0) onNavigateBack, false,
+                (functions.Fn0) onSetFlag, false, (functions.Fn0) onCapture, composer, 0);
+        RoundedPanel(new TaskWorkflowState(selectedTab, highestUnlocked,
+                snapshot != null ? snapshot.progressPercent : 0), onSelectTab, composer, 0);
+        switch (selectedTab.ordinal()) {
+            case 0:
+                composer.U(-1571851177);
+                app.core.MaterialScreens.MaterialPicker(materials, jobId, (j4.a_2) onPick, (j4.c_2) onSelectJob,
+                        (j4.c_2) onStateChange, (j4.c_2) onScopedAction, canProceed, null, composer, 0);
+                composer.p(false);
+                break;
+            case 1:
+            case 2:
+                composer.U(-1571838851);
+                if (snapshot != null) {
+                    showProgressPanel(snapshot, snapshot.progressPercent, false, snapshot.stageLabel,
+                            (j4.a_2) onRestoreSelection, null, null, null, composer, 0);
+                } else {
+                    SectionTitle(selectedTab.label, composer, 0);
+                }
+                composer.p(false);
+                break;
+            default:
+                composer.U(-1571826617);
+                showModelPanel(title, jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
+                        (j4.a_2) onToggleSelection, null, composer, 0);
+                composer.p(false);
+                break;
+        }
+        q0.i0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenContent(modifier, item, materials, selected, title, jobId, fps, canProceed,
+                    onNavigateBack, onSetFlag, onSelectJob, onPick, onPickAgain, onCapture, onRestoreSelection,
+                    onToggleSelection, onBack, onJobAction, onStateChange, onScopedAction, onStartTraining, changed,
+                    changed1, changed2);
+        }
+    }
+
+    /**
+     * Sends the job back to forStage: the run is marked coverage-check completed, the asset record
+     * goes back to Training status through onAssetUpdated, both tab states move to forStage and a
+     * toast says so.
+     */
+    public static final void resetAsset(kotlin.jvm.functions.Function1 onAssetUpdated, Context context,
+            androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState assetState,
+            androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState visibleTabState,
+            PipelinePhase forStage) {
+        TrainingRunHandle job = (TrainingRunHandle) jobState.getValue();
+        File filesDir = context.getFilesDir();
+        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
+        if (job != null) {
+            jobState.setValue(markCoverageCheckCompleted(filesDir, job));
+        }
+        asset.AssetRecord record = (asset.AssetRecord) assetState.getValue();
+        if (record != null) {
+            asset.AssetRecord copy = asset.AssetRecord.copy$default(record, null, null, asset.AssetStatus.Training, 15);
+            onAssetUpdated.invoke(copy);
+            assetState.setValue(copy);
+        }
+        tabState.setValue(forStage);
+        visibleTabState.setValue(forStage);
+        android.widget.Toast.makeText(context, forStage.label, 0).show();
+    }
 }

@@ -49,8 +49,8 @@ public final class ModelListContent implements Function1 {
         c0.g_2.d(scope, new y0.a_2(-1973724476, new HeaderRowItem(0, this.$headerAction), true));
         c0.g_2.d(scope, new y0.a_2(678148219, new JobSource(19), true));
         boolean enabled = this.$enabled;
-        c0.g_2.d(scope, new y0.a_2(-1527494148, new UpdateStatusItem(this.$updateInfo, this.$showBanner, this.$message, this.$updateAction, this.$progress, enabled, this.$statusAction), true));
-        c0.g_2.d(scope, new y0.a_2(561830781, new AboutTabsItem(this.$infoSection, this.$items, this.$onItemChanged, this.$moreItems, this.$extraItems), true));
+        c0.g_2.d(scope, new y0.a_2(-1527494148, new UpdateStatusItem(this.$updateInfo, this.$showBanner, this.$message, (j4.a_2) this.$updateAction, this.$progress, enabled, (j4.a_2) this.$statusAction), true));
+        c0.g_2.d(scope, new y0.a_2(561830781, new AboutTabsItem(this.$infoSection, this.$items, (j4.c_2) this.$onItemChanged, this.$moreItems, this.$extraItems), true));
         c0.g_2.d(scope, ListSpacers.Spacer);
         return Unit.INSTANCE;
     }

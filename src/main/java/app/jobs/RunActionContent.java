@@ -1,6 +1,6 @@
 package app.jobs;
 
-import app.core.TaskSourceViews;
+import app.training.ui.TrainingControls;
 import app.core.UpdateComposables;
 import app.ui.model.TaskSource;
 
@@ -56,7 +56,7 @@ public final class RunActionContent implements j4.e_2 {
                 int changed = q0.d_2.Y(this.flags | 1);
                 j4.a_2 onAction = this.onAction;
                 C0.o_2 modifier = (C0.o_2) this.extra;
-                TaskSourceViews.TaskSourceItem((TaskSource) this.items, this.enabled, onAction, modifier, composer, changed);
+                TrainingControls.TaskSourceOption((TaskSource) this.items, this.enabled, onAction, modifier, composer, changed);
                 return V3.o_2.a;
             }
         }

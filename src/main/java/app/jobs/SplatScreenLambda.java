@@ -7,7 +7,7 @@ import app.core.ViewerScreen;
 import app.ui.model.TaskSource;
 import app.ui.model.UiAdvancedParams;
 import app.util.hash.HashCombiner;
-import app.util.text.HashBuilder;
+import support.HashBuilder;
 
 import android.content.Context;
 

@@ -1,9 +1,10 @@
 package app.jobs
 
-import app.core.CollectionUtils
+import androidx.compose.ui.node.DrawModifierNodeKt
 import app.core.StageStatusMapper
 import app.core.TimeUtils
-import app.geometry.Nanos
+import geometry.Nanos
+import app.jobs.PreviewController.createRenderer
 import app.lifecycle.Source
 import reconstruction.JobStage
 import reconstruction2.ReconstructionProgress
@@ -91,11 +92,11 @@ class StateCollector(
                 return
             }
             3 -> {
-                val frameNo = (value as Nanos).value
+                val frameNo = (value as Nanos).packed
                 val clock = target as Source
-                val current = clock.current().value
+                val current = clock.current().packed
                 // 两端都有效且值不同时另起协程过渡，否则直接更新
-                if (TimeUtils.isValid(current) && TimeUtils.isValid(frameNo) && Nanos.unwrap(current) != Nanos.unwrap(frameNo)) {
+                if (TimeUtils.isValid(current) && TimeUtils.isValid(frameNo) && Nanos.toScaledY(current) != Nanos.toScaledY(frameNo)) {
                     (sink as CoroutineScope).launch {
                         clock.update(Nanos(frameNo))
                     }
@@ -138,7 +139,7 @@ class StateCollector(
                     // The sequence is built and registered once, on the first non-window event.
                     if (host.sequence == null) {
                         host.sequence = EventSequence(host.region, host.flag)
-                        CollectionUtils.register(host)
+                        DrawModifierNodeKt.invalidateDraw(host)
                     }
                     host.sequence!!.emit(event, sink as CoroutineScope)
                 }

@@ -1,6 +1,5 @@
 package app.jobs;
 
-import app.progress.ProgressProvider;
 import app.update.AppUpdateDownloadState;
 import app.geometry.B1_2;
 
@@ -117,19 +116,19 @@ public final class UpdateProgressContent implements j4.e_2 {
                             // State 1 shows a progress bar or a spinner, then the size line. Its
                             // group closes after the size line.
                             composer2.U(1622800496);
-                            Integer progress = appUpdateDownloadState.progress;
+                            Integer progress = appUpdateDownloadState.progressPercent;
                             if (progress != null) {
                                 composer2.U(1622842718);
                                 composer2.U(-1056025837);
-                                // The stored ProgressProvider is reused unless h reports a changed
+                                // The stored ProgressFraction is reused unless h reports a changed
                                 // state or K() returns the q0.l_2.a marker.
                                 boolean changed = composer2.h(appUpdateDownloadState);
                                 Object remembered = composer2.K();
                                 if (changed || remembered == q0.l_2.a) {
-                                    remembered = new ProgressProvider(1, appUpdateDownloadState);
+                                    remembered = new ProgressFraction(progress);
                                     composer2.e0(remembered);
                                 }
-                                j4.a_2 progressProvider = (j4.a_2) remembered;
+                                kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) remembered;
                                 composer2.p(false);
                                 n0.d1.c(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, composer2, 48, 124);
                                 // The progress value goes through W2.K_2.f with bounds 0 and 100

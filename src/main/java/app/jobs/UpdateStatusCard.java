@@ -1,6 +1,5 @@
 package app.jobs;
 
-import app.format.SizeFormatter;
 import app.update.AppUpdateDownloadState;
 import app.update.AppUpdateInfo;
 import app.update.DownloadStatus;
@@ -121,7 +120,7 @@ public final class UpdateStatusCard implements j4.e_2 {
             composer2.U(-1799208104);
             AppUpdateInfo appUpdateInfo3 = this.updateInfo;
             if (appUpdateInfo3 != null) {
-                String sizeText = SizeFormatter.format(appUpdateInfo3.apkSizeBytes);
+                String sizeText = P2.a_2.a(appUpdateInfo3.apkSizeBytes);
                 String str5 = "最新版本 " + appUpdateInfo3.versionName;
                 String details = W3.m_2.y(
                         W3.k_2.j(new String[] {str5, sizeText, appUpdateInfo3.publishedAt}),

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.core.BarcodeScannerScreen;
-import app.jobs.AssetItemCard;
+import app.jobs.AssetItemRow;
 import app.jobs.CropPreview;
 import app.jobs.StorageLocation;
 import app.ui.model.UiAssetItem;
@@ -81,7 +81,7 @@ public final class ScreenContentFunction implements j4.e_2 {
                 q0.o_2 composer5 = (q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed5 = q0.d_2.Y(this.flags | 1);
-                AssetItemCard.Content((UiAssetItem) this.first, (j4.a_2) this.second, (C0.o_2) this.third, composer5, changed5);
+                AssetItemRow.Item((UiAssetItem) this.first, (j4.a_2) this.second, (C0.o_2) this.third, composer5, changed5);
                 return V3.o_2.a;
         }
     }
