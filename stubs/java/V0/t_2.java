@@ -33,4 +33,12 @@ public final class t_2 {
         this.scrollDelta = scrollDelta;
         this.originalEventPosition = originalEventPosition;
     }
+
+    /** Set by a() (consume()). */
+    public boolean consumed;
+
+    /** consume(): marks the change as used by this handler. */
+    public void a() {
+        consumed = true;
+    }
 }

@@ -27,7 +27,8 @@ public final class O4 {
     }
 
     public static void m(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + size(parcel, header));
+        int size = size(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     public static String c(Parcel parcel, int header) {

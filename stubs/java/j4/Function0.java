@@ -1,4 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 (invented alias j4.Function0): implementers define c(), as for j4.a_2.
+// Stand-in for kotlin.jvm.functions.Function0 (invented alias j4.Function0): implementers define either c() or invoke(); each falls back on the other.
 package j4;
 
-public interface Function0 extends a_2 {}
+public interface Function0 extends a_2 {
+    @Override
+    default Object c() {
+        return invoke();
+    }
+}

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 import tasks.ResultTask;
 import usecase.Frame;
 
-public final class ScannerClient extends u3.c_2 implements q3.a_2 {
+public final class ScannerClient extends u3.c_2 implements q3.a_2, barcode.CodeScanner {
     public final Object options;
     public final Executor executor;
 
@@ -45,7 +45,7 @@ public final class ScannerClient extends u3.c_2 implements q3.a_2 {
                         new RGBLuminanceSource(frame.width, frame.height, frame.pixels)));
                 try {
                     for (Result result : new QRCodeMultiReader().decodeMultiple(bitmap, hints)) {
-                        barcodes.add(LinkItem.of(result.getText()));
+                        barcodes.add(LinkItem.of(result));
                     }
                 } catch (NotFoundException none) {
                     // no code in this frame: an empty list, as ML Kit reports it

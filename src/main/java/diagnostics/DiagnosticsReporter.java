@@ -50,7 +50,7 @@ import emoji.MetadataTrie;
 import flatbuffer.MetadataBuffer;
 import flatbuffer.MetadataTable;
 
-import formatting.ByteFormatter;
+import app.update.LineParsers;
 
 import android.graphics.Typeface;
 import android.os.Build;
@@ -151,7 +151,7 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
     byte[] digest = messageDigest.digest(bytes);
     Intrinsics.checkNotNull(digest);
-    String rid = StringUtils.truncate(ByteArrays.mapBytes(digest, new ByteFormatter(5)), 24);
+    String rid = StringUtils.truncate(ByteArrays.mapBytes(digest, new LineParsers(5)), 24);
     JSONObject spBase = event.put("rid", rid);
     Callback nowMillis = (Callback) this.timeSource;
     // The type of "ts" depends on the time source. The supplier set by the session constructor

@@ -17,7 +17,7 @@ public final class ColmapCamera {
    public final int width;
    public final int height;
    @NotNull
-   public final List params;
+   public final List<Double> params;
 
    /**
     * Only model is null-checked. params keeps the caller's list reference, so later changes to

@@ -15,7 +15,7 @@ import java.util.List;
  * Called with (done, total) counts during frame extraction. Each call recounts the frames on disk
  * and reports stage Step02.
  */
-public final class FrameExtractionProgress implements Function2 {
+public final class FrameExtractionProgress implements j4.Function2 {
    public final k4.r_2 progressCallback;
    public final ReconstructionJob progressSink;
    public final Object frames;

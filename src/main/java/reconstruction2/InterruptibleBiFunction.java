@@ -3,7 +3,7 @@ package reconstruction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InterruptibleBiFunction implements Function2 {
+public final class InterruptibleBiFunction implements j4.Function2 {
 	public final FrameExtractionProgress delegate;
 
 	public InterruptibleBiFunction(FrameExtractionProgress frameExtractionProgress) {

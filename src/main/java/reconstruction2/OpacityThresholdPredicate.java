@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A threshold at or below 0.05 changes nothing, because the fixed floor already rejects 0.05 and
  * below.
  */
-public final class OpacityThresholdPredicate implements Function1 {
+public final class OpacityThresholdPredicate implements j4.Function1 {
    public final double threshold;
 
    public OpacityThresholdPredicate(double threshold) {

@@ -26,7 +26,7 @@ import reconstruction.JobStage;
  * is a stage change, kind 1 filters one point line, and any other value handles a photo capture
  * result.
  */
-public final class ReconstructionFunction implements Function1 {
+public final class ReconstructionFunction implements j4.Function1 {
 	public final int kind;
 	public final Object target;
 	public final Object sink;

@@ -3,6 +3,7 @@ package reconstruction2;
 import android.content.Context;
 
 import app.capture.CaptureSelectionHandler;
+import app.core.ModelPresetsKt;
 import app.media.importer.FrameImportReport;
 import app.media.importer.MediaImporter;
 import app.media.importer.MediaType;
@@ -11,7 +12,12 @@ import app.reconstruction.PoseCoverageSummary;
 import app.state.DispatchAdapter;
 import app.util.hash.ReconstructionHelper;
 
+import asset.AssetIndex;
+import asset.AssetRecord;
+import asset.AssetStatus;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,10 +31,14 @@ import reconstruction.JobStage;
 import reconstruction.ReconstructionError;
 import reconstruction.ReconstructionErrorCode;
 import reconstruction.ReconstructionJob;
+import scene.train.SceneEngineRunner;
+import scene.train.SceneEngineTrainingResult;
+import storage.Repository;
 import util.logging.FileLogger;
 
 /**
- * Runs one job: frames (0..18 %), pose solving (18..44 %), and reports every step to report.json,
+ * Runs one job: frames (0..18 %), pose solving (18..44 %), for CompleteAsset training (55..90 %) and
+ * the model export, and reports every step to report.json,
  * the job log and the sink. Each progress update goes through emitProgress.
  */
 public final class ReconstructionPipeline {
@@ -40,12 +50,18 @@ public final class ReconstructionPipeline {
    public final long timeoutMillis;
    /** The frame preparation role (MediaImporter target, prepareFrames). */
    public final DispatchAdapter frames;
+   /** The training role (SceneEngineRunner target, runJob). */
+   public final DispatchAdapter trainer;
+   /** The asset index in which a trained model is marked ready. */
+   public final AssetIndex assets;
 
    public ReconstructionPipeline(Context context) {
       this.config = new ReconstructionHelper(20, new PoseRunner(context));
       this.clock = System::currentTimeMillis;
       this.timeoutMillis = 1500L;
       this.frames = new DispatchAdapter(20, new MediaImporter(context));
+      this.trainer = new DispatchAdapter(20, new SceneEngineRunner(context));
+      this.assets = new AssetIndex(context.getFilesDir());
    }
 
    /** Counts image files (jpg, jpeg, png, webp) in dir; with onlyFiles, directories are skipped. */
@@ -147,6 +163,12 @@ public final class ReconstructionPipeline {
             registered.J = Integer.valueOf(pose.sceneDatasetValidationResult.registeredImages);
          }
          emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 44, "相机位姿计算完成");
+         if (job.mode == JobMode.CompleteAsset) {
+            ReconstructionError failed = train(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status);
+            if (failed != null) {
+               return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status, failed);
+            }
+         }
          return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status, null);
       } catch (Throwable error) {
          FileLogger.logJobError(paths.mvpLogTxt, "pipeline_failed jobId=" + job.id, error);
@@ -154,6 +176,37 @@ public final class ReconstructionPipeline {
          return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status,
                new ReconstructionError(error instanceof OutOfMemoryError ? ReconstructionErrorCode.OutOfMemory : ReconstructionErrorCode.Unknown, text, "重建失败，请稍后重试"));
       }
+   }
+
+   /**
+    * Trains the scene on the pose dataset (cropped to pose/crop/crop_region.json when the user set a
+    * crop box), checks and cleans result.ply (the cleaned model replaces it)
+    * and marks the asset ready in the index. Returns the error that ends the job, or null.
+    */
+   private ReconstructionError train(ReconstructionJob job, List uris, JobPaths paths, long startTime, CaptureSelectionHandler sink, k4.t_2 latest, k4.r_2 lastPercent, k4.t_2 frameCount, k4.t_2 coverage, k4.t_2 registered, k4.t_2 status) throws Exception {
+      emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step04, 50, "正在准备训练数据");
+      SceneDatasetCropResult cropped = app.core.SelectionExporter.processSelection(paths);
+      if (cropped != null) {
+         app.core.ColmapConverter.convertColmapScene(cropped.sceneDatasetDir, paths.imageCroppedSceneDatasetDir, cropped.region, null);
+      }
+      k4.p_2 persistGaussians = new k4.p_2();
+      persistGaussians.J = true;
+      SceneEngineTrainingResult trained = trainer.runJob(paths, ModelPresetsKt.toTrainingConfig(job.preset),
+            new ProgressReporter(persistGaussians, new Repository(), paths, this, job, uris, frameCount, registered, coverage, status, startTime, sink::invoke));
+      if (!trained.success || !paths.resultPly.isFile() || paths.resultPly.length() <= 1024L) {
+         return new ReconstructionError(ReconstructionErrorCode.SceneEngineTrainingFailed, String.valueOf(trained.errorMessage), "模型训练失败，请稍后重试");
+      }
+      emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step06, 92, "正在导出模型");
+      PlyCleaner.cleanPly(paths.resultPly, paths.cleanResultPly, paths.floaterCleanupMetricsJson);
+      if (paths.cleanResultPly.isFile()) {
+         Files.copy(paths.cleanResultPly.toPath(), paths.resultPly.toPath(), StandardCopyOption.REPLACE_EXISTING);
+      }
+      FileLogger.logJobInfo(paths.mvpLogTxt, "pipeline_ply_diagnostics jobId=" + job.id + " " + app.core.PlyParser.parsePly(paths.resultPly));
+      AssetRecord record = assets.findById(job.id);
+      if (record != null) {
+         assets.put(new AssetRecord(record.id, record.name, record.createdAtMillis, record.preset, paths.resultPly.getAbsolutePath(), record.thumbnailPath, paths.resultPly.length(), AssetStatus.Completed));
+      }
+      return null;
    }
 
    /** Final step: Completed (100 %) without error, Failed otherwise; the report is returned. */

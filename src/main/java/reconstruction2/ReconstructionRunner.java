@@ -13,7 +13,7 @@ import reconstruction.ReconstructionJob;
  * context and runs the job, with the service's progress handler (watchdog stage, run state,
  * notification) as the sink. Returns the final ReconstructionReport.
  */
-public final class ReconstructionRunner implements Function2 {
+public final class ReconstructionRunner implements j4.Function2 {
    public final ReconstructionService service;
    public final ReconstructionJob job;
    public final List uris;

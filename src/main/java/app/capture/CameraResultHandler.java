@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pending PendingCameraCapture, mode 1 a scanned link string, and mode 2 a boolean video result.
  * payload and extra hold different types in each mode and are cast in invoke.
  */
-public final class CameraResultHandler implements Function1 {
+public final class CameraResultHandler implements j4.Function1 {
     public final int mode;
     public final Context context;
     public final q0.U_2 resultState;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Both kind values make the same discardPhotoDraft call with the same three arguments, so kind
  * does not change the result.
  */
-public final class CaptureCleanupAction implements Function0 {
+public final class CaptureCleanupAction implements j4.Function0 {
     public final int kind;
     public final q0.U_2 stateRef;
     public final Context context;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and "about", each with its own fixed int key. The same state and launcher instances go to
  * several screens, so those screens share that state.
  */
-public final class CaptureNavGraph implements Function1 {
+public final class CaptureNavGraph implements j4.Function1 {
     public final Context context;
     public final app.ui.model.UiReconstructionProgress captureServices;
     public final q0.U_2 stateL;

@@ -26,7 +26,7 @@ import notification.NotifiedProgress;
  * takes a single Uri tagged Folder. Kind 2 handles reconstruction progress and reuses the Object
  * fields: jobPaths is in progressState and the second string is in context.
  */
-public final class CaptureSelectionHandler implements Function1 {
+public final class CaptureSelectionHandler implements j4.Function1 {
     public final int kind;
     public final Object stateA;
     public final Object stateB;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run by TrainingScreen. Each run hands a new CheckUpdateJob to t4.w.p and returns
  * Unit at once, without waiting for any result from that job.
  */
-public final class CropSyncEffect extends c4.j_2 implements Function2 {
+public final class CropSyncEffect extends c4.j_2 implements j4.Function2 {
     public final y4.d_2 scope;
     public final q0.U_2 cropState;
     public final q0.U_2 resultState;

@@ -8,7 +8,7 @@ import diagnostics.DiagnosticReporter;
 
 import reconstruction.JobPaths;
 
-import support.FailsafeUtils;
+import app.util.hash.ReconstructionHelper;
 
 import util.logging.FileLogger;
 
@@ -73,7 +73,7 @@ public final class IssueUploadJob extends c4.j_2 implements j4.e_2 {
             try {
                 File bundleFilesDir = context.getFilesDir();
                 Intrinsics.checkNotNullExpressionValue(bundleFilesDir, "getFilesDir(...)");
-                File bundleFile = new FailsafeUtils(4, bundleFilesDir).exportBundle(jobPaths);
+                File bundleFile = new ReconstructionHelper(4, bundleFilesDir).exportBundle(jobPaths);
                 File reportFile = jobPaths.reportJson;
                 String errorCode = null;
                 // A missing report is not an error; in that case the code sent is "".

@@ -23,7 +23,7 @@ import q0.e0_2;
  * Draws a column for a photo draft: the photo count, a hint text chosen by append, and a
  * full-width row holding the confirm and continue buttons.
  */
-public final class PhotoCaptureDraftContent implements Function2 {
+public final class PhotoCaptureDraftContent implements j4.Function2 {
     public final PhotoCaptureDraft draft;
     public final Context context;
     public final d.h_2 startPayload;

@@ -17,7 +17,7 @@ import app.geometry.j1_2;
  * Top-level training content. It takes the mock progress, replaces its status line with the
  * current task source and step count, and renders j1_2.a with TrainingScaffold as its body.
  */
-public final class ProgressPanel implements Function2 {
+public final class ProgressPanel implements j4.Function2 {
     public final q0.U_2 taskSourceState;
     public final q0.U_2 advancedParamsState;
     public final g2.B_2 viewModel;

@@ -87,7 +87,7 @@ public final class StartDatasetSync extends c4.j_2 implements j4.e_2 {
             DatasetSyncSessionResponse existingSession = MediaCaptureScreen.readSyncSession(sessionFile, baseUrl);
             DatasetSyncResult datasetSyncResult = ReconstructionHelper.syncUploadSession(
                     new ReconstructionHelper(21), this.$config, upload, existingSession,
-                    sid, new DatasetSyncContinuation(sessionFile, 2, this.$config), new FrameImportStep(3, devicesFile));
+                    sid, new DatasetSyncContinuation(sessionFile, 2, this.$config), (kotlin.jvm.functions.Function1) new FrameImportStep(3, devicesFile));
             outcome = datasetSyncResult;
             syncDir.mkdirs();
             File uploadReportJson = jobPaths.uploadReportJson;

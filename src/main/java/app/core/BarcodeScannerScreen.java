@@ -13,14 +13,14 @@ import app.flow.ComposedModifiers;
 import app.flow.EmptyModifier;
 import app.flow.HorizontalAlignment;
 import app.flow.Modifier;
+import app.capture.CaptureComposables;
 import app.media.importer.FrameImportStep;
 import app.state.DispatchAdapter;
 import app.sync.ComposableInvoker;
 import app.sync.JobActionContinuation;
 import app.sync.NavigationAction;
-import app.sync.ScanLayoutInvoker;
-import app.sync.ScanSession;
-import app.sync.ScanTimeoutTask;
+import app.sync.CameraBindCoroutine;
+import app.sync.ScanModuleCheck;
 import app.sync.ScreenContentFunction;
 import app.util.hash.HashCombiner;
 import app.util.hash.ReconstructionHelper;
@@ -175,7 +175,7 @@ public abstract class BarcodeScannerScreen {
             boolean sessionInputsChanged = composer.changed(providerFuture) | composer.changed(previewView2) | composer.changed(lifecycleOwner) | composer.changed(executorService) | composer.changed(scanner) | ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object remembered5 = composer.rememberedValue();
             if (sessionInputsChanged || remembered5 == empty) {
-                ScanSession scanSession = new ScanSession(providerFuture, previewView2, lifecycleOwner, executorService, scanner, function1, callback, null);
+                CameraBindCoroutine scanSession = new CameraBindCoroutine(providerFuture, previewView2, lifecycleOwner, executorService, scanner, (j4.c_2) function1, (j4.a_2) callback, null);
                 composer.updateRememberedValue(scanSession);
                 remembered5 = scanSession;
             }
@@ -255,7 +255,7 @@ public abstract class BarcodeScannerScreen {
         } else {
             // Shifts callback's bits from slot 3 into slot 2, where handle's callback parameter
             // reads them. Example: 256 >> 3 = 32.
-            BackPressHandler.handle(false, callback, composer, (i2 >> 3) & 112);
+            BackHandlerKt.BackHandler(false, (j4.a_2) callback, (q0.o_2) composer, (i2 >> 3) & 112);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-452823238);
             int onResultBits = i2 & 112;
@@ -264,7 +264,7 @@ public abstract class BarcodeScannerScreen {
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
             if (onResultChanged || remembered == empty) {
-                remembered = new NavigationAction(function12, null);
+                remembered = new ScanModuleCheck((j4.c_2) function12, null);
                 composer.updateRememberedValue(remembered);
             }
             Function2 function2 = (Function2) remembered;
@@ -306,7 +306,7 @@ public abstract class BarcodeScannerScreen {
             if (onResultChanged2 || remembered2 == empty) {
                 // The cancel action given to the scanner view is built from function12, not
                 // callback. It is rebuilt when function12 changes.
-                remembered2 = new ScanTimeoutTask(0, function12);
+                remembered2 = new NavigationAction(0, (j4.c_2) function12);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onCancel = (Function0) remembered2;
@@ -347,14 +347,14 @@ public abstract class BarcodeScannerScreen {
             composer.end(true);
             // (i2 >> 6) & 14 moves callback's bits into slot 1 for the button's click handler.
             // Example: 256 >> 6 = 4.
-            Buttons.button(callback, androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierRoot, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 40, 7), false, null, null, null, null, null, null, ScreenContentFunction.BUTTON_CONTENT, composer, (i2 >> 6 & 14) | 0x30000000, 508);
+            Buttons.button(callback, androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierRoot, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 40, 7), false, null, null, null, null, null, null, CaptureComposables.photoCaptureIconLambda, composer, (i2 >> 6 & 14) | 0x30000000, 508);
             
             // Closes the outer box node opened above.
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScanLayoutInvoker(function1, function12, callback, i, 0);
+            restartScope.updateBlock = new ScreenContentFunction(function1, function12, (j4.a_2) callback, i, 0);
         }
     }
 }

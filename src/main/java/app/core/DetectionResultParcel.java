@@ -4,6 +4,8 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import V2.P4;
+
 public final class DetectionResultParcel extends J2.a_2 {
     public static final Parcelable.Creator<DetectionResultParcel> CREATOR = new a_2(10);
 
@@ -17,23 +19,23 @@ public final class DetectionResultParcel extends J2.a_2 {
 
     public Point[] cornerPoints;
 
-    public M3_2 summary;
+    public VersionedStrings summary;
 
-    public o5 detail;
+    public IntStringParcel detail;
 
-    public J5 attachment;
+    public StringPairParcel attachment;
 
-    public F6 extension;
+    public ParcelableItem extension;
 
     public ParcelableStringPair stringPair;
 
-    public n4_2 supplement;
+    public PointD supplement;
 
     public j2_2 appendix;
 
     public K2_2 addendum;
 
-    public l3 record;
+    public DeviceInfoParcel record;
 
     public byte[] rawBytes;
 

@@ -7,7 +7,7 @@ import V2.P4;
 
 public final class DeviceInfoParcel extends J2.a_2 {
 
-    public static final Parcelable.Creator<DeviceInfoParcel> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<DeviceInfoParcel> CREATOR = new a_2(27);
 
     public String arcName;
     public String arcVersion;

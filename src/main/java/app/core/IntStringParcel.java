@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Field 1 is the int and field 2 the label, though the constructor takes the label first.
  */
 public final class IntStringParcel extends J2.a_2 {
-    public static final Parcelable.Creator<IntStringParcel> CREATOR = new ParcelCreator(23);
+    public static final Parcelable.Creator<IntStringParcel> CREATOR = new a_2(23);
     public final String label;
     public final int version;
 

@@ -16,9 +16,15 @@ import app.jobs.FlagSetter;
 import app.jobs.ModelSectionWrapper;
 import app.jobs.ShareContentLambda;
 import app.jobs.ToolbarContent;
+import app.jobs.ErrorMessageLambda;
+import app.jobs.TextLabelContent;
 import R3.MaterialCardContent;
 import R3.MaterialPanel;
 import R3.MaterialSingletons;
+import V2.V7;
+import V2.b7;
+import V2.q6;
+import V2.t0_2;
 import app.ui.model.MaterialType;
 import app.ui.model.UiMaterialItem;
 import java.io.InputStream;
@@ -151,7 +157,7 @@ public abstract class MaterialScreens {
                 UiMaterialItem current = (UiMaterialItem) editingMaterial.getValue();
                 Double duration;
                 if (current != null) {
-                    duration = current.duration;
+                    duration = current.frameRateFps;
                 } else {
                     duration = null;
                 }
@@ -229,7 +235,7 @@ public abstract class MaterialScreens {
             app.geometry.B1_2.b(countText, null, ((n0.x_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             composer.p(true);
             // The add button's content receives onAddMaterial and enabled.
-            n0.w1_2.a(androidx.compose.foundation.layout.c_2.f(companion, 44), g0.e_2.a(999), ((n0.x_2) composer.k(colorSchemeLocal)).a, 0L, 0.0F, 0.0F, null, y0.f_2.b(-1738425389, new JobComposable(1, onAddMaterial, enabled), composer), composer, 12582918, 120);
+            n0.w1_2.a(androidx.compose.foundation.layout.c_2.f(companion, 44), g0.e_2.a(999), ((n0.x_2) composer.k(colorSchemeLocal)).a, 0L, 0.0F, 0.0F, null, y0.f_2.b(-1738425389, new TextLabelContent(1, onAddMaterial, enabled), composer), composer, 12582918, 120);
             composer.p(true);
             // The same 12 is used for the gap under the header and for the gap between list items.
             float spacing = 12;
@@ -276,7 +282,7 @@ public abstract class MaterialScreens {
                 composer.p(false);
                 // DurationConfirmContent is the only path to onMaterialUpdated. It gets the text,
                 // the callback, the edited item and the holder.
-                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new ToolbarContent(editingMaterial, 5), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ToolbarContent(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new ErrorMessageLambda(editingMaterial, 5), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ErrorMessageLambda(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
         q0.i0_2 scope = composer.t();
@@ -338,9 +344,9 @@ public abstract class MaterialScreens {
     public static final boolean isVideoMaterial(UiMaterialItem material) {
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing independent of the device language.
-        String lowerName = material.name.toLowerCase(locale);
+        String lowerName = material.displayName.toLowerCase(locale);
         k4.i.e(lowerName, "toLowerCase(...)");
-        String lowerUri = material.uri.toLowerCase(locale);
+        String lowerUri = material.uriText.toLowerCase(locale);
         k4.i.e(lowerUri, "toLowerCase(...)");
         MaterialType video = MaterialType.Video;
         // Anything after the extension, such as a query string, stops a match.
@@ -396,7 +402,7 @@ public abstract class MaterialScreens {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-375165349);
-            String uri = material.uri;
+            String uri = material.uriText;
             boolean uriChanged = composer.f(uri);
             MaterialType type = material.type;
             boolean inputsChanged = uriChanged | composer.f(type);

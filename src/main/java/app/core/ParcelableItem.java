@@ -3,17 +3,15 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelableBase;
-
 /**
  * Three fields written under ids 2, 3 and 4. The matching CREATOR must read the same ids.
  */
-public final class ParcelableItem extends ParcelableBase {
+public final class ParcelableItem extends J2.a_2 {
     public String label;
     public String detail;
     public int count;
 
-    public static final Parcelable.Creator<ParcelableItem> CREATOR = new ParcelableCreator(6);
+    public static final Parcelable.Creator<ParcelableItem> CREATOR = new a_2(6);
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Two immutable doubles, written as parcel fields 1 and 2.
  */
 public final class PointD extends J2.a_2 {
-    public static final Parcelable.Creator<PointD> CREATOR = new ParcelCreator(21);
+    public static final Parcelable.Creator<PointD> CREATOR = new a_2(21);
     public final double xCoord;
     public final double yCoord;
 

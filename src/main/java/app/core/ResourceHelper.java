@@ -11,7 +11,6 @@ import android.util.TypedValue;
 
 import java.util.WeakHashMap;
 
-import V2.a8;
 import V2.g8;
 
 public abstract class ResourceHelper {
@@ -105,7 +104,7 @@ public abstract class ResourceHelper {
         flags = (byte)(flags | 2);
         // Each bit records one required property, and the lookup runs only when both are set.
         if (flags == 3) {
-            a8 key = new a8(1, name, true);
+            MLKitLoggingOptions key = new MLKitLoggingOptions(1, name, true);
             synchronized (ResourceHelper.class) {
                 if(ResourceHelper.cache == null) {
                     ResourceHelper.cache = new U2.s_2(1);

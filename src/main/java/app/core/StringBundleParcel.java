@@ -3,6 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import V2.P4;
+
 public final class StringBundleParcel extends J2.a_2 {
     public static final Parcelable.Creator<StringBundleParcel> CREATOR = new a_2(19);
 

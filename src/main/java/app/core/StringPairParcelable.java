@@ -3,10 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelableBase;
-
-public final class StringPairParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new IndexedParcelCreator(25);
+public final class StringPairParcelable extends J2.a_2 {
+    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new a_2(25);
     public final String first;
     public final String second;
 

@@ -9,7 +9,7 @@ public final class TagsInfo extends J2.a_2 {
     public String[] tags;
 
     static {
-        CREATOR = new ParcelCreator(9);
+        CREATOR = new a_2(9);
     }
 
     @Override

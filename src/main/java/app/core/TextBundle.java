@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Seven strings written as parcel fields 1 to 7, in constructor order.
  */
 public final class TextBundle extends J2.a_2 {
-    public static final Parcelable.Creator<TextBundle> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<TextBundle> CREATOR = new a_2(22);
     public final String text1;
     public final String text2;
     public final String text3;

@@ -12,7 +12,7 @@ public final class VersionInfo extends J2.a_2 {
     public final int flags;
 
     static {
-        CREATOR = new ParcelCreator(8);
+        CREATOR = new a_2(8);
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler whose kind is fixed by the constructor used: 0 resets the asset to Materials, 1
  * marks the coverage check completed, 2 launches photo capture, 3 starts a refresh coroutine.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements j4.Function0 {
     public final int kind;
     /**
      * Holds a Function1 for kind 0, an AssetIndex for 1, a PhotoCaptureDraft for 2 and a scope for

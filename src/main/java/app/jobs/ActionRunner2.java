@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * $kind selects the action. The types of $receiver and $argument depend on it, and each case casts
  * them accordingly.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements j4.Function0 {
     public final int $kind;
     public final Object $receiver;
     public final Object $argument;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only writes the cache-cleared message into state; it deletes nothing itself.
  */
-public final class ClearCacheCoroutine extends c4.j_2 implements Function2 {
+public final class ClearCacheCoroutine extends c4.j_2 implements j4.Function2 {
   public final MutableState state;
 
   public ClearCacheCoroutine(MutableState state, Continuation completion) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Installs the given job into currentJob unless the job already there has the same id, so an
  * existing instance of that job is kept.
  */
-public final class ClearSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSelectionCoroutine extends SuspendLambda implements j4.Function2 {
     public final String jobId;
     public final DatasetInfo job;
     public final MutableState currentJob;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs action only if enabled was true at construction; otherwise the call does nothing.
  */
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements j4.Function0 {
   public final boolean enabled;
   public final Function0 action;
 

@@ -29,7 +29,7 @@ public final class CropRectUpdater implements j4.e_2 {
         CropRect defaultRect = CropPreview.DefaultCropRect;
         I0.d_2 imageRect = (I0.d_2) this.$imageSize$delegate.getValue();
         if (imageRect != null) {
-            Anchor anchor = (Anchor) this.$sourceRectState.getValue();
+            AnchorPosition anchor = (AnchorPosition) this.$sourceRectState.getValue();
             if (anchor != null) {
                 // Called only once an anchor exists, so drags without an anchor leave the change
                 // untouched.

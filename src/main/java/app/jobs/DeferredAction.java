@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose kind picks which flag helper resets state and whether the reset
  * runs before or after the wrapped action.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements j4.Function0 {
   public final int kind;
   public final Function0 action;
   public final MutableState state;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws an action icon that writes to valueState. Other kinds draw an input field bound to
  * valueState, with a trailing slot built from loadingState.
  */
-public final class ErrorMessageContent implements Function2 {
+public final class ErrorMessageContent implements j4.Function2 {
   public final int kind;
   public final MutableState valueState;
   public final MutableState loadingState;
@@ -48,7 +48,7 @@ public final class ErrorMessageContent implements Function2 {
             Function0 onRetry = (Function0) o3;
             composer.endGroup(false);
             // Enabled only while the loadingState flag is false.
-            ActionIcon.draw(onRetry, null, !CropPreview.readProgressValue(loadingState), null, null, null, null, null, null,
+            ActionIcon.draw(onRetry, null, !CropPreview.readProgressValue((q0.U_2) loadingState), null, null, null, null, null, null,
                     ShareLambdas.lambda21, composer, 805306374, 506);
           }
           return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class ErrorMessageContent implements Function2 {
             composer.endGroup(false);
             InputField.draw(value, onValueChange, null, false, false, null, CaptureComposables.videoCaptureIconLambda, null,
                     null, null, null, null,
-                    ComposableLambdas.composableLambda(-84896573, new ErrorMessageLambda(loadingState, 8), composer),
+                    ComposableLambdas.composableLambda(-84896573, new ErrorMessageLambda((q0.U_2) loadingState, 8), composer),
                     false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 384, 0, 8384444);
           }
           return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import java.io.File;
  * Exports file through ModelExporter and returns the outcome wrapped in a result instead of
  * throwing.
  */
-public final class ExportModelCoroutine extends c4.j_2 implements Function2 {
+public final class ExportModelCoroutine extends c4.j_2 implements j4.Function2 {
   public Object scope;
   public final File file;
   public final MutableState modelNameState;

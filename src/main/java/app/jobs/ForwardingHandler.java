@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes the argument to handler only when notify is true. Kind 0 expects a TaskSource; other
  * kinds expect a UiAdvancedParams.
  */
-public final class ForwardingHandler implements Function1 {
+public final class ForwardingHandler implements j4.Function1 {
   public final int kind;
   public final boolean notify;
   public final Function1 handler;

@@ -13,7 +13,7 @@ import java.io.File;
  * Restart wrapper that re-enters CropPreview.showJobDetails with the captured arguments each time
  * the composer calls it.
  */
-public final class ImportDialogContent implements Function2 {
+public final class ImportDialogContent implements j4.Function2 {
   public final String name;
   public final File file;
   public final File cacheFile;
@@ -44,7 +44,7 @@ public final class ImportDialogContent implements Function2 {
     String name = this.name;
     Function0 onDismiss = this.onDismiss;
     Modifier modifier = this.modifier;
-    CropPreview.showJobDetails(name, file, cacheFile, previewFile, onConfirm, onDismiss, modifier, composer, changed);
+    CropPreview.showJobDetails(name, file, cacheFile, previewFile, (functions.Callback) onConfirm, (functions.Callback) onDismiss, modifier, composer, changed);
     return Unit.INSTANCE;
   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda drawing an ActionButton with a click handler remembered across recompositions;
  * kind 0 is built from an asset index, kind 1 from a material item.
  */
-public final class JobComposable implements Function2 {
+public final class JobComposable implements j4.Function2 {
     public final int kind;
     public final MutableState visibleState;
     public final Object element;
@@ -50,12 +50,12 @@ public final class JobComposable implements Function2 {
                     // yet; otherwise the same instance is reused, so ActionButton sees a stable
                     // lambda.
                     if (allChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new UpdateActionTask(visible, target, assetIndex, (MutableState) this.element);
+                        rememberedValue = new UpdateActionTask((q0.U_2) visible, (q0.U_2) target, assetIndex, (q0.U_2) this.element);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
-                    ActionButton.show(onClick, null, false, null, null, null, null, null, null, ReconstructionJob.buttonContent, composer, 805306368, 510);
+                    ActionButton.show(onClick, null, false, null, null, null, null, null, null, ShareLambdas.lambda01, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class JobComposable implements Function2 {
                     boolean allChanged = anyChanged | composer2.changed(stage);
                     Object rememberedValue = composer2.rememberedValue();
                     if (allChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new UpdateActionTask(onSelect, stage, visible, this.targetState, 3);
+                        rememberedValue = new UpdateActionTask(onSelect, stage, (q0.U_2) visible, (q0.U_2) this.targetState, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of CropPreview.showProgressPanel so it can be called again with a
  * composer. It follows the same flag pattern as the other wrappers.
  */
-public final class LabeledItemWrapper implements Function2 {
+public final class LabeledItemWrapper implements j4.Function2 {
     public final y0.a_2 $content;
     public final TrainingRunSnapshot $panelType;
     public final boolean $enabled;
@@ -37,7 +37,7 @@ public final class LabeledItemWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit of the captured flags is set. The incoming int is ignored.
         int changedFlags = q0.d_2.Y(this.$$changed | 1);
-        CropPreview.showProgressPanel(this.$panelType, this.$variant, this.$enabled, this.$title, this.$onClick, this.$modifier, this.$subtitle, this.$content, composer, changedFlags);
+        CropPreview.showProgressPanel(this.$panelType, this.$variant, this.$enabled, this.$title, (j4.a_2) this.$onClick, this.$modifier, this.$subtitle, this.$content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

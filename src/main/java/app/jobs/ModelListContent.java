@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fills the list scope with the model screen's entries.
  */
-public final class ModelListContent implements Function1 {
+public final class ModelListContent implements j4.Function1 {
     public final Function0 $headerAction;
     public final AppUpdateInfo $updateInfo;
     public final boolean $showBanner;
@@ -46,7 +46,7 @@ public final class ModelListContent implements Function1 {
         c0.g_2 scope = (c0.g_2) obj;
         // The calls run in this fixed order: header, JobSource(19), update status, about tabs,
         // then the trailing spacer. This is the order in which the entries are added to scope.
-        c0.g_2.d(scope, new y0.a_2(-1973724476, new HeaderRowItem(0, this.$headerAction), true));
+        c0.g_2.d(scope, new y0.a_2(-1973724476, new TrainingPanelContent(0, this.$headerAction), true));
         c0.g_2.d(scope, new y0.a_2(678148219, new JobSource(19), true));
         boolean enabled = this.$enabled;
         c0.g_2.d(scope, new y0.a_2(-1527494148, new UpdateStatusItem(this.$updateInfo, this.$showBanner, this.$message, (j4.a_2) this.$updateAction, this.$progress, enabled, (j4.a_2) this.$statusAction), true));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of CropPreview.showCropEditor so it can be called again later with a
  * composer.
  */
-public final class ModelPanelFunction implements Function2 {
+public final class ModelPanelFunction implements j4.Function2 {
     public final int $$changed;
     public final boolean $isCloud;
     public final StorageLocation $location;
@@ -42,7 +42,7 @@ public final class ModelPanelFunction implements Function2 {
         // The flags come from the captured $$changed with its lowest bit set. The incoming int is
         // read and not used.
         int changedFlags = q0.d_2.Y(this.$$changed | 1);
-        CropPreview.showCropEditor(this.$title, this.$modelFile, this.$updateFile, this.$isCloud, this.$location, this.$onSelect, this.$onDownload, this.$onCancel, this.$modifier, composer, changedFlags);
+        CropPreview.showCropEditor(this.$title, this.$modelFile, this.$updateFile, this.$isCloud, this.$location, (j4.c_2) this.$onSelect, (j4.a_2) this.$onDownload, (j4.a_2) this.$onCancel, this.$modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * $kind is fixed by the constructor used: 0 for the preview, 1 for the material picker. The Object
  * fields hold different types for each kind, and the casts in invoke depend on this.
  */
-public final class ModelSectionWrapper implements Function2 {
+public final class ModelSectionWrapper implements j4.Function2 {
     public final int $kind;
     public final String $label;
     public final Object $fileOrItems;
@@ -63,13 +63,13 @@ public final class ModelSectionWrapper implements Function2 {
                 // Both branches set the lowest bit of the captured flags. The incoming int is
                 // ignored.
                 int changedFlags = q0.d_2.Y(this.$$changed | 1);
-                CropPreview.showPreview(this.$label, (File) this.$fileOrItems, (File) this.$fileOrCallback, this.$finished, (StorageLocation) this.$locationOrCallback, this.$onEdit, this.$onCancel, (Function0) this.$callbackOrModifier, composer, changedFlags);
+                CropPreview.showPreview(this.$label, (File) this.$fileOrItems, (File) this.$fileOrCallback, this.$finished, (StorageLocation) this.$locationOrCallback, (j4.c_2) this.$onEdit, (j4.a_2) this.$onCancel, (j4.a_2) this.$callbackOrModifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 q0.o_2 composer2 = (q0.o_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags2 = q0.d_2.Y(this.$$changed | 1);
-                MaterialScreens.MaterialPicker((List) this.$fileOrItems, this.$label, this.$onCancel, this.$onEdit, (Function1) this.$fileOrCallback, (Function1) this.$locationOrCallback, this.$finished, (C0.o_2) this.$callbackOrModifier, composer2, changedFlags2);
+                MaterialScreens.MaterialPicker((List) this.$fileOrItems, this.$label, (j4.a_2) this.$onCancel, (j4.c_2) this.$onEdit, (j4.c_2) this.$fileOrCallback, (j4.c_2) this.$locationOrCallback, this.$finished, (C0.o_2) this.$callbackOrModifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class ModelShareContent implements j4.e_2 {
             // 220 and 16 are the only layout values this class adds, and all content comes from
             // the constructor.
             C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 220), 16);
-            MaterialScreens.materialList(this.items, this.title, this.onItemClick, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.enabled, paddedModifier, composer, 12582912);
+            MaterialScreens.MaterialPicker(this.items, this.title, this.onItemClick, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.enabled, paddedModifier, composer, 12582912);
         }
         return V3.o_2.a;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * $kind picks the behaviour. 0 handles a tab click; any other value applies an edited material
  * item.
  */
-public final class ModelTabHandler implements Function1 {
+public final class ModelTabHandler implements j4.Function1 {
     public final int $kind;
     public final TaskWorkflowState $screenState;
     public final q0.U_2 $state;

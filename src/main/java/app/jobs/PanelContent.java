@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * order, because the two Function1 and two Function0 callbacks can be swapped without a compile
  * error.
  */
-public final class PanelContent implements Function2 {
+public final class PanelContent implements j4.Function2 {
   public final TrainingRunSnapshot mode;
   public final TrainingRunHandle host;
   public final TaskSource selection;
@@ -48,7 +48,7 @@ public final class PanelContent implements Function2 {
     // another type throws.
     int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
     Function0 onReset = this.onReset;
-    CropPreview.TaskStatusDialog(mode, host, selection, camera, onSelectionChange, onModeChange, onBack, onReset, modifier, composer, changedFlags);
+    CropPreview.TaskStatusDialog(mode, host, selection, camera, (functions.Fn1) onSelectionChange, (functions.Fn1) onModeChange, (functions.Fn0) onBack, (functions.Fn0) onReset, (ui.ModifierChain) modifier, composer, changedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -231,7 +231,7 @@ public final class PosePreviewContent implements BiCallback {
             // The button is emitted only when showAction is set. The surrounding replace group
             // keeps the slot layout stable when it toggles.
             if (showAction) {
-               ComposableBody buttonContent = ShareLambdas.buttonContent;
+               ComposableBody buttonContent = ShareLambdas.lambda13;
                ButtonComposables.button(this.onAction, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
             }
 

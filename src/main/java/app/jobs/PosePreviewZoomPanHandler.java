@@ -26,7 +26,7 @@ public final class PosePreviewZoomPanHandler implements BiCallback {
       ValueState scaleState = this.scaleState;
       // Scale is kept within 0.6..8.0. Example: 7.0 times 1.5 would give 10.5, which is stored as
       // 8.0.
-      scaleState.setValue(MathUtils.clampFloat(CropPreview.readScale(scaleState) * zoom, 0.6F, 8.0F));
+      scaleState.setValue(MathUtils.clampFloat(CropPreview.readScale((q0.U_2) scaleState) * zoom, 0.6F, 8.0F));
       ValueState offsetState = this.offsetState;
       // The pan is added to the stored offset, which is then replaced with a new Nanos holding the
       // sum.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function reference that always forwards to CropPreview.resubmitTask with every
  * captured state; the result is the same for every kind.
  */
-public final class ResumeJobFunction extends FunctionReferenceImpl implements Function0 {
+public final class ResumeJobFunction extends FunctionReferenceImpl implements j4.Function0 {
     public final int kind;
     public final Context context;
     public final Function6 runner;

@@ -16,7 +16,7 @@ import java.util.List;
  * callbacks share the Function0 or Function1 type, so swapping two still compiles but wires the
  * wrong handler.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements j4.Function2 {
   public final Modifier modifier;
   public final UiMaterialItem options;
   public final List items;

@@ -23,7 +23,7 @@ public final class SelectionCombiner implements j4.e_2 {
         V0.t_2 change = (V0.t_2) obj;
         I0.c_2 dragAmount = (I0.c_2) obj2;
         // Reading the field makes sure CropPreview is initialized.
-        T3.g_2 defaultCropRect = CropPreview.DefaultCropRect;
+        app.viewer.CropRect defaultCropRect = CropPreview.DefaultCropRect;
         I0.d_2 rect = (I0.d_2) this.rectState.getValue();
         if (rect != null) {
             AnchorPosition anchorPosition = (AnchorPosition) this.anchorState.getValue();

@@ -17,7 +17,7 @@ import java.util.List;
  * Restart wrapper for CropPreview.PoseContent. The arguments must keep that call's order. Several
  * Function1 callbacks share a type, so swapping two compiles but wires the wrong handler.
  */
-public final class SettingsContent implements Function2 {
+public final class SettingsContent implements j4.Function2 {
   public final List items;
   public final String label;
   public final UiMaterialItem settings;
@@ -68,7 +68,7 @@ public final class SettingsContent implements Function2 {
     int changedFlagsB = ComposeUtils.updateChangedFlags(changedB);
     Function0 onBack = this.onBack;
     Modifier modifier = this.modifier;
-    CropPreview.PoseContent(items, label, settings, showLabels, selection, mode, isEnabled, isVisible, onCancel, onChange, onSelect, onDragStart, onDragEnd, onReset, onBack, modifier, composer, changedFlags, changedFlagsB);
+    CropPreview.PoseContent(items, label, settings, showLabels, selection, mode, isEnabled, isVisible, (j4.a_2) onCancel, (j4.c_2) onChange, (j4.c_2) onSelect, (j4.c_2) onDragStart, (j4.c_2) onDragEnd, (j4.c_2) onReset, (j4.a_2) onBack, (C0.o_2) modifier, composer, changedFlags, changedFlagsB);
     return Unit.INSTANCE;
   }
 }

@@ -353,7 +353,7 @@ public final class ShareContentLambda implements j4.e_2 {
                             composer.p(false);
                         } else {
                             composer.U(909994392);
-                            MaterialScreens.materialTypeIcon(type, null, composer, 0);
+                            MaterialScreens.MaterialTypeLabel(type, null, composer, 0);
                             composer.p(false);
                         }
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Draws the posed points, and optionally each camera with a heading arrow, into the draw scope it
  * is invoked with. Always returns Unit.
  */
-public final class SkeletonCanvasDrawer implements Function1 {
+public final class SkeletonCanvasDrawer implements j4.Function1 {
     public final q0.U_2 $cameraHeight;
     public final q0.U_2 $cameraYaw;
     public final q0.U_2 $lineAlpha;

@@ -140,7 +140,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     // A null path, a missing path or a directory all count as no source.
                     boolean hasSource = sourceFile != null && sourceFile.isFile();
                     q0.U_2 modeState = (q0.U_2) this.stateSource;
-                    StorageLocationType storageLocationType = (StorageLocationType) modeState.getValue();
+                    StorageLocation storageLocationType = (StorageLocation) modeState.getValue();
                     composer.U(-2137507394);
                     boolean modeChanged = composer.f(modeState);
                     Object modeSetter = composer.K();
@@ -212,7 +212,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         if (file2 != null && file2.isFile()) {
                             composer.U(-148815626);
                             q0.U_2 modeState = (q0.U_2) this.stateSource;
-                            StorageLocationType storageLocationType = (StorageLocationType) modeState.getValue();
+                            StorageLocation storageLocationType = (StorageLocation) modeState.getValue();
                             composer.U(133751150);
                             boolean modeChanged = composer.f(modeState);
                             Object modeSetter = composer.K();
@@ -229,7 +229,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                             if (file3 != null && file3.isFile()) {
                                 composer.U(-148389624);
                                 w1_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, startAlignment), 14), g0.e_2.a(18),
-                                        J0.J_2.d(3942120184L), 0L, 0.0f, 0.0f, null, ShareLambdas.previewPlaceholder, composer, 12583296, 120);
+                                        J0.J_2.d(3942120184L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda14, composer, 12583296, 120);
                                 composer.p(false);
                             } else {
                                 composer.U(-147674640);
@@ -257,7 +257,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                                 HashCombiner.applyKeyHash(overlayKey, composer, overlayKey, setKeyHash);
                             }
                             q0.d_2.U(setModifier, overlayModifier, composer);
-                            w1_2.a(null, g0.e_2.a(18), J0.J_2.d(3942120184L), 0L, 0.0f, 0.0f, null, ShareLambdas.loadingContent, composer,
+                            w1_2.a(null, g0.e_2.a(18), J0.J_2.d(3942120184L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda15, composer,
                                     12583296, 121);
                             composer.p(true);
                         }
@@ -287,7 +287,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         // cornerRadius is half of buttonSize (23 of 46).
                         float cornerRadius = 23;
                         n0.f0_2.e(onFirstClick, androidx.compose.foundation.a_2.a(sized, buttonColor, g0.e_2.a(cornerRadius)), false, null, null,
-                                ShareLambdas.primaryIcon, composer, 196608, 28);
+                                ShareLambdas.lambda16, composer, 196608, 28);
                         composer.U(133863325);
                         boolean actionChanged2 = composer.f(action);
                         q0.U_2 secondState = (q0.U_2) this.onChange;
@@ -304,7 +304,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         n0.f0_2.e(onSecondClick,
                                 androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier,
                                 endAlignment), 0.0f, 0.0f, 68, edgePadding, 3), buttonSize), J0.J_2.d(3724016376L), g0.e_2.a(cornerRadius)), false,
-                                null, null, ShareLambdas.secondaryIcon, composer, 196608, 28);
+                                null, null, ShareLambdas.lambda17, composer, 196608, 28);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -387,7 +387,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     j4.c_2 onTitleChange = (j4.c_2) titleSetter;
                     composer.p(false);
-                    app.geometry.R0_2.a(str, onTitleChange, fillMaxWidth, titleEnabled, false, null, ShareLambdas.titleFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257456);
+                    app.geometry.R0_2.a(str, onTitleChange, fillMaxWidth, titleEnabled, false, null, ShareLambdas.lambda23, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257456);
                     q0.U_2 descriptionState = (q0.U_2) this.previewFile;
                     String str2 = (String) descriptionState.getValue();
                     boolean descriptionEnabled = !(Boolean) busyState.getValue();
@@ -401,7 +401,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     j4.c_2 onDescriptionChange = (j4.c_2) descriptionSetter;
                     composer.p(false);
-                    app.geometry.R0_2.a(str2, onDescriptionChange, fillMaxWidth, descriptionEnabled, false, null, ShareLambdas.descriptionFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388528);
+                    app.geometry.R0_2.a(str2, onDescriptionChange, fillMaxWidth, descriptionEnabled, false, null, ShareLambdas.lambda24, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388528);
                     composer.U(1211713166);
                     File file4 = (File) this.modelFile;
                     // The file name line only needs a non-null file. It is shown even when the
@@ -452,7 +452,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     j4.a_2 onShare = (j4.a_2) shareClick;
                     composer.p(false);
-                    n0.f0_2.g(onShare, shareModifier, canShare, null, null, null, null, null, null, ShareLambdas.shareButtonLabel, composer, 805306368, 504);
+                    n0.f0_2.g(onShare, shareModifier, canShare, null, null, null, null, null, null, ShareLambdas.lambda25, composer, 805306368, 504);
                     boolean canUpload = file4 != null && file4.isFile() && !(Boolean) busyState.getValue();
                     C0.o_2 uploadModifier = b0.U_2.a(emptyModifier);
                     composer.U(134039687);
@@ -518,14 +518,14 @@ public final class SplatScreenLambda implements j4.e_2 {
                     // The action button needs a snapshot with isActive and a non-null handle. The
                     // report button below needs isFinished instead. If both flags are set, both
                     // buttons are drawn.
-                    if (trainingRunSnapshot != null && trainingRunSnapshot.isActive && trainingRunHandle != null) {
+                    if (trainingRunSnapshot != null && !trainingRunSnapshot.completed && !trainingRunSnapshot.failed && trainingRunHandle != null) {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                        y0.a_2 buttonLabel = ShareLambdas.actionButtonLabel;
+                        y0.a_2 buttonLabel = ShareLambdas.lambda31;
                         n0.f0_2.g((j4.a_2) this.onAction, fillMaxWidth, false, null, null, null, null, null, null, buttonLabel, composer, 805306416, 508);
                     }
                     composer.p(false);
                     composer.U(984800165);
-                    if (trainingRunSnapshot != null && trainingRunSnapshot.isFinished && trainingRunHandle != null) {
+                    if (trainingRunSnapshot != null && (trainingRunSnapshot.completed || trainingRunSnapshot.failed) && trainingRunHandle != null) {
                         j4.c_2 statusLookup = (j4.c_2) this.stateSource;
                         String jobId = trainingRunHandle.jobId;
                         String status = (String) statusLookup.k(jobId);
@@ -533,7 +533,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         if (status == null) {
                             File filesDir = ((Context) this.onChange).getFilesDir();
                             k4.i.e(filesDir, "getFilesDir(...)");
-                            File statusFile = JobFileLayout.forJob(filesDir, jobId).statusFile;
+                            File statusFile = JobFileLayout.forJob(filesDir, jobId).diagUploadStateJson;
                             // A missing status file, or a path that is a directory, leaves status
                             // null.
                             if (!statusFile.isFile()) {

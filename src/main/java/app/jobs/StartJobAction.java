@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function6;
  * Starts a run through the six-argument runner: kind 0 runs a coverage check, any other kind runs
  * an asset completion.
  */
-public final class StartJobAction implements Function0 {
+public final class StartJobAction implements j4.Function0 {
     public final int kind;
     public final Function6 runner;
     public final String jobId;

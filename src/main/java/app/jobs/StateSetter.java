@@ -14,9 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * One setter callback shared by many call sites: the kind fixed at construction decides the
  * expected argument type, and an argument of another type fails with ClassCastException.
  */
-public final class StateSetter implements kotlin.jvm.functions.Function1 {
+public final class StateSetter implements j4.c_2 { // j4.c_2 is a kotlin Function1
     public final int kind;
     public final MutableState state;
+
+    // Callers remember it and cast it to j4.c_2.
+    @Override
+    public final Object k(Object it) {
+        return invoke(it);
+    }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {

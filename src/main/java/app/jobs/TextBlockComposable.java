@@ -410,9 +410,9 @@ public final class TextBlockComposable implements j4.e_2 {
                     p1.k_2 textAlign = p1.k_2.O;
                     // Only the title passes a text-alignment argument (p1.k_2.O). The body text
                     // below passes none.
-                    B1_2.b("暂无 3D 场景", null, TextColors.TITLE, 0L, null, textAlign, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498);
+                    B1_2.b("暂无 3D 场景", null, CropPreview.ColorTitle, 0L, null, textAlign, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498);
                     k1.H_2 bodyStyle = ((C1_2) composer.k(typographyLocal)).k;
-                    B1_2.b("点击右下角 +，从视频、图片、文件夹或系统相机创建采集任务。", null, TextColors.BODY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
+                    B1_2.b("点击右下角 +，从视频、图片、文件夹或系统相机创建采集任务。", null, CropPreview.colorGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                     composer.p(true);
                 }
                 return unit;

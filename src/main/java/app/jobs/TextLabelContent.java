@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 draws the label text. Any other kind draws a centered "+" inside a box node, and label is
  * its click callback.
  */
-public final class TextLabelContent implements Function2 {
+public final class TextLabelContent implements j4.Function2 {
   public final int kind;
   public final boolean highlighted;
   /**

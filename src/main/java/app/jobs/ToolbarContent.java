@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * MaterialScreens.MaterialActionButton. The constructor fixes kind, and the types of target and
  * extra follow it.
  */
-public final class ToolbarContent implements Function2 {
+public final class ToolbarContent implements j4.Function2 {
   public final int kind;
   public final boolean flag;
   public final Function0 onStart;
@@ -68,7 +68,7 @@ public final class ToolbarContent implements Function2 {
           // Bit 0 is set on the captured flags. The second argument is unboxed only for its
           // checks, so null throws.
           int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-          CropPreview.TaskActionBar((String) target, onStart, onEnd, flag, onDone, flagB, (Function0) extra, composer, changedFlags);
+          CropPreview.TaskActionBar((String) target, (functions.Fn0) onStart, (functions.Fn0) onEnd, flag, (functions.Fn0) onDone, flagB, (functions.Fn0) extra, composer, changedFlags);
           return Unit.INSTANCE;
         }
       default:
@@ -76,7 +76,7 @@ public final class ToolbarContent implements Function2 {
           Composer composer = (Composer) o1;
           ((Integer) o2).getClass();
           int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-          MaterialScreens.MaterialActionButton((UiMaterialItem) target, flag, onStart, onEnd, onDone, flagB, (Modifier) extra, composer, changedFlags);
+          MaterialScreens.MaterialActionButton((UiMaterialItem) target, flag, (j4.a_2) onStart, (j4.a_2) onEnd, (j4.a_2) onDone, flagB, (C0.o_2) extra, composer, changedFlags);
           return Unit.INSTANCE;
         }
     }

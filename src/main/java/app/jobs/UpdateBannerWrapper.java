@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of UpdateComposables.showUpdateDialog. Its flags are split across two
  * ints.
  */
-public final class UpdateBannerWrapper implements Function2 {
+public final class UpdateBannerWrapper implements j4.Function2 {
     public final AppUpdateInfo $updateInfo;
     public final boolean $showBanner;
     public final Function0 $onCancel;

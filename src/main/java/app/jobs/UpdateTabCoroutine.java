@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Moves tab selection to follow a training-run snapshot of the current job; does nothing without a
  * current job or without a snapshot.
  */
-public final class UpdateTabCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTabCoroutine extends SuspendLambda implements j4.Function2 {
     public final MutableState analysisResult;
     public final MutableState highestTab;
     public final MutableState jobState;

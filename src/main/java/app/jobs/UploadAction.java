@@ -24,7 +24,7 @@ import java.util.Locale;
  * Each constructor fixes kind: 0 shares a file to the cloud, 1 handles a scanned link, 2 imports a
  * captured photo draft. The types of scope and payload depend on kind.
  */
-public final class UploadAction implements Function0 {
+public final class UploadAction implements j4.Function0 {
   public final int kind;
   public final MutableState state;
   public final Context context;

@@ -26,7 +26,7 @@ import outcome.Unit;
  * Recomposition callback that re-invokes one composable, selected by branch, with the captured
  * arguments and changed bits.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements j4.Function2 {
     public final int branch;
 
     public final Object contextArg;
@@ -70,20 +70,20 @@ public final class ComposableInvoker implements Function2 {
             }
             case 1: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
-                CropPreview.RoundedPanel((TaskWorkflowState) this.stateFlow, (Function1) this.contextArg,
-                        composer, flags);
+                CropPreview.RoundedPanel((TaskWorkflowState) this.stateFlow, (functions.Fn1) this.contextArg,
+                        (q0.o_2) composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
                 MaterialScreens.MaterialThumbnail((UiMaterialItem) this.contextArg, (C0.o_2) this.stateFlow,
-                        composer, flags);
+                        (q0.o_2) composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
                 MaterialScreens.MaterialTypeLabel((MaterialType) this.contextArg, (C0.o_2) this.stateFlow,
-                        composer, flags);
+                        (q0.o_2) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

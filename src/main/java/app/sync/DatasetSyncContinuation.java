@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * handler for 0, a pending-start state and a Context for 1, and a target file and pairing for the
  * rest.
  */
-public final class DatasetSyncContinuation implements Function1 {
+public final class DatasetSyncContinuation implements j4.Function1 {
 
     /* ---------------- state ---------------- */
 

@@ -28,10 +28,6 @@ import checks.Intrinsics;
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
 
-import analysis.FrameAnalyzer;
-
-import camera.CameraFuture;
-
 import coroutines.Builders;
 
 import scopes.CoroutineScope;
@@ -83,8 +79,8 @@ public final class JobActionContinuation implements j4.c_2 {
                 // Returns the disposer for this effect, built from the captured analyzer, executor
                 // and camera future.
                 DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                return new CameraEffectDisposer(effectScope, (FrameAnalyzer) contextArg,
-                        (ExecutorService) stateFlow, (CameraFuture) scope);
+                return new CleanupAction((q0.E_2) effectScope, (q3.a_2) contextArg,
+                        (ExecutorService) stateFlow, (c3.a_2) scope);
             }
             case 1: {
                 UiMaterialItem material = (UiMaterialItem) arg;

@@ -22,7 +22,7 @@ import outcome.Unit;
  * for 3 and 4 a preset and its params, for 5 two offsets, and otherwise a message and an
  * error-visibility state.
  */
-public final class StateUpdateCallback implements Function1 {
+public final class StateUpdateCallback implements j4.Function1 {
     public final int branch;
     public final MutableState callbackHolder;
     public final MutableState loadingState;
@@ -91,7 +91,7 @@ public final class StateUpdateCallback implements Function1 {
             }
             case 5: {
                 Nanos offset = (Nanos) obj;
-                float currentX = CropPreview.readYaw(callbackHolder);
+                float currentX = CropPreview.readYaw((q0.U_2) callbackHolder);
                 // Horizontal moves at 0.35 of the scaled drag; vertical moves at 0.28, inverted
                 // and clamped to ±85. Example: current y 80 and scaled y −30 give 80 + 8.4 = 88.4,
                 // clamped to 85. x is not clamped.
@@ -99,7 +99,7 @@ public final class StateUpdateCallback implements Function1 {
                 callbackHolder.setValue(targetX);
 
                 float targetY = MathUtils.clamp(
-                        CropPreview.readPitch(loadingState) - Nanos.toScaledY(offset.packedValue) * 0.28f,
+                        CropPreview.readPitch((q0.U_2) loadingState) - Nanos.toScaledY(offset.packedValue) * 0.28f,
                         -85.0f, 85.0f);
 
                 loadingState.setValue(targetY);

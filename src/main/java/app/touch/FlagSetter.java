@@ -3,7 +3,7 @@ package app.touch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FlagSetter implements Function1 {
+public final class FlagSetter implements j4.Function1 {
    public ViewHost owner;
 
    @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TouchForwarder extends Lambda implements Function1 {
+public final class TouchForwarder extends Lambda implements j4.Function1 {
    public final int mode;
    public final o_2 target;
 

@@ -30,7 +30,7 @@ import java.util.Map;
  * Suspend lambda with two tasks. Task 0 checks the native libraries and returns their directory.
  * Any other task installs the camera profile and returns its file.
  */
-public final class PoseRuntimeSetup extends SuspendLambda implements Function1 {
+public final class PoseRuntimeSetup extends SuspendLambda implements j4.Function1 {
     public final Context context;
     public final int taskId;
 
