@@ -28,7 +28,7 @@ public class StartTest {
     @Test
     public void startsOnWorkspaceOpensNotifiedJobAndShowsEvents() throws Exception {
         AppHost.start(null);
-        assertTrue(AppHost.screen(), AppHost.screen().contains("创建新扫描"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("还没有资产，点击下方创建新扫描"));
 
         Application app = RuntimeEnvironment.getApplication();
         File photo = SceneImages.write(new File(app.getCacheDir(), "photos"), 1).get(0);

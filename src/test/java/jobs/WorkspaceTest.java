@@ -1,0 +1,47 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import asset.AssetIndex;
+import asset.AssetRecord;
+import asset.AssetStatus;
+import host.AppHost;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import support.SceneImages;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkspaceTest {
+    @Test
+    public void listsAssetsNewestFirstAndOpensViewerDetailAndAbout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File ply = new File(app.getFilesDir(), "gartevel/jobs/chair/output/result.ply");
+        ply.getParentFile().mkdirs();
+        Files.writeString(ply.toPath(), "ply\nformat ascii 1.0\nelement vertex 0\nend_header\n");
+        File thumb = SceneImages.write(new File(app.getFilesDir(), "thumbs"), 1).get(0);
+        AssetIndex index = new AssetIndex(app.getFilesDir());
+        index.put(new AssetRecord("chair", "Chair", 1000L, "Standard", ply.getPath(), thumb.getPath(), 2_500_000L, AssetStatus.Completed));
+        index.put(new AssetRecord("lamp", "Lamp", 2000L, "Fast", null, null, 0L, AssetStatus.Training));
+
+        AppHost.start(null);
+        String list = AppHost.screen();
+        assertTrue(list, list.indexOf("Lamp") < list.indexOf("Chair") && list.contains("重建中")
+                && list.contains("训练中") && list.contains("image (缩略图)") && list.contains("2.4 MB"));
+
+        AppHost.tap("Chair");
+        String viewer = AppHost.screen();
+        assertTrue(viewer, viewer.contains("view (WebView)") && viewer.contains("全息模式"));
+        AppHost.back();
+        AppHost.tap("Lamp");
+        String detail = AppHost.screen();
+        assertTrue(detail, detail.contains("素材预览") && !detail.contains("WebView"));
+        AppHost.back();
+        AppHost.tap("关于");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("关于介绍"));
+    }
+}
