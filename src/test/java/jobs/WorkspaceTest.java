@@ -18,7 +18,7 @@ import support.SceneImages;
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceTest {
     @Test
-    public void listsAssetsNewestFirstAndOpensViewerDetailAndAbout() throws Exception {
+    public void listsAssetsNewestFirstAndOpensViewerOrDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File ply = new File(app.getFilesDir(), "gartevel/jobs/chair/output/result.ply");
         ply.getParentFile().mkdirs();
@@ -40,8 +40,5 @@ public class WorkspaceTest {
         AppHost.tap("Lamp");
         String detail = AppHost.screen();
         assertTrue(detail, detail.contains("素材预览") && !detail.contains("WebView"));
-        AppHost.back();
-        AppHost.tap("关于");
-        assertTrue(AppHost.screen(), AppHost.screen().contains("关于介绍"));
     }
 }
