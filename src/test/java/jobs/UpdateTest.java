@@ -65,6 +65,7 @@ public class UpdateTest {
         AppHost.tap("关于");
         waitForText("发现新版本 1.0.7");
         AppHost.tap("下载更新");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("正在下载更新"));
         waitForText("下载完成");
         Application app = RuntimeEnvironment.getApplication();
         File updates = new File(app.getFilesDir(), "gartevel/updates");
