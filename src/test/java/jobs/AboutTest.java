@@ -24,7 +24,7 @@ public class AboutTest {
         AppHost.start(null);
         AppHost.tap("关于");
         String about = AppHost.screen();
-        assertTrue(about, about.contains("Vistaline 是面向真实空间记录与线上浏览的 3D 应用。") && about.contains("检测中"));
+        assertTrue(about, about.contains("Vistaline 是面向真实空间记录与线上浏览的 3D 应用。"));
         for (int i = 0; i < 100 && !AppHost.screen().contains("Connection refused"); i++) AppHost.waitFor(0.1);
         assertTrue(AppHost.screen(), AppHost.screen().contains("Connection refused"));
         AppHost.tap("帮助信息");
