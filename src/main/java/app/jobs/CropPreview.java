@@ -4420,15 +4420,69 @@ public abstract class CropPreview {
         j4.c_2 onSelectTab = (j4.c_2) selectSlot;
         composer.p(false);
         PipelinePhase selectedTab = (PipelinePhase) tabState.getValue();
-        TaskActionBar(title != null ? title : "", (functions.Fn0) onBack, (functions.Fn0) onNavigateBack, false,
-                (functions.Fn0) onSetFlag, false, (functions.Fn0) onCapture, composer, 0);
-        RoundedPanel(new TaskWorkflowState(selectedTab, highestUnlocked,
-                snapshot != null ? snapshot.progressPercent : 0), onSelectTab, composer, 0);
+        composer.U(-1571874402);
+        Object deleteSlot = composer.K();
+        if (deleteSlot == empty) {
+            deleteSlot = q0.d_2.M(Boolean.FALSE, policy);
+            composer.e0(deleteSlot);
+        }
+        q0.U_2 deleteDialogState = (q0.U_2) deleteSlot;
+        composer.p(false);
+        TaskActionBar(title != null ? title : "", (functions.Fn0) onBack, (functions.Fn0) onNavigateBack, jobId != null,
+                (j4.a_2) () -> {
+                    deleteDialogState.setValue(Boolean.TRUE);
+                    return V3.o_2.a;
+                }, false, (functions.Fn0) onCapture, composer, 0);
+        if ((Boolean) deleteDialogState.getValue() && jobId != null) {
+            j4.a_2 dismiss = () -> {
+                deleteDialogState.setValue(Boolean.FALSE);
+                return V3.o_2.a;
+            };
+            n0.f0_2.a(dismiss, y0.f_2.b(-1571873310, (j4.e_2) (c, changedArg) -> {
+                n0.f0_2.h(() -> onSelectJob.invoke(jobId), null, false, null, null, null, null, null, null,
+                        ShareLambdas.lambda06, (q0.o_2) c, 805306368, 510);
+                return V3.o_2.a;
+            }, composer), null, y0.f_2.b(-1571872894, (j4.e_2) (c, changedArg) -> {
+                n0.f0_2.h(dismiss, null, false, null, null, null, null, null, null, ShareLambdas.lambda07,
+                        (q0.o_2) c, 805306368, 510);
+                return V3.o_2.a;
+            }, composer), null, ShareLambdas.lambda08, ShareLambdas.lambda09, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 1772592, 0, 16276);
+        }
+        TaskWorkflowState workflow = new TaskWorkflowState(selectedTab, highestUnlocked,
+                snapshot != null ? snapshot.progressPercent : 0);
+        RoundedPanel(workflow, onSelectTab, composer, 0);
         switch (selectedTab.ordinal()) {
             case 0:
                 composer.U(-1571851177);
-                app.core.MaterialScreens.MaterialPicker(materials, jobId, (j4.a_2) onPick, (j4.c_2) onSelectJob,
-                        (j4.c_2) onStateChange, (j4.c_2) onScopedAction, canProceed, null, composer, 0);
+                // The tab edits its own copy of the materials; selection and removal act on it.
+                boolean materialsChanged = composer.f(materials);
+                Object materialsSlot = composer.K();
+                if (materialsChanged || materialsSlot == empty) {
+                    materialsSlot = q0.d_2.M(materials, policy);
+                    composer.e0(materialsSlot);
+                }
+                q0.U_2 materialsState = (q0.U_2) materialsSlot;
+                Object selectedIdSlot = composer.K();
+                if (materialsChanged || selectedIdSlot == empty) {
+                    selectedIdSlot = q0.d_2.M(null, policy);
+                    composer.e0(selectedIdSlot);
+                }
+                q0.U_2 selectedIdState = (q0.U_2) selectedIdSlot;
+                j4.c_2 onUpdateMaterial = updated -> {
+                    ArrayList replaced = new ArrayList();
+                    for (Object old : (List) materialsState.getValue()) {
+                        replaced.add(((UiMaterialItem) old).id.equals(((UiMaterialItem) updated).id) ? updated : old);
+                    }
+                    materialsState.setValue(replaced);
+                    return V3.o_2.a;
+                };
+                app.core.MaterialScreens.MaterialPicker((List) materialsState.getValue(),
+                        (String) selectedIdState.getValue(), (j4.a_2) onPick, (j4.c_2) material -> {
+                            selectedIdState.setValue(((UiMaterialItem) material).id);
+                            return V3.o_2.a;
+                        }, new app.sync.JobActionContinuation(workflow, materialsState, selectedIdState, 1),
+                        onUpdateMaterial, !canProceed, null, composer, 0);
                 composer.p(false);
                 break;
             case 1:

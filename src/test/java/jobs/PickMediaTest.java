@@ -1,0 +1,28 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickMediaTest {
+    @Test
+    public void pickedPhotosBecomeANewJobShownInDetail() throws Exception {
+        List<File> photos = support.SceneImages.write(Files.createTempDirectory("photos").toFile(), 3);
+        AppHost.start(null);
+        AppHost.tap("创建新扫描");
+        AppHost.tap("选择图片");
+        AppHost.answer(photos.toArray(new File[0]));
+        String screen = AppHost.screen();
+        System.out.println(screen);
+        for (File f : Files.walk(RuntimeEnvironment.getApplication().getFilesDir().toPath()).map(p -> p.toFile()).toArray(File[]::new)) System.out.println(f);
+        assertTrue(screen, screen.contains("3 个素材"));
+    }
+}
