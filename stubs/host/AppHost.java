@@ -140,6 +140,10 @@ public class AppHost {
     /** Answers the last permission request. */
     public static void permit(boolean granted) {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.IntentForResult pending = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+        if (pending != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(pending.intent.getAction())) {
+            Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        }
         if (granted) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
