@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickMediaTest {
@@ -21,8 +20,7 @@ public class PickMediaTest {
         AppHost.tap("选择图片");
         AppHost.answer(photos.toArray(new File[0]));
         String screen = AppHost.screen();
-        System.out.println(screen);
-        for (File f : Files.walk(RuntimeEnvironment.getApplication().getFilesDir().toPath()).map(p -> p.toFile()).toArray(File[]::new)) System.out.println(f);
-        assertTrue(screen, screen.contains("3 个素材"));
+        assertTrue(screen, screen.contains("素材预览") && screen.contains("3 个素材"));
+        for (File photo : photos) assertTrue(screen, screen.contains(photo.getName()));
     }
 }
