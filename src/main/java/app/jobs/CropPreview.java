@@ -4428,11 +4428,11 @@ public abstract class CropPreview {
         }
         q0.U_2 deleteDialogState = (q0.U_2) deleteSlot;
         composer.p(false);
-        TaskActionBar(title != null ? title : "", (functions.Fn0) onBack, (functions.Fn0) onNavigateBack, jobId != null,
+        TaskActionBar(title != null ? title : "", (functions.Fn0) onNavigateBack, (functions.Fn0) onNavigateBack, jobId != null,
                 (j4.a_2) () -> {
                     deleteDialogState.setValue(Boolean.TRUE);
                     return V3.o_2.a;
-                }, false, (functions.Fn0) onCapture, composer, 0);
+                }, false, (functions.Fn0) onBack, composer, 0);
         if ((Boolean) deleteDialogState.getValue() && jobId != null) {
             j4.a_2 dismiss = () -> {
                 deleteDialogState.setValue(Boolean.FALSE);
