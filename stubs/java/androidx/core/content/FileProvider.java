@@ -74,7 +74,9 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> rootsFor(Context context, String authority, ProviderInfo info) {
-        Map<String, File> roots = ROOTS.get(authority);
+        // Kept per data directory too: each Robolectric test is a new app with its own files.
+        String key = authority + '@' + context.getApplicationInfo().dataDir;
+        Map<String, File> roots = ROOTS.get(key);
         if (roots != null) return roots;
         if (info == null) {
             info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
@@ -95,7 +97,7 @@ public class FileProvider extends ContentProvider {
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse " + META_DATA + " meta-data", e);
         }
-        ROOTS.put(authority, roots);
+        ROOTS.put(key, roots);
         return roots;
     }
 
