@@ -16,19 +16,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ClearSelectionCoroutine extends SuspendLambda implements j4.Function2 {
     public final String jobId;
-    public final DatasetInfo job;
+    public final TrainingRunHandle job;
     public final MutableState currentJob;
 
-    public ClearSelectionCoroutine(String jobId, DatasetInfo jobState, MutableState jobState2, Continuation continuation) {
+    public ClearSelectionCoroutine(String jobId, TrainingRunHandle jobState, MutableState jobState2, Continuation continuation) {
         super(2, continuation);
         this.jobId = jobId;
         this.job = jobState;
         this.currentJob = jobState2;
     }
 
-    @Override
     public final Continuation create(Continuation completion, Object existingJobOrCancelState) {
-        DatasetInfo jobState = this.job;
+        TrainingRunHandle jobState = this.job;
         MutableState jobState2 = this.currentJob;
         return new ClearSelectionCoroutine(this.jobId, jobState, jobState2, completion);
     }
@@ -50,7 +49,7 @@ public final class ClearSelectionCoroutine extends SuspendLambda implements j4.F
         ResultUtil.throwIfFailed(result);
         CropRect cropRect = CropPreview.DefaultCropRect;
         MutableState jobState2 = this.currentJob;
-        DatasetInfo existingJob = (DatasetInfo) jobState2.getValue();
+        TrainingRunHandle existingJob = (TrainingRunHandle) jobState2.getValue();
         String jobId = existingJob != null ? existingJob.jobId : null;
         // areEqual treats two nulls as equal: with no current job and a null jobId, nothing is
         // written.

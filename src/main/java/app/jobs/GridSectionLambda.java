@@ -4,11 +4,11 @@ import app.ui.model.UiReconstructionProgress;
 import java.util.List;
 
 /**
- * Holds all arguments of one JobPanels.ItemList call so the list can be rerun with identical
+ * Holds all arguments of one WorkspaceContent.render call so the list can be rerun with identical
  * inputs. Because it takes this many parameters, the call needs two flag words.
  */
 public final class GridSectionLambda implements j4.e_2 {
-    public final C0.o_2 state;
+    public final app.ui.model.UiAssetItem state;
     public final List items;
     public final boolean enabled;
     public final UiReconstructionProgress header;
@@ -23,7 +23,7 @@ public final class GridSectionLambda implements j4.e_2 {
     public final int flags;
     public final int mask;
 
-    public GridSectionLambda(C0.o_2 state, List items, boolean enabled,
+    public GridSectionLambda(app.ui.model.UiAssetItem state, List items, boolean enabled,
             UiReconstructionProgress header, String title, j4.c_2 onItemClick,
             j4.a_2 leadingContent, j4.a_2 trailingContent, j4.a_2 centerContent,
             j4.a_2 bottomContent, j4.a_2 actionContent, j4.a_2 footerContent,
@@ -49,8 +49,8 @@ public final class GridSectionLambda implements j4.e_2 {
         q0.o_2 composer2 = (q0.o_2) composer;
         ((Integer) arg1).intValue();
         // Only flags gets bit 1 forced. mask is passed through q0.d_2.Y unchanged. Keep the
-        // argument order in step with ItemList's parameters.
-        JobPanels.ItemList(state, items, enabled, header, title, onItemClick, leadingContent,
+        // argument order in step with render's parameters.
+        WorkspaceContent.render(state, items, enabled, header, title, onItemClick, leadingContent,
                 trailingContent, centerContent, bottomContent, actionContent, footerContent,
                 composer2, q0.d_2.Y(flags | 1), q0.d_2.Y(mask));
         return V3.o_2.a;

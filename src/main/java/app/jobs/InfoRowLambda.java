@@ -3,7 +3,7 @@ package app.jobs;
 import app.ui.model.UiReconstructionProgress;
 
 /**
- * Holds the arguments of one JobPanels.ProgressDetails call for a rerun. Bit 1 is always set in
+ * Holds the arguments of one ProgressCards.ProgressCard call for a rerun. Bit 1 is always set in
  * flags before they are passed on.
  */
 public final class InfoRowLambda implements j4.e_2 {
@@ -26,7 +26,7 @@ public final class InfoRowLambda implements j4.e_2 {
     public final Object j(Object composer, Object arg1) {
         q0.o_2 composer2 = (q0.o_2) composer;
         ((Integer) arg1).intValue();
-        JobPanels.ProgressDetails(info, title, subtitle, state, composer2,
+        ProgressCards.ProgressCard(info, title, subtitle, state, composer2,
                 q0.d_2.Y(flags | 1));
         return V3.o_2.a;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function reference that always forwards to CropPreview.resubmitTask with every
  * captured state; the result is the same for every kind.
  */
-public final class ResumeJobFunction extends FunctionReferenceImpl implements j4.Function0 {
+public final class ResumeJobFunction extends k4.g_2 implements j4.Function0 {
     public final int kind;
     public final Context context;
     public final Function6 runner;
@@ -59,7 +59,7 @@ public final class ResumeJobFunction extends FunctionReferenceImpl implements j4
         }
         // Arguments must follow resumeInterruptedJob's parameter order; swapping two MutableStates
         // still compiles.
-        CropPreview.resubmitTask(this.context, this.runner, this.jobId, this.jobState, this.isRunning, this.selectedMode, this.selectedParams, this.selectedSteps, this.resultJob, this.selectedTab, this.highestTab, this.assetState);
+        CropPreview.resubmitTask(this.context, (functions.Fn6) this.runner, this.jobId, (runtime.StateHolder) this.jobState, (runtime.StateHolder) this.isRunning, (runtime.StateHolder) this.selectedMode, (runtime.StateHolder) this.selectedParams, (runtime.StateHolder) this.selectedSteps, (runtime.StateHolder) this.resultJob, (runtime.StateHolder) this.selectedTab, (runtime.StateHolder) this.highestTab, (runtime.StateHolder) this.assetState);
         return Unit.INSTANCE;
     }
 }

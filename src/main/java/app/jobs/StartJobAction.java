@@ -54,7 +54,7 @@ public final class StartJobAction implements j4.Function0 {
                 List steps = (List) this.selectedSteps.getValue();
                 // Runner arguments in order: task kind, source, params, steps, existing job id
                 // (always null for a coverage check), jobId.
-                DatasetInfo result = (DatasetInfo) this.runner.invoke(taskKind, source, params, steps, null, this.jobId);
+                TrainingRunHandle result = (TrainingRunHandle) this.runner.invoke(taskKind, source, params, steps, null, this.jobId);
                 this.resultJob.setValue(result);
                 running.setValue(Boolean.FALSE);
                 PipelinePhase pipelinePhase = PipelinePhase.Pose;
@@ -66,7 +66,7 @@ public final class StartJobAction implements j4.Function0 {
             }
             default: {
                 MutableState jobState = this.isRunning;
-                DatasetInfo existingJobForRun = (DatasetInfo) jobState.getValue();
+                TrainingRunHandle existingJobForRun = (TrainingRunHandle) jobState.getValue();
                 // Null when no job is loaded; passed as the runner's fifth argument.
                 String existingJobId = existingJobForRun != null ? existingJobForRun.jobId : null;
                 Boolean bool = Boolean.TRUE;
@@ -76,7 +76,7 @@ public final class StartJobAction implements j4.Function0 {
                 TaskSource source = (TaskSource) this.selectedParams.getValue();
                 UiAdvancedParams params = (UiAdvancedParams) this.selectedSteps.getValue();
                 List steps = (List) this.resultJob.getValue();
-                jobState.setValue((DatasetInfo) this.runner.invoke(taskKind, source, params, steps, existingJobId, this.jobId));
+                jobState.setValue((TrainingRunHandle) this.runner.invoke(taskKind, source, params, steps, existingJobId, this.jobId));
                 running.setValue(Boolean.FALSE);
                 // An asset completion moves both tabs to Training instead of Pose.
                 PipelinePhase pipelinePhase = PipelinePhase.Training;

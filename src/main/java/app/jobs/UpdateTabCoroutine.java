@@ -38,7 +38,6 @@ public final class UpdateTabCoroutine extends SuspendLambda implements j4.Functi
         this.selectedTab = mutableState;
     }
 
-    @Override
     public final Continuation create(Continuation completion, Object existingJobOrCancelState) {
         MutableState jobState = this.highestTab;
         MutableState jobState2 = this.selectedTab;
@@ -60,7 +59,7 @@ public final class UpdateTabCoroutine extends SuspendLambda implements j4.Functi
         ResultUtil.throwIfFailed(result);
         CropRect cropRect = CropPreview.DefaultCropRect;
         MutableState jobState = this.jobState;
-        DatasetInfo existingJob = (DatasetInfo) jobState.getValue();
+        TrainingRunHandle existingJob = (TrainingRunHandle) jobState.getValue();
         Unit unit = Unit.INSTANCE;
         if (existingJob == null) {
             return unit;
