@@ -1,14 +1,14 @@
 package reconstruction2;
 
-import pose.pipeline.FeatureMatchingQuality;
 import pose.pipeline.ProgressPhase;
 import reconstruction.JobStage;
-import settings.Quality;
+import app.media.importer.MediaType;
+import pose.pipeline.PoseErrorCode;
 
 // Ordinal-to-case tables for switches over these enums.
 public abstract class EnumSwitchMaps {
    /**
-    * This field holds the FeatureMatchingQuality table. The other tables built below stay local.
+    * This field holds the PoseErrorCode table. The other tables built below stay local.
     */
    public static final int[] $SwitchMap$pose$pipeline$ProgressPhase;
 
@@ -18,7 +18,7 @@ public abstract class EnumSwitchMaps {
       int[] phaseMap = new int[ProgressPhase.values().length];
       phaseMap[0] = 1;
       phaseMap[1] = 2;
-      int[] featureMap = new int[FeatureMatchingQuality.values().length];
+      int[] featureMap = new int[PoseErrorCode.values().length];
       featureMap[3] = 1;
       featureMap[4] = 2;
       featureMap[8] = 3;
@@ -39,7 +39,7 @@ public abstract class EnumSwitchMaps {
       stageMap[6] = 7;
       stageMap[7] = 8;
       stageMap[8] = 9;
-      int[] qualityMap = new int[Quality.values().length];
+      int[] qualityMap = new int[MediaType.values().length];
       qualityMap[0] = 1;
       qualityMap[3] = 2;
       qualityMap[1] = 3;

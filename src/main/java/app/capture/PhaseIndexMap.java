@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.phase.Phase;
+import app.ui.model.PipelinePhase;
 
 public abstract class PhaseIndexMap {
     // Switch lookup table indexed by Phase ordinal.
@@ -8,8 +8,8 @@ public abstract class PhaseIndexMap {
 
     static {
         // Ordinals 1, 2 and 0 map to 1, 2 and 3, and any other ordinal stays 0. The catches take
-        // only NoSuchFieldError, so Phase needs at least three constants.
-        int[] map = new int[Phase.values().length];
+        // only NoSuchFieldError, so PipelinePhase needs at least three constants.
+        int[] map = new int[PipelinePhase.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
