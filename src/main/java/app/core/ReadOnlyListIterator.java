@@ -8,9 +8,9 @@ import U2.m_2;
 public final class ReadOnlyListIterator extends m_2 implements ListIterator {
    public final int size;
    public int cursor;
-   public final C_2 list;
+   public final ImmutableList list;
 
-   public ReadOnlyListIterator(C_2 list, int index) {
+   public ReadOnlyListIterator(ImmutableList list, int index) {
       super(1);
       this.list = list;
       int size = list.size();
@@ -20,7 +20,7 @@ public final class ReadOnlyListIterator extends m_2 implements ListIterator {
          this.size = size;
          this.cursor = index;
       } else {
-         throw new IndexOutOfBoundsException(j6.d(index, size, "index"));
+         throw new IndexOutOfBoundsException(Preconditions.outOfBoundsMessage(index, size, "index"));
       }
    }
 
