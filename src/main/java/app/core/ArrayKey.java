@@ -1,6 +1,5 @@
 package app.core;
 
-import app.common.ObjectUtils;
 import app.util.hash.ReconstructionHelper;
 
 import java.util.Arrays;
@@ -25,7 +24,7 @@ public final class ArrayKey {
             return false;
         }
         ArrayKey that = (ArrayKey) obj;
-        return ObjectUtils.equal(this.value, that.value);
+        return ObjectsUtil.equalsNullSafe(this.value, that.value);
     }
 
     @Override
