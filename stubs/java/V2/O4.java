@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader (Play services; obfuscated
 // name V2.O4): n validates the object header and returns its end, m skips a field, c reads a String field, h a
-// boolean, f a typed list, g checks the object was read to its end.
+// boolean, f a typed list, g checks the object was read to its end, readInt / readLong an int / long field.
 package V2;
 
 import android.os.Parcel;
@@ -61,5 +61,21 @@ public final class O4 {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Overread allowed size end=" + end);
         }
+    }
+
+    public static int readInt(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        if (size != 4) {
+            throw new IllegalStateException("Expected size 4 got " + size + " (0x" + Integer.toHexString(size) + ")");
+        }
+        return parcel.readInt();
+    }
+
+    public static long readLong(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        if (size != 8) {
+            throw new IllegalStateException("Expected size 8 got " + size + " (0x" + Integer.toHexString(size) + ")");
+        }
+        return parcel.readLong();
     }
 }
