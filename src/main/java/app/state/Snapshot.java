@@ -1,6 +1,6 @@
 package app.state;
 
-import C.e_2;
+import A0.e_2;
 
 import j4.c_2;
 
