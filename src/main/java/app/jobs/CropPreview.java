@@ -587,7 +587,7 @@ public abstract class CropPreview {
             $composer.U(1211625329);
             Object openDialogHolder = $composer.K();
             if (openDialogHolder == empty) {
-                openDialogHolder = new StateSetter(dialogState, 3);
+                openDialogHolder = new FlagSetter(dialogState, 3);
                 $composer.e0(openDialogHolder);
             }
             j4.a_2 openDialog = (j4.a_2) openDialogHolder;
@@ -693,7 +693,7 @@ public abstract class CropPreview {
                 boolean fileRowChanged = $composer.f(fileRowState);
                 Object hideHolder = $composer.K();
                 if (fileRowChanged || hideHolder == empty) {
-                    hideHolder = new StateSetter(fileRowState, 4);
+                    hideHolder = new FlagSetter(fileRowState, 4);
                     $composer.e0(hideHolder);
                 }
                 j4.a_2 hideFileRow = (j4.a_2) hideHolder;
@@ -4398,7 +4398,7 @@ public abstract class CropPreview {
         q0.U_2 handleState = (q0.U_2) handleSlot;
         composer.p(false);
         TrainingRunHandle handle = (TrainingRunHandle) handleState.getValue();
-        TrainingRunSnapshot snapshot = handle != null ? buildRunSnapshot(handle) : null;
+        TrainingRunSnapshot snapshot = rememberPreviewState(handle, composer);
         // Without a run only the materials tab is open.
         PipelinePhase highestUnlocked = snapshot != null ? phaseFor(snapshot, handle) : PipelinePhase.Materials;
         composer.U(-1571880203);
@@ -4436,7 +4436,8 @@ public abstract class CropPreview {
                 composer.U(-1571838851);
                 if (snapshot != null) {
                     showProgressPanel(snapshot, snapshot.progressPercent, false, snapshot.stageLabel,
-                            (j4.a_2) onRestoreSelection, null, null, null, composer, 0);
+                            (j4.a_2) onRestoreSelection, null, null,
+                            y0.f_2.b(-1571838851, (kotlin.jvm.functions.Function3) (rowScope, c, bits) -> V3.o_2.a, composer), composer, 0);
                 } else {
                     SectionTitle(selectedTab.label, composer, 0);
                 }
@@ -4444,7 +4445,7 @@ public abstract class CropPreview {
                 break;
             default:
                 composer.U(-1571826617);
-                showModelPanel(title, jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
+                showModelPanel(title != null ? title : "", jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
                         (j4.a_2) onToggleSelection, null, composer, 0);
                 composer.p(false);
                 break;
