@@ -1095,8 +1095,8 @@ public abstract class CropPreview {
                     (activeRun != null ? activeRun.mode : null) == TaskKind.CompleteAsset
                     && (runSnapshot == null || !runSnapshot.completed || runSnapshot.failed)
                     && (runSnapshot == null || !runSnapshot.interrupted), "取消", (j4.a_2) onEdit, modifier, statusText,
-                    ComposableLambdas.create(87628473, new TaskStatusDialogBody(requestAck, trainingAck, runSnapshot,
-                            activeRun, onClose, onImport, context, onRetry), composer),
+                    ComposableLambdas.create(87628473, new StageScaffoldContent(requestAck, trainingAck, runSnapshot,
+                            activeRun, (j4.a_2) onClose, (j4.c_2) onImport, context, (j4.c_2) onRetry), composer),
                     (q0.o_2) composer, dirtyAll << 6 & 0x380 | 0x30030036 | shifted & 0x380000 | shifted & 0x1c00000);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -4431,8 +4431,16 @@ public abstract class CropPreview {
                         (j4.c_2) onStateChange, (j4.c_2) onScopedAction, canProceed, null, composer, 0);
                 composer.p(false);
                 break;
-            case 1:
             case 2:
+                composer.U(-1571845000);
+                // The training panel; its report action is onScopedAction and its upload status
+                // lookup onStateChange.
+                TaskStatusDialog(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams,
+                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onToggleSelection, (Fn0) onRestoreSelection,
+                        (ModifierChain) C0.l_2.a, (ComposerHandle) composer, 0);
+                composer.p(false);
+                break;
+            case 1:
                 composer.U(-1571838851);
                 if (snapshot != null) {
                     showProgressPanel(snapshot, snapshot.progressPercent, false, snapshot.stageLabel,
