@@ -587,7 +587,7 @@ public abstract class CropPreview {
             $composer.U(1211625329);
             Object openDialogHolder = $composer.K();
             if (openDialogHolder == empty) {
-                openDialogHolder = new StateSetter(dialogState, 3);
+                openDialogHolder = new FlagSetter(dialogState, 3);
                 $composer.e0(openDialogHolder);
             }
             j4.a_2 openDialog = (j4.a_2) openDialogHolder;
@@ -693,7 +693,7 @@ public abstract class CropPreview {
                 boolean fileRowChanged = $composer.f(fileRowState);
                 Object hideHolder = $composer.K();
                 if (fileRowChanged || hideHolder == empty) {
-                    hideHolder = new StateSetter(fileRowState, 4);
+                    hideHolder = new FlagSetter(fileRowState, 4);
                     $composer.e0(hideHolder);
                 }
                 j4.a_2 hideFileRow = (j4.a_2) hideHolder;
@@ -1095,8 +1095,8 @@ public abstract class CropPreview {
                     (activeRun != null ? activeRun.mode : null) == TaskKind.CompleteAsset
                     && (runSnapshot == null || !runSnapshot.completed || runSnapshot.failed)
                     && (runSnapshot == null || !runSnapshot.interrupted), "取消", (j4.a_2) onEdit, modifier, statusText,
-                    ComposableLambdas.create(87628473, new TaskStatusDialogBody(requestAck, trainingAck, runSnapshot,
-                            activeRun, onClose, onImport, context, onRetry), composer),
+                    ComposableLambdas.create(87628473, new StageScaffoldContent(requestAck, trainingAck, runSnapshot,
+                            activeRun, (j4.a_2) onClose, (j4.c_2) onImport, context, (j4.c_2) onRetry), composer),
                     (q0.o_2) composer, dirtyAll << 6 & 0x380 | 0x30030036 | shifted & 0x380000 | shifted & 0x1c00000);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
@@ -4398,7 +4398,7 @@ public abstract class CropPreview {
         q0.U_2 handleState = (q0.U_2) handleSlot;
         composer.p(false);
         TrainingRunHandle handle = (TrainingRunHandle) handleState.getValue();
-        TrainingRunSnapshot snapshot = handle != null ? buildRunSnapshot(handle) : null;
+        TrainingRunSnapshot snapshot = rememberPreviewState(handle, composer);
         // Without a run only the materials tab is open.
         PipelinePhase highestUnlocked = snapshot != null ? phaseFor(snapshot, handle) : PipelinePhase.Materials;
         composer.U(-1571880203);
@@ -4485,12 +4485,21 @@ public abstract class CropPreview {
                         onUpdateMaterial, !canProceed, null, composer, 0);
                 composer.p(false);
                 break;
-            case 1:
             case 2:
+                composer.U(-1571845000);
+                // The training panel; its report action is onScopedAction and its upload status
+                // lookup onStateChange.
+                TaskStatusDialog(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams,
+                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onToggleSelection, (Fn0) onRestoreSelection,
+                        (ModifierChain) C0.l_2.a, (ComposerHandle) composer, 0);
+                composer.p(false);
+                break;
+            case 1:
                 composer.U(-1571838851);
                 if (snapshot != null) {
                     showProgressPanel(snapshot, snapshot.progressPercent, false, snapshot.stageLabel,
-                            (j4.a_2) onRestoreSelection, null, null, null, composer, 0);
+                            (j4.a_2) onRestoreSelection, null, null,
+                            y0.f_2.b(-1571838851, (kotlin.jvm.functions.Function3) (rowScope, c, bits) -> V3.o_2.a, composer), composer, 0);
                 } else {
                     SectionTitle(selectedTab.label, composer, 0);
                 }
@@ -4498,7 +4507,7 @@ public abstract class CropPreview {
                 break;
             default:
                 composer.U(-1571826617);
-                showModelPanel(title, jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
+                showModelPanel(title != null ? title : "", jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
                         (j4.a_2) onToggleSelection, null, composer, 0);
                 composer.p(false);
                 break;
