@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt (obfuscated name r4.k_2): constrainOnce, map, take, toList; hands on to SequencesKt.
+// Stand-in for kotlin.sequences.SequencesKt (obfuscated name r4.k_2): constrainOnce, mapNotNull, take, toList; hands on to SequencesKt.
 package r4;
 
 import java.util.List;
@@ -12,9 +12,9 @@ public class k_2 {
         return sequence instanceof a_2 ? sequence : new a_2(sequence);
     }
 
-    /** map(transform). */
+    /** mapNotNull(transform). */
     public static Sequence f(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 
     /** take(n). */

@@ -2893,7 +2893,7 @@ public abstract class CropPreview {
                 selectionEffectSlot = new PosePreviewResetEffect(sampleCountState, null);
                 composer.e0(selectionEffectSlot);
             }
-            j4.e_2 selectionEffect = (j4.e_2) selectionEffectSlot;
+            kotlin.jvm.functions.Function2 selectionEffect = (kotlin.jvm.functions.Function2) selectionEffectSlot;
             composer.p(false);
             // This effect is keyed on the export-cropped flag, so it restarts every time that flag
             // flips.
@@ -4398,7 +4398,7 @@ public abstract class CropPreview {
         q0.U_2 handleState = (q0.U_2) handleSlot;
         composer.p(false);
         TrainingRunHandle handle = (TrainingRunHandle) handleState.getValue();
-        TrainingRunSnapshot snapshot = handle != null ? buildRunSnapshot(handle) : null;
+        TrainingRunSnapshot snapshot = rememberPreviewState(handle, composer);
         // Without a run only the materials tab is open.
         PipelinePhase highestUnlocked = snapshot != null ? phaseFor(snapshot, handle) : PipelinePhase.Materials;
         composer.U(-1571880203);
@@ -4432,6 +4432,23 @@ public abstract class CropPreview {
                 composer.p(false);
                 break;
             case 1:
+                composer.U(-1571845021);
+                // Pose tab: the point preview with its crop box; training starts from here, a failed pose step reruns.
+                j4.a_2 startTraining = () -> {
+                    handleState.setValue(onStartTraining.invoke(TaskKind.CompleteAsset, TaskSource.Standard,
+                            TaskSource.Standard.advancedParams, materials, jobId, title));
+                    return V3.o_2.a;
+                };
+                j4.a_2 rerunPose = () -> {
+                    handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, TaskSource.Standard,
+                            TaskSource.Standard.advancedParams, materials, jobId, title));
+                    return V3.o_2.a;
+                };
+                j4.c_2 keep = value -> V3.o_2.a;
+                DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, keep, keep,
+                        startTraining, true, rerunPose, rerunPose, C0.l_2.a, composer, 0, 0);
+                composer.p(false);
+                break;
             case 2:
                 composer.U(-1571838851);
                 if (snapshot != null) {
