@@ -187,7 +187,9 @@ public final class ReconstructionPipeline {
       emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step04, 50, "正在准备训练数据");
       SceneDatasetCropResult cropped = app.core.SelectionExporter.processSelection(paths);
       if (cropped != null) {
-         app.core.ColmapConverter.convertColmapScene(cropped.sceneDatasetDir, paths.imageCroppedSceneDatasetDir, cropped.region, null);
+         // The frames sit beside the original dataset; the image-cropped set then takes the cropped points.
+         app.core.ColmapConverter.convertColmapScene(paths.sceneDatasetDir, paths.imageCroppedSceneDatasetDir, cropped.region, null);
+         Files.copy(paths.croppedPoints3DTxt.toPath(), paths.imageCroppedPoints3DTxt.toPath(), StandardCopyOption.REPLACE_EXISTING);
       }
       k4.p_2 persistGaussians = new k4.p_2();
       persistGaussians.J = true;

@@ -52,7 +52,7 @@ public abstract class SelectionExporter {
         FileUtils.copy(camerasTxt, jobPaths.croppedCamerasTxt, true);
         ArrayList visibleLines = new ArrayList();
         Set selectedIds = new LinkedHashSet();
-        k4.r_2 counter = new k4.r_2(0);
+        kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
         // The points pass fills visibleLines, counter and selectedIds; it must run before images
         // are read, which depend on selectedIds.
         ReconstructionFunction reconstructionFunction = new ReconstructionFunction(visibleLines, sceneCropRegion, counter, selectedIds, 1);
@@ -65,7 +65,7 @@ public abstract class SelectionExporter {
         }
         // Output is joined with newlines and ends with a trailing newline.
         FileUtils.writeText(croppedPoints3DTxt, CollectionUtils.joinToString(visibleLines, "\n", null, "\n", 0, null, 58));
-        int count = counter.J;
+        int count = counter.element;
         ArrayList imagesLines = FileUtils.readLines(jobPaths.imagesTxt);
         ArrayList keptLines = new ArrayList();
         int index = 0;
