@@ -587,7 +587,7 @@ public abstract class CropPreview {
             $composer.U(1211625329);
             Object openDialogHolder = $composer.K();
             if (openDialogHolder == empty) {
-                openDialogHolder = new StateSetter(dialogState, 3);
+                openDialogHolder = new FlagSetter(dialogState, 3);
                 $composer.e0(openDialogHolder);
             }
             j4.a_2 openDialog = (j4.a_2) openDialogHolder;
@@ -693,7 +693,7 @@ public abstract class CropPreview {
                 boolean fileRowChanged = $composer.f(fileRowState);
                 Object hideHolder = $composer.K();
                 if (fileRowChanged || hideHolder == empty) {
-                    hideHolder = new StateSetter(fileRowState, 4);
+                    hideHolder = new FlagSetter(fileRowState, 4);
                     $composer.e0(hideHolder);
                 }
                 j4.a_2 hideFileRow = (j4.a_2) hideHolder;
