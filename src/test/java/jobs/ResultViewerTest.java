@@ -1,0 +1,72 @@
+package jobs;
+
+import static host.AppHost.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import java.nio.file.Files;
+import java.util.Map;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import reconstruction.JobPaths;
+
+/** J13: the fullscreen viewer of a ready asset, its crop editor, and what its WebView may load. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultViewerTest {
+    @Test
+    public void viewerLoadsTheModelWithItsCropAndServesOnlyTheModelAndAssets() throws Exception {
+        JobPaths paths = support.PoseJob.write(RuntimeEnvironment.getApplication().getFilesDir(), "job1", "盒子", true);
+        start(null);
+        tap("盒子");
+        String url = Shadows.shadowOf(webView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://appassets.androidplatform.net/assets/supersplat-viewer/index.html?ply="));
+        assertTrue(url, url.contains("&controls=1"));
+
+        tap("编辑显示区域");
+        tap("重新采集");
+        JSONObject crop = new JSONObject(Files.readString(paths.root.toPath().resolve("viewer_crop.json")));
+        assertEquals(0.16, crop.getDouble("left"), 1e-6);
+        assertEquals(0.76, crop.getDouble("bottom"), 1e-6);
+        url = Shadows.shadowOf(webView()).getLastLoadedUrl();
+        assertTrue(url, url.contains("&viewCrop=0.16"));
+
+        WebView view = webView();
+        WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
+        String ply = Uri.parse(url).getQueryParameter("ply");
+        WebResourceResponse model = client.shouldInterceptRequest(view, request(ply));
+        assertArrayEquals(Files.readAllBytes(paths.resultPly.toPath()), model.getData().readAllBytes());
+        WebResourceResponse page = client.shouldInterceptRequest(view, request(url));
+        assertTrue(new String(page.getData().readAllBytes()).contains("viewCrop"));
+        assertEquals(403, client.shouldInterceptRequest(view, request("https://appassets.androidplatform.net/ply/result.ply")).getStatusCode());
+        assertEquals(403, client.shouldInterceptRequest(view, request("https://example.com/assets/x.js")).getStatusCode());
+
+        back();
+        assertTrue(screen(), screen().contains("创建新扫描"));
+    }
+
+    static WebView webView() {
+        q0.Node node = q0.ComposeHost.current.tree().find("WebView").get(0);
+        return (WebView) node.view;
+    }
+
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+}
