@@ -11,6 +11,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import reconstruction.JobPaths;
 
-/** J13: the fullscreen viewer of a ready asset, its crop editor, and what its WebView may load. */
+/** J13: the fullscreen viewer of a ready asset, its crop editor and hologram mode, and what its WebView may load. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultViewerTest {
     @Test
@@ -39,6 +40,12 @@ public class ResultViewerTest {
         assertEquals(0.76, crop.getDouble("bottom"), 1e-6);
         url = Shadows.shadowOf(webView()).getLastLoadedUrl();
         assertTrue(url, url.contains("&viewCrop=0.16"));
+
+        tap("全息模式");
+        List<q0.Node> views = q0.ComposeHost.current.tree().find("WebView");
+        String hologram = Shadows.shadowOf((WebView) views.get(views.size() - 1).view).getLastLoadedUrl();
+        assertTrue(hologram, hologram.contains("&controls=1&mode=hologram"));
+        tap("关闭");
 
         WebView view = webView();
         WebViewClient client = Shadows.shadowOf(view).getWebViewClient();

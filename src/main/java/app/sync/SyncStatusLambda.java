@@ -5,8 +5,8 @@ import app.geometry.B1_2;
 import java.io.File;
 
 /**
- * Body of the file row dialog (kind 1): the label, the file's full path and a close button that
- * runs onTap.
+ * Body of the file row dialog (kind 1): the label, the model in the viewer's hologram mode, the
+ * file's full path and a close button that runs onTap.
  */
 public final class SyncStatusLambda implements j4.e_2 {
     public final File file;
@@ -28,6 +28,9 @@ public final class SyncStatusLambda implements j4.e_2 {
             composer.P();
         } else {
             B1_2.b(this.label, null, 0L, 0L, null, p1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65502);
+            if (this.file != null) {
+                app.core.ViewerScreen.show(this.file, true, null, app.viewer.ViewerMode.Hologram, null, composer, 0, 20);
+            }
             String path = this.file != null ? this.file.getAbsolutePath() : "";
             B1_2.b(path, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             n0.f0_2.h(this.onTap, null, false, null, null, null, null, null, null,
