@@ -4446,7 +4446,7 @@ public abstract class CropPreview {
                 };
                 j4.c_2 keep = value -> V3.o_2.a;
                 DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, keep, keep,
-                        startTraining, true, rerunPose, rerunPose, C0.l_2.a, composer, 0, 0);
+                        startTraining, false, rerunPose, rerunPose, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;
             case 2:
