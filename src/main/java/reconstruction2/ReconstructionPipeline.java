@@ -81,8 +81,9 @@ public final class ReconstructionPipeline {
     * Publishes one progress update and returns the report written for it. latest keeps the last progress, lastPercent its percent;
     * frameCount, coverage (PoseCoverageSummary), registered and status hold what earlier steps
     * found, and go into report.json together with the file state of the preview and result PLY.
+    * Frame import reports from its worker threads, so one update is written at a time.
     */
-   public static ReconstructionReport emitProgress(Object state, k4.t_2 latest, k4.r_2 lastPercent, ReconstructionJob job, List uris, k4.t_2 frameCount, k4.t_2 coverage, k4.t_2 registered, JobPaths paths, k4.t_2 status, long startTime, ReconstructionPipeline pipeline, CaptureSelectionHandler sink, JobStage stage, int percent, String message) {
+   public static synchronized ReconstructionReport emitProgress(Object state, k4.t_2 latest, k4.r_2 lastPercent, ReconstructionJob job, List uris, k4.t_2 frameCount, k4.t_2 coverage, k4.t_2 registered, JobPaths paths, k4.t_2 status, long startTime, ReconstructionPipeline pipeline, CaptureSelectionHandler sink, JobStage stage, int percent, String message) {
       ReconstructionProgress progress = new ReconstructionProgress(job.id, stage, percent, message, null, null, null, null);
       latest.J = progress;
       lastPercent.J = percent;

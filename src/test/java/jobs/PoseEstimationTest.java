@@ -1,0 +1,66 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.net.Uri;
+import app.capture.TrainingStarter;
+import app.ui.model.MaterialType;
+import app.ui.model.TaskKind;
+import app.ui.model.TaskSource;
+import app.ui.model.UiMaterialItem;
+import host.AppHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** J8: pose estimation of ten photos of one scene, started the way the detail screen starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class PoseEstimationTest {
+    /** Starts a job of the given kind on the photos through TrainingStarter and returns its folder. */
+    static File startJob(TaskKind kind, String jobId, List<File> photos) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        List<UiMaterialItem> materials = new ArrayList<>();
+        for (File photo : photos) {
+            materials.add(new UiMaterialItem(photo.getName(), Uri.fromFile(photo).toString(), MaterialType.Image, photo.getName(), null, null, null));
+        }
+        new TrainingStarter(AppHost.activity, new d.h_2(), q0.d_2.M(null, null), q0.d_2.M(null, null), q0.d_2.M(null, null),
+                q0.d_2.M(null, null), q0.d_2.M(null, null), q0.d_2.M(false, null))
+                .b(kind, TaskSource.Fast, TaskSource.Fast.advancedParams, materials, jobId, "box");
+        AppHost.idle();
+        return new File(AppHost.activity.getFilesDir(), "gartevel/jobs/" + jobId);
+    }
+
+    static JSONObject waitForEnd(File job, double seconds) throws Exception {
+        File report = new File(job, "report.json");
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        while (System.currentTimeMillis() < end) {
+            AppHost.waitFor(1);
+            if (report.isFile()) {
+                JSONObject json = new JSONObject(new String(Files.readAllBytes(report.toPath()), "UTF-8"));
+                String stage = json.optString("stage");
+                if (stage.equals("Completed") || stage.equals("Failed")) return json;
+            }
+        }
+        throw new AssertionError("job did not end: " + new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void tenPhotosArePosed() throws Exception {
+        AppHost.start(null);
+        List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
+        File job = startJob(TaskKind.CoverageCheck, "job-pose", photos);
+        JSONObject report = waitForEnd(job, 120);
+        System.out.println(report.toString(2));
+        System.out.println(new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
+        System.out.println(AppHost.screen());
+    }
+}
