@@ -67,11 +67,23 @@ public class AppHost {
         }
     }
 
+    static final java.util.Map<Class<?>, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    static Application servicesApp;
+    static int startId;
+
     static void startService(Intent intent) {
         try {
             Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(android.app.Service.class);
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            // One instance per service class while the app lives, as Android keeps a started service.
+            Application app = RuntimeEnvironment.getApplication();
+            if (servicesApp != app) {
+                services.clear();
+                servicesApp = app;
+            }
+            org.robolectric.android.controller.ServiceController<?> service = services.get(type);
+            if (service == null) services.put(type, service = Robolectric.buildService(type, intent).create());
+            service.withIntent(intent).startCommand(0, ++startId);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

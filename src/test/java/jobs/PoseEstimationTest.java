@@ -44,7 +44,7 @@ public class PoseEstimationTest {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {
             AppHost.waitFor(1);
-            if (report.isFile()) {
+            if (report.length() > 0) {
                 JSONObject json = new JSONObject(new String(Files.readAllBytes(report.toPath()), "UTF-8"));
                 String stage = json.optString("stage");
                 if (stage.equals("Completed") || stage.equals("Failed")) return json;
@@ -53,14 +53,28 @@ public class PoseEstimationTest {
         throw new AssertionError("job did not end: " + new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
     }
 
+    static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
     @Test
     public void tenPhotosArePosed() throws Exception {
         AppHost.start(null);
         List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
         File job = startJob(TaskKind.CoverageCheck, "job-pose", photos);
         JSONObject report = waitForEnd(job, 120);
-        System.out.println(report.toString(2));
-        System.out.println(new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
-        System.out.println(AppHost.screen());
+        assertEquals("Completed", report.getString("stage"));
+        assertEquals(10, report.getInt("registeredImageCount"));
+        assertEquals(10, report.getInt("frameCount"));
+        assertTrue(new File(job, "frames/source_manifest.json").isFile());
+        assertTrue(new File(job, "frames/frame_000001.jpg").isFile());
+        String images = read(new File(job, "pose/sceneDataset/images.txt"));
+        for (int n = 1; n <= 10; n++) assertTrue(images.contains(String.format("frame_%06d.jpg", n)));
+        assertTrue(read(new File(job, "pose/sceneDataset/points3D.txt")).split("\n").length > 100);
+        assertEquals("finished", new JSONObject(read(new File(job, "run_state.json"))).getString("status"));
+        android.app.Notification shown = Shadows.shadowOf((android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(7007);
+        assertEquals("gartevel_reconstruction", shown.getChannelId());
+        assertTrue(read(new File(job, "mvp.log")).contains("percent=44 message=相机位姿计算完成"));
     }
 }

@@ -1,0 +1,44 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.ui.model.TaskKind;
+import asset.AssetIndex;
+import asset.AssetRecord;
+import asset.AssetStatus;
+import host.AppHost;
+import java.io.File;
+import java.nio.file.Files;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J10: a CompleteAsset job poses the photos, trains through the engine's CLI and marks the asset ready. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTest {
+    @Test
+    public void completeAssetEndsReady() throws Exception {
+        AppHost.start(null);
+        File job = PoseEstimationTest.startJob(TaskKind.CompleteAsset, "job-train",
+                support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10));
+        JSONObject report = PoseEstimationTest.waitForEnd(job, 180);
+        assertEquals(report.toString(2), "Completed", report.getString("stage"));
+        File ply = new File(job, "output/result.ply");
+        assertTrue(ply.length() > 1024);
+        String header = new String(Files.readAllBytes(ply.toPath()), "ISO-8859-1").split("end_header")[0];
+        int points = 0;
+        for (String line : PoseEstimationTest.read(new File(job, "pose/sceneDataset/points3D.txt")).split("\n")) {
+            if (!line.isEmpty() && !line.startsWith("#")) points++;
+        }
+        int splats = Integer.parseInt(header.replaceAll("(?s).*element vertex (\\d+).*", "$1"));
+        assertTrue(splats > 0 && splats <= points);
+        assertEquals(ply.getAbsolutePath(), report.getString("plyPath"));
+        AssetRecord record = new AssetIndex(RuntimeEnvironment.getApplication().getFilesDir()).findById("job-train");
+        assertEquals(AssetStatus.Completed, record.status);
+        assertEquals(ply.length(), record.fileSizeBytes);
+        assertTrue(new File(job, "metrics/floater_cleanup_metrics.json").isFile());
+    }
+}
