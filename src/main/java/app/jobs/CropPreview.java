@@ -4432,7 +4432,7 @@ public abstract class CropPreview {
                 (j4.a_2) () -> {
                     deleteDialogState.setValue(Boolean.TRUE);
                     return V3.o_2.a;
-                }, false, (functions.Fn0) onBack, composer, 0);
+                }, jobId != null, (functions.Fn0) onBack, composer, 0);
         if ((Boolean) deleteDialogState.getValue() && jobId != null) {
             j4.a_2 dismiss = () -> {
                 deleteDialogState.setValue(Boolean.FALSE);
