@@ -4507,7 +4507,7 @@ public abstract class CropPreview {
                 break;
             default:
                 composer.U(-1571826617);
-                showModelPanel(title != null ? title : "", jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
+                showModelPanel(title != null ? title : "", jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
                         (j4.a_2) onToggleSelection, null, composer, 0);
                 composer.p(false);
                 break;
