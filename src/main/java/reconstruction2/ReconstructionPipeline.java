@@ -212,11 +212,28 @@ public final class ReconstructionPipeline {
    /** Final step: Completed (100 %) without error, Failed otherwise; the report is returned. */
    private ReconstructionReport finish(ReconstructionJob job, List uris, JobPaths paths, long startTime, CaptureSelectionHandler sink, k4.t_2 latest, k4.r_2 lastPercent, k4.t_2 frameCount, k4.t_2 coverage, k4.t_2 registered, k4.t_2 status, ReconstructionError error) {
       if (error == null) {
-         return emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Completed, 100, "重建完成");
+         ReconstructionReport done = emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Completed, 100, "重建完成");
+         queueRunEvent(job, paths);
+         return done;
       }
       ReconstructionReport report = PlyCleaner.failedJob(job.id, error, job.mode);
       report.writeReport(paths.reportJson);
       sink.invoke(new ReconstructionProgress(job.id, JobStage.Failed, 0, error.userMessage, null, null, null, null));
+      queueRunEvent(job, paths);
       return report;
+   }
+
+   /** Builds the run's scene_run_v1 event, queues it under files/gartevel/diag/queue and sends what is due. */
+   private void queueRunEvent(ReconstructionJob job, JobPaths paths) {
+      File filesDir = assets.indexFile.getParentFile().getParentFile();
+      try {
+         diagnostics.DiagnosticsReporter run = new diagnostics.DiagnosticsReporter(filesDir, java.util.UUID.randomUUID().toString(),
+               new diagnostics.HardwareSnapshot(android.os.Build.BOARD, android.os.Build.HARDWARE, android.os.Build.VERSION.SDK_INT, android.os.Build.SUPPORTED_ABIS[0], null, null));
+         diagnostics.DiagnosticsReporter queue = new diagnostics.DiagnosticsReporter(filesDir, new diagnostics.DefaultValueSupplier(1));
+         queue.enqueue(paths.diagSummaryJson, run.buildReport(paths, job.mode, job.preset));
+         new diagnostics.DiagSyncTask(0, new frames.Anchor(new diagnostics.DiagnosticReporter(), 0, queue)).c();
+      } catch (Exception e) {
+         FileLogger.logWarning("diag_event_failed jobId=" + job.id, e);
+      }
    }
 }
