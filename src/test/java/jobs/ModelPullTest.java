@@ -46,9 +46,9 @@ public class ModelPullTest {
             AppHost.waitFor(3);
             assertEquals("高清模型已同步，可在结果页切换查看", ShadowToast.getTextOfLatestToast());
             assertArrayEquals(Files.readAllBytes(hd.toPath()), Files.readAllBytes(new File(job.outputDir, "cloud_result.ply").toPath()));
-            assertTrue(viewerUrl(q0.ComposeHost.current.tree()), viewerUrl(q0.ComposeHost.current.tree()).contains("/output/result.ply"));
+            assertTrue(viewerUrl(q0.ComposeHost.current.tree()), viewerUrl(q0.ComposeHost.current.tree()).contains("v%3Dresult.ply"));
             AppHost.tap("高清");
-            assertTrue(viewerUrl(q0.ComposeHost.current.tree()), viewerUrl(q0.ComposeHost.current.tree()).contains("cloud_result.ply"));
+            assertTrue(viewerUrl(q0.ComposeHost.current.tree()), viewerUrl(q0.ComposeHost.current.tree()).contains("v%3Dcloud_result.ply"));
         }
     }
 
