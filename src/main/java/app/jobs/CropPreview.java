@@ -4432,7 +4432,7 @@ public abstract class CropPreview {
                 (j4.a_2) () -> {
                     deleteDialogState.setValue(Boolean.TRUE);
                     return V3.o_2.a;
-                }, false, (functions.Fn0) onBack, composer, 0);
+                }, jobId != null, (functions.Fn0) onBack, composer, 0);
         if ((Boolean) deleteDialogState.getValue() && jobId != null) {
             j4.a_2 dismiss = () -> {
                 deleteDialogState.setValue(Boolean.FALSE);
@@ -4514,7 +4514,7 @@ public abstract class CropPreview {
                 break;
             default:
                 composer.U(-1571826617);
-                showModelPanel(title != null ? title : "", jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
+                showModelPanel(title != null ? title : "", jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
                         (j4.a_2) onToggleSelection, null, composer, 0);
                 composer.p(false);
                 break;
