@@ -45,6 +45,9 @@ public class AppHost {
         app.getApplicationInfo().nativeLibraryDir = nativeDir.getPath();
         Robolectric.setupContentProvider(com.android.externalstorage.ExternalStorageProvider.class,
                 com.android.externalstorage.ExternalStorageProvider.AUTHORITY);
+        if (System.getProperty("gartevel.diagnostics.url") == null) {
+            System.setProperty("gartevel.diagnostics.url", "http://127.0.0.1:9/diagnostics");
+        }
         if (System.getProperty("gartevel.scene.cli") == null) {
             System.setProperty("gartevel.scene.cli", "python3 " + new File("stubs/engine/scene_engine_cli.py").getAbsolutePath());
         }
