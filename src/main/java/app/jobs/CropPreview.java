@@ -4508,14 +4508,21 @@ public abstract class CropPreview {
                     return V3.o_2.a;
                 };
                 j4.c_2 keep = value -> V3.o_2.a;
+                // An unfinished pose run (interrupted) is started again through resumeInterruptedJob.
+                ResumeJobFunction resume = new ResumeJobFunction(context, onStartTraining, title != null ? title : "", handleState, q0.d_2.M(false, policy),
+                        q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), q0.d_2.M(materials, policy),
+                        q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), tabState, tabState, 0);
                 DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, keep, keep,
-                        startTraining, false, rerunPose, rerunPose, C0.l_2.a, composer, 0, 0);
+                        startTraining, false, rerunPose, resume, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;
             default:
                 composer.U(-1571826617);
+                // "返回位姿结果" goes back to the pose result (ActionRunner kind 1).
+                asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
                 showModelPanel(title != null ? title : "", jobId, null, handle, 0, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
-                        (j4.a_2) onToggleSelection, null, composer, 0);
+                        new ActionRunner(context, handleState, q0.d_2.M(jobId != null ? index.findById(jobId) : null, policy), index,
+                                tabState, tabState), null, composer, 0);
                 composer.p(false);
                 break;
         }

@@ -1,0 +1,84 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import app.core.JobFileLayout;
+import app.core.SelectedMediaStore;
+import app.media.MediaUriMapper;
+import app.ui.model.MaterialType;
+import app.ui.model.UiMaterialItem;
+import asset.AssetIndex;
+import asset.AssetRecord;
+import asset.AssetStatus;
+import com.gartevel.MainActivity;
+import host.AppHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import reconstruction.JobPaths;
+
+/** J12: a pose job whose run state went stale shows as interrupted and runs again; a trained job goes back to its pose result. */
+@RunWith(RobolectricTestRunner.class)
+public class ResumeJobTest {
+    static void openDetail(String jobId) {
+        AppHost.start(new Intent(AppHost.class.getName()).setClassName("com.gartevel", MainActivity.class.getName())
+                .putExtra("com.gartevel.extra.OPEN_RECONSTRUCTION_DETAIL", true)
+                .putExtra("com.gartevel.extra.JOB_ID", jobId));
+        AppHost.waitFor(1.5);
+    }
+
+    @Test
+    public void interruptedJobResumes() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The app stopped during the pose step ten minutes ago: inputs saved, report and run state left unfinished.
+        JobPaths paths = JobFileLayout.forJob(app.getFilesDir(), "job-stale");
+        List<UiMaterialItem> materials = new ArrayList<>();
+        for (File photo : support.SceneImages.write(new File(app.getCacheDir(), "photos"), 10)) {
+            materials.add(new UiMaterialItem(photo.getName(), Uri.fromFile(photo).toString(), MaterialType.Image, photo.getName(), null, null, null));
+        }
+        SelectedMediaStore.saveSelectedMedia(app, paths, MediaUriMapper.mapToUris(materials, 2.0));
+        long started = System.currentTimeMillis() - 600_000;
+        Files.writeString(paths.reportJson.toPath(), "{\"jobId\":\"job-stale\",\"mode\":\"CoverageCheck\",\"stage\":\"Step03\","
+                + "\"progressPercent\":30,\"startedAtMillis\":" + started + "}");
+        Files.writeString(paths.runStateJson.toPath(), "{\"jobId\":\"job-stale\",\"stage\":\"Step03\",\"status\":\"running\",\"updatedAt\":" + started + "}");
+        new AssetIndex(app.getFilesDir()).put(new AssetRecord("job-stale", "Box", started, "Standard", null, null, 0L, AssetStatus.Training));
+
+        openDetail("job-stale");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("上次运行可能因应用关闭或手机关机停止，可继续处理。"));
+        AppHost.tap("开始训练");
+        JSONObject report = PoseEstimationTest.waitForEnd(paths.root, 120);
+        assertEquals("Completed", report.getString("stage"));
+        assertEquals(10, report.getInt("registeredImageCount"));
+        assertEquals("finished", new JSONObject(PoseEstimationTest.read(paths.runStateJson)).getString("status"));
+        AppHost.waitFor(1);
+        assertTrue(AppHost.screen().contains("注册成功率 100%"));
+    }
+
+    @Test
+    public void trainedJobGoesBackToPose() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        JobPaths paths = support.FinishedJob.write(app, "job-done");
+        support.FinishedJob.openResult("job-done");
+        AppHost.tap("返回位姿结果");
+        assertFalse(paths.outputDir.exists());
+        JSONObject report = new JSONObject(PoseEstimationTest.read(paths.reportJson));
+        assertEquals("CoverageCheck", report.getString("mode"));
+        assertFalse(report.has("plyPath"));
+        assertTrue(paths.points3DTxt.isFile());
+        assertEquals(AssetStatus.Training, new AssetIndex(app.getFilesDir()).findById("job-done").status);
+        assertTrue(AppHost.screen().contains("空三信息"));
+    }
+}
