@@ -163,6 +163,9 @@ public final class ReconstructionPipeline {
          if (pose.sceneDatasetValidationResult != null) {
             registered.J = Integer.valueOf(pose.sceneDatasetValidationResult.registeredImages);
          }
+         // The pose step's reports: coverage for report.json, the SfM quality report with its heatmap and residual plots.
+         coverage.J = app.reconstruction.PoseCoverageAnalyzer.analyze(paths.framesDir, paths.sceneDatasetDir);
+         app.reconstruction.ReportBuilder.buildReport(paths).write(paths.poseQualityReportJson);
          emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 44, "相机位姿计算完成");
          if (job.mode == JobMode.CompleteAsset) {
             ReconstructionError failed = train(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status);

@@ -72,6 +72,9 @@ public class PoseEstimationTest {
         for (int n = 1; n <= 10; n++) assertTrue(images.contains(String.format("frame_%06d.jpg", n)));
         assertTrue(read(new File(job, "pose/sceneDataset/points3D.txt")).split("\n").length > 100);
         assertEquals("finished", new JSONObject(read(new File(job, "run_state.json"))).getString("status"));
+        assertEquals(1.0, report.getDouble("registeredRatio"), 0);
+        assertEquals(10, new JSONObject(read(new File(job, "pose/quality_report.json"))).getInt("registeredImageCount"));
+        assertTrue(new File(job, "pose/quality/coverage_heatmap.png").length() > 0);
         android.app.Notification shown = Shadows.shadowOf((android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(7007);
         assertEquals("gartevel_reconstruction", shown.getChannelId());
