@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class PoseEstimationTest {
     /** Starts a job of the given kind on the photos through TrainingStarter and returns its folder. */
-    static File startJob(TaskKind kind, String jobId, List<File> photos) {
+    public static File startJob(TaskKind kind, String jobId, List<File> photos) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         List<UiMaterialItem> materials = new ArrayList<>();
         for (File photo : photos) {
@@ -39,7 +39,7 @@ public class PoseEstimationTest {
         return new File(AppHost.activity.getFilesDir(), "gartevel/jobs/" + jobId);
     }
 
-    static JSONObject waitForEnd(File job, double seconds) throws Exception {
+    public static JSONObject waitForEnd(File job, double seconds) throws Exception {
         File report = new File(job, "report.json");
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {
@@ -53,7 +53,7 @@ public class PoseEstimationTest {
         throw new AssertionError("job did not end: " + new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
     }
 
-    static String read(File file) throws Exception {
+    public static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
 
