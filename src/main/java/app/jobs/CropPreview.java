@@ -4536,12 +4536,13 @@ public abstract class CropPreview {
     }
 
     /**
-     * Sends the job back to forStage: the run is marked coverage-check completed, the asset record
-     * goes back to Training status through onAssetUpdated, both tab states move to forStage and a
-     * toast says so.
+     * Sends the job back to forStage: the run is marked coverage-check completed, its asset record
+     * goes back to Training status through onAssetUpdated, the flag state (the ready flag that
+     * RestoreSelectionAction also clears) is cleared, both tab states move to forStage and a toast
+     * says so.
      */
     public static final void resetAsset(kotlin.jvm.functions.Function1 onAssetUpdated, Context context,
-            androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState assetState,
+            androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState flagState,
             androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState visibleTabState,
             PipelinePhase forStage) {
         TrainingRunHandle job = (TrainingRunHandle) jobState.getValue();
@@ -4549,13 +4550,12 @@ public abstract class CropPreview {
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         if (job != null) {
             jobState.setValue(markCoverageCheckCompleted(filesDir, job));
+            asset.AssetRecord record = new asset.AssetIndex(filesDir).findById(job.jobId);
+            if (record != null) {
+                onAssetUpdated.invoke(asset.AssetRecord.copy$default(record, null, null, asset.AssetStatus.Training, 15));
+            }
         }
-        asset.AssetRecord record = (asset.AssetRecord) assetState.getValue();
-        if (record != null) {
-            asset.AssetRecord copy = asset.AssetRecord.copy$default(record, null, null, asset.AssetStatus.Training, 15);
-            onAssetUpdated.invoke(copy);
-            assetState.setValue(copy);
-        }
+        flagState.setValue(Boolean.FALSE);
         tabState.setValue(forStage);
         visibleTabState.setValue(forStage);
         android.widget.Toast.makeText(context, forStage.label, 0).show();
