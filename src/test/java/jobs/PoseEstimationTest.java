@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class PoseEstimationTest {
     /** Starts a job of the given kind on the photos through TrainingStarter and returns its folder. */
-    static File startJob(TaskKind kind, String jobId, List<File> photos) {
+    public static File startJob(TaskKind kind, String jobId, List<File> photos) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         List<UiMaterialItem> materials = new ArrayList<>();
         for (File photo : photos) {
@@ -39,7 +39,7 @@ public class PoseEstimationTest {
         return new File(AppHost.activity.getFilesDir(), "gartevel/jobs/" + jobId);
     }
 
-    static JSONObject waitForEnd(File job, double seconds) throws Exception {
+    public static JSONObject waitForEnd(File job, double seconds) throws Exception {
         File report = new File(job, "report.json");
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end) {
@@ -53,7 +53,7 @@ public class PoseEstimationTest {
         throw new AssertionError("job did not end: " + new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
     }
 
-    static String read(File file) throws Exception {
+    public static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
 
@@ -72,6 +72,9 @@ public class PoseEstimationTest {
         for (int n = 1; n <= 10; n++) assertTrue(images.contains(String.format("frame_%06d.jpg", n)));
         assertTrue(read(new File(job, "pose/sceneDataset/points3D.txt")).split("\n").length > 100);
         assertEquals("finished", new JSONObject(read(new File(job, "run_state.json"))).getString("status"));
+        assertEquals(1.0, report.getDouble("registeredRatio"), 0);
+        assertEquals(10, new JSONObject(read(new File(job, "pose/quality_report.json"))).getInt("registeredImageCount"));
+        assertTrue(new File(job, "pose/quality/coverage_heatmap.png").length() > 0);
         android.app.Notification shown = Shadows.shadowOf((android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(7007);
         assertEquals("gartevel_reconstruction", shown.getChannelId());

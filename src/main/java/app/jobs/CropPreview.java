@@ -4508,14 +4508,21 @@ public abstract class CropPreview {
                     return V3.o_2.a;
                 };
                 j4.c_2 keep = value -> V3.o_2.a;
+                // An unfinished pose run (interrupted) is started again through resumeInterruptedJob.
+                ResumeJobFunction resume = new ResumeJobFunction(context, onStartTraining, title != null ? title : "", handleState, q0.d_2.M(false, policy),
+                        q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), q0.d_2.M(materials, policy),
+                        q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), tabState, tabState, 0);
                 DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, keep, keep,
-                        startTraining, false, rerunPose, rerunPose, C0.l_2.a, composer, 0, 0);
+                        startTraining, false, rerunPose, resume, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;
             default:
                 composer.U(-1571826617);
+                // "返回位姿结果" goes back to the pose result (ActionRunner kind 1).
+                asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
                 showModelPanel(title != null ? title : "", jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
-                        (j4.a_2) onToggleSelection, null, composer, 0);
+                        new ActionRunner(context, handleState, q0.d_2.M(jobId != null ? index.findById(jobId) : null, policy), index,
+                                tabState, tabState), null, composer, 0);
                 composer.p(false);
                 break;
         }
@@ -4529,12 +4536,13 @@ public abstract class CropPreview {
     }
 
     /**
-     * Sends the job back to forStage: the run is marked coverage-check completed, the asset record
-     * goes back to Training status through onAssetUpdated, both tab states move to forStage and a
-     * toast says so.
+     * Sends the job back to forStage: the run is marked coverage-check completed, its asset record
+     * goes back to Training status through onAssetUpdated, the flag state (the ready flag that
+     * RestoreSelectionAction also clears) is cleared, both tab states move to forStage and a toast
+     * says so.
      */
     public static final void resetAsset(kotlin.jvm.functions.Function1 onAssetUpdated, Context context,
-            androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState assetState,
+            androidx.compose.runtime.MutableState jobState, androidx.compose.runtime.MutableState flagState,
             androidx.compose.runtime.MutableState tabState, androidx.compose.runtime.MutableState visibleTabState,
             PipelinePhase forStage) {
         TrainingRunHandle job = (TrainingRunHandle) jobState.getValue();
@@ -4542,13 +4550,12 @@ public abstract class CropPreview {
         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
         if (job != null) {
             jobState.setValue(markCoverageCheckCompleted(filesDir, job));
+            asset.AssetRecord record = new asset.AssetIndex(filesDir).findById(job.jobId);
+            if (record != null) {
+                onAssetUpdated.invoke(asset.AssetRecord.copy$default(record, null, null, asset.AssetStatus.Training, 15));
+            }
         }
-        asset.AssetRecord record = (asset.AssetRecord) assetState.getValue();
-        if (record != null) {
-            asset.AssetRecord copy = asset.AssetRecord.copy$default(record, null, null, asset.AssetStatus.Training, 15);
-            onAssetUpdated.invoke(copy);
-            assetState.setValue(copy);
-        }
+        flagState.setValue(Boolean.FALSE);
         tabState.setValue(forStage);
         visibleTabState.setValue(forStage);
         android.widget.Toast.makeText(context, forStage.label, 0).show();
