@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J8: pose estimation of ten photos of one scene, started the way the detail screen starts it. */
+/** J8: pose estimation of ten picked photos of one scene, started from the detail screen's Materials tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PoseEstimationTest {
-    /** Starts a job of the given kind on the photos through TrainingStarter and returns its folder. */
+    /** Starts a job of the given kind on the photos through TrainingStarter (as the detail screen does) and returns its folder. */
     static File startJob(TaskKind kind, String jobId, List<File> photos) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         List<UiMaterialItem> materials = new ArrayList<>();
@@ -61,7 +61,14 @@ public class PoseEstimationTest {
     public void tenPhotosArePosed() throws Exception {
         AppHost.start(null);
         List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
-        File job = startJob(TaskKind.CoverageCheck, "job-pose", photos);
+        AppHost.tap("创建新扫描");
+        AppHost.tap("选择图片");
+        AppHost.answer(photos.toArray(new File[0]));
+        AppHost.tap("开始空三");
+        if (Shadows.shadowOf(AppHost.activity).getLastRequestedPermission() != null) AppHost.permit(true);
+        File[] jobs = new File(AppHost.activity.getFilesDir(), "gartevel/jobs").listFiles();
+        assertEquals(1, jobs.length);
+        File job = jobs[0];
         JSONObject report = waitForEnd(job, 120);
         assertEquals("Completed", report.getString("stage"));
         assertEquals(10, report.getInt("registeredImageCount"));
@@ -76,5 +83,6 @@ public class PoseEstimationTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(7007);
         assertEquals("gartevel_reconstruction", shown.getChannelId());
         assertTrue(read(new File(job, "mvp.log")).contains("percent=44 message=相机位姿计算完成"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("执行完成"));
     }
 }

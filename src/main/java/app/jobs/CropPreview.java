@@ -4373,7 +4373,8 @@ public abstract class CropPreview {
 
     /**
      * The job detail screen: header, tab row and the selected tab's panel. The run handle is read
-     * again from the files directory whenever jobId changes; tabs past the run's phase stay locked.
+     * again from the files directory whenever jobId changes (unless it is the run just started);
+     * tabs past the run's phase stay locked.
      */
     public static final void JobContent(Modifier modifier, UiMaterialItem item, List materials, List selected,
             String title, String jobId, int fps, boolean canProceed, kotlin.jvm.functions.Function0 onNavigateBack,
@@ -4392,7 +4393,10 @@ public abstract class CropPreview {
         boolean jobChanged = composer.f(jobId);
         Object handleSlot = composer.K();
         if (jobChanged || handleSlot == empty) {
-            handleSlot = q0.d_2.M(jobId != null ? readAssetSummary(context.getFilesDir(), jobId) : null, policy);
+            // A start on a new job names the job after it returned its handle: keep that handle.
+            TrainingRunHandle started = handleSlot != empty ? (TrainingRunHandle) ((q0.U_2) handleSlot).getValue() : null;
+            handleSlot = q0.d_2.M(started != null && started.jobId.equals(jobId) ? started
+                    : jobId != null ? readAssetSummary(context.getFilesDir(), jobId) : null, policy);
             composer.e0(handleSlot);
         }
         q0.U_2 handleState = (q0.U_2) handleSlot;
@@ -4477,12 +4481,19 @@ public abstract class CropPreview {
                     materialsState.setValue(replaced);
                     return V3.o_2.a;
                 };
-                app.core.MaterialScreens.MaterialPicker((List) materialsState.getValue(),
-                        (String) selectedIdState.getValue(), (j4.a_2) onPick, (j4.c_2) material -> {
+                // The materials card and the pose panel: pose estimation starts here while the job has no run.
+                j4.c_2 keepOption = value -> V3.o_2.a;
+                PoseContent((List) materialsState.getValue(), (String) selectedIdState.getValue(), item, handle == null,
+                        TaskSource.Standard, TaskSource.Standard.advancedParams, false,
+                        handle != null && (snapshot == null || !snapshot.completed), (j4.a_2) onPick, (j4.c_2) material -> {
                             selectedIdState.setValue(((UiMaterialItem) material).id);
                             return V3.o_2.a;
                         }, new app.sync.JobActionContinuation(workflow, materialsState, selectedIdState, 1),
-                        onUpdateMaterial, !canProceed, null, composer, 0);
+                        onUpdateMaterial, keepOption, keepOption, () -> {
+                            handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, TaskSource.Standard,
+                                    TaskSource.Standard.advancedParams, materialsState.getValue(), jobId, title != null ? title : ""));
+                            return V3.o_2.a;
+                        }, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;
             case 2:

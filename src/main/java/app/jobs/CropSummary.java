@@ -5,8 +5,8 @@ import app.core.MaterialScreens;
 import java.util.List;
 
 /**
- * Content of the materials card: the material picker over the whole card, editable only while no
- * task is live.
+ * Content of the materials card: the material picker over the whole card, editable while the job
+ * can still start (PoseContent gates its start action on the same flag).
  */
 public final class CropSummary implements j4.e_2 {
     public final List materials;
@@ -34,7 +34,7 @@ public final class CropSummary implements j4.e_2 {
             composer.P();
         } else {
             MaterialScreens.MaterialPicker(this.materials, this.selectedId, this.onAdd, this.onSelect, this.onDelete, this.onUpdate,
-                    !this.isLiveTask, androidx.compose.foundation.layout.c_2.b, composer, 12582912);
+                    this.isLiveTask, androidx.compose.foundation.layout.c_2.b, composer, 12582912);
         }
         return V3.o_2.a;
     }
