@@ -3,28 +3,42 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.ui.model.TaskKind;
 import asset.AssetIndex;
 import asset.AssetRecord;
 import asset.AssetStatus;
 import host.AppHost;
 import java.io.File;
+import java.util.List;
 import java.nio.file.Files;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** J10: a CompleteAsset job poses the photos, trains through the engine's CLI and marks the asset ready. */
+/** J10: after the pose step, 开始训练 on the Pose tab runs a CompleteAsset job that poses the photos, trains through the engine's CLI and marks the asset ready. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
     @Test
     public void completeAssetEndsReady() throws Exception {
         AppHost.start(null);
-        File job = PoseEstimationTest.startJob(TaskKind.CompleteAsset, "job-train",
-                support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10));
-        JSONObject report = PoseEstimationTest.waitForEnd(job, 180);
+        List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
+        AppHost.tap("创建新扫描");
+        AppHost.tap("选择图片");
+        AppHost.answer(photos.toArray(new File[0]));
+        AppHost.tap("开始空三");
+        if (Shadows.shadowOf(AppHost.activity).getLastRequestedPermission() != null) AppHost.permit(true);
+        File job = new File(AppHost.activity.getFilesDir(), "gartevel/jobs").listFiles()[0];
+        PoseEstimationTest.waitForEnd(job, 120);
+        AppHost.tap("空三");
+        AppHost.tap("开始训练");
+        JSONObject report = null;
+        for (int n = 0; n < 180 && !(report != null && report.optString("mode").equals("CompleteAsset")
+                && report.optString("stage").matches("Completed|Failed")); n++) {
+            AppHost.waitFor(1);
+            report = new JSONObject(PoseEstimationTest.read(new File(job, "report.json")));
+        }
         assertEquals(report.toString(2), "Completed", report.getString("stage"));
         File ply = new File(job, "output/result.ply");
         assertTrue(ply.length() > 1024);
@@ -36,7 +50,7 @@ public class TrainingTest {
         int splats = Integer.parseInt(header.replaceAll("(?s).*element vertex (\\d+).*", "$1"));
         assertTrue(splats > 0 && splats <= points);
         assertEquals(ply.getAbsolutePath(), report.getString("plyPath"));
-        AssetRecord record = new AssetIndex(RuntimeEnvironment.getApplication().getFilesDir()).findById("job-train");
+        AssetRecord record = new AssetIndex(RuntimeEnvironment.getApplication().getFilesDir()).findById(job.getName());
         assertEquals(AssetStatus.Completed, record.status);
         assertEquals(ply.length(), record.fileSizeBytes);
         assertTrue(new File(job, "metrics/floater_cleanup_metrics.json").isFile());
