@@ -4498,10 +4498,11 @@ public abstract class CropPreview {
                 break;
             case 2:
                 composer.U(-1571845000);
-                // The training panel; its report action is onScopedAction and its upload status
-                // lookup onStateChange.
+                // The training panel; its report action is onScopedAction, its upload status
+                // lookup onStateChange and its 取消 cancels the run (onJobAction).
                 TaskStatusDialog(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams,
-                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onToggleSelection, (Fn0) onRestoreSelection,
+                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onToggleSelection,
+                        (Fn0) (j4.a_2) () -> onJobAction.invoke(jobId),
                         (ModifierChain) C0.l_2.a, (ComposerHandle) composer, 0);
                 composer.p(false);
                 break;
