@@ -282,7 +282,7 @@ public abstract class MaterialScreens {
                 composer.p(false);
                 // DurationConfirmContent is the only path to onMaterialUpdated. It gets the text,
                 // the callback, the edited item and the holder.
-                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new ErrorMessageLambda(editingMaterial, 5), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ErrorMessageLambda(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new scan.ErrorDismissContent(editingMaterial, 24), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ErrorMessageLambda(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
         q0.i0_2 scope = composer.t();

@@ -1,10 +1,7 @@
 package app.jobs;
 
-import app.capture.CaptureComposables;
-
 /**
- * Composable lambdas bound to one state, chosen by kind. Kind 5 is the cancel button of the
- * material edit dialog: it clears the state (the item being edited). Kind 6 is that dialog's text
+ * Composable lambdas bound to one state, chosen by kind. Kind 6 is the material edit dialog's text
  * field, bound to the frame-rate text state. Any other kind (8, the manual link dialog's supporting
  * text) shows the state's String value as plain text.
  */
@@ -25,20 +22,6 @@ public final class ErrorMessageLambda implements j4.e_2 {
             return V3.o_2.a;
         }
         switch (this.kind) {
-            case 5: {
-                composer.U(-1502271845);
-                boolean changed = composer.f(this.state);
-                Object cancel = composer.K();
-                if (changed || cancel == q0.l_2.a) {
-                    // FlagSetter kind 24 writes null.
-                    cancel = new FlagSetter(this.state, 24);
-                    composer.e0(cancel);
-                }
-                composer.p(false);
-                n0.f0_2.h((kotlin.jvm.functions.Function0) cancel, null, false, null, null, null, null, null, null,
-                        CaptureComposables.photoCaptureIconLambda, composer, 805306368, 510);
-                break;
-            }
             case 6: {
                 composer.U(-1502262113);
                 boolean changed = composer.f(this.state);
