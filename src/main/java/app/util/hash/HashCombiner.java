@@ -1,5 +1,7 @@
 package app.util.hash;
 
+import java.util.HashMap;
+
 /**
  * Shared steps of generated hashCode and toString bodies. Each hash step adds the value's hash to
  * the running result and multiplies by the factor: (hash(value) + acc) * factor. The forms with
@@ -145,5 +147,123 @@ public abstract class HashCombiner {
 
     public static void apply(int hash, Object composer, int value, Object setter) {
         A.e_2.t(hash, composer, value, setter);
+    }
+
+    // firebase-encoders descriptor steps (A.e_2 p, g, x, j): a one-entry property map, a tagged
+    // descriptor on it, the finished descriptor, and the "no encoder" exception.
+    public static HashMap annotate(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static HashMap bind(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static HashMap combine(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static HashMap mapOf(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static HashMap newPropertyMap(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static HashMap of(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static HashMap singletonMap(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static A.e_2.FieldDescriptor withTag(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor mix(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor nested(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor nextProperty(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor nextTag(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor step(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor then(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor withIndex(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor wrap(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor finish(HashMap properties) {
+        return A.e_2.x(properties);
+    }
+
+    public static A.e_2.FieldDescriptor finishProperties(HashMap properties) {
+        return A.e_2.x(properties);
+    }
+
+    public static A.e_2.FieldDescriptor freeze(HashMap properties) {
+        return A.e_2.x(properties);
+    }
+
+    public static A.e_2.FieldDescriptor register(HashMap properties) {
+        return A.e_2.x(properties);
+    }
+
+    public static A.e_2.FieldDescriptor retain(HashMap properties) {
+        return A.e_2.x(properties);
+    }
+
+    public static RuntimeException unsupported(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException createError(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException encodingFailure(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException error(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException expected(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException invalidValue(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException toException(Object value) {
+        return A.e_2.j(value);
+    }
+
+    public static RuntimeException unsupportedType(Object value) {
+        return A.e_2.j(value);
     }
 }

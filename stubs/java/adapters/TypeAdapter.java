@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' ObjectEncoder under the name adapters.TypeAdapter: encode(value, context) encodes value.
+package adapters;
+
+public interface TypeAdapter {
+    void encode(Object value, Object context);
+}

@@ -1,0 +1,13 @@
+// Stand-in for firebase-encoders' ObjectEncoder under the name app.encoding.TypeAdapter, whose
+// implementations name encode(value, context) either encode or write; each form hands on to the other.
+package app.encoding;
+
+public interface TypeAdapter {
+    default void encode(Object value, Object context) {
+        write(value, context);
+    }
+
+    default void write(Object value, Object context) {
+        encode(value, context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' ObjectEncoder under the name app.util.TypeAdapter: write(value, context) encodes value.
+package app.util;
+
+public interface TypeAdapter {
+    void write(Object value, Object context);
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' ObjectEncoder under the name f3.TypeAdapter: encode(value, context) encodes value.
+package f3;
+
+public interface TypeAdapter {
+    void encode(Object value, Object context);
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' ObjectEncoder under the name f3.d_2: a(value, context) encodes value.
+package f3;
+
+public interface d_2 {
+    void a(Object value, Object context);
+}
