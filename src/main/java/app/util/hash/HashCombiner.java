@@ -235,6 +235,23 @@ public abstract class HashCombiner {
         return A.e_2.x(properties);
     }
 
+    public static HashMap register(Class annotationType, Object annotation) {
+        return A.e_2.p(annotationType, annotation);
+    }
+
+    public static A.e_2.FieldDescriptor tag(HashMap properties, int tag) {
+        return A.e_2.g(properties, tag);
+    }
+
+    public static A.e_2.FieldDescriptor field(HashMap properties) {
+        return A.e_2.x(properties);
+    }
+
+    /** A field descriptor's properties: an unmodifiable copy of the map. */
+    public static java.util.Map toProperties(HashMap properties) {
+        return java.util.Collections.unmodifiableMap(new HashMap(properties));
+    }
+
     public static RuntimeException unsupported(Object value) {
         return A.e_2.j(value);
     }
