@@ -8,8 +8,12 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -28,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -129,20 +135,65 @@ public class AppHost {
                 throw new IllegalStateException(e);
             }
             data.setData(output);
+            if (files[0].getName().endsWith(".mp4")) registerVideo(activity, output, files[0]);
         } else if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())) {
             data.setData(com.android.externalstorage.ExternalStorageProvider.tree(files[0]));
         } else {
             ClipData clip = null;
             for (File file : files) {
-                ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+                Uri uri = com.android.externalstorage.ExternalStorageProvider.document(file);
+                ClipData.Item item = new ClipData.Item(uri);
+                if (file.getName().endsWith(".mp4")) registerVideo(activity, uri, file);
                 if (clip == null) clip = new ClipData("media", new String[] {"*/*"}, item);
                 else clip.addItem(item);
             }
             data.setClipData(clip);
-            data.setData(Uri.fromFile(files[0]));
+            data.setData(clip.getItemAt(0).getUri());
         }
         shadow.receiveResult(request.intent, files.length == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
         idle();
+    }
+
+    /**
+     * The device's decoder: decodes the video with ffmpeg at 10 frames a second and serves its
+     * metadata and frames (the closest one for a time, as OPTION_CLOSEST) to MediaMetadataRetriever.
+     * A file ffmpeg cannot read gets nothing, as a device's decoder would give nothing.
+     */
+    public static void registerVideo(Context context, Uri uri, File video) {
+        try {
+            File dir = Files.createTempDirectory("frames").toFile();
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                    "stream=width,height:format=duration", "-of", "default=nw=1", video.getPath()).redirectErrorStream(true).start();
+            String info = new String(probe.getInputStream().readAllBytes(), "UTF-8");
+            Process decode = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video.getPath(), "-vf", "fps=10",
+                    new File(dir, "f%05d.png").getPath()).redirectErrorStream(true).start();
+            decode.getInputStream().readAllBytes();
+            if (probe.waitFor() != 0 || decode.waitFor() != 0) return;
+            DataSource source = DataSource.toDataSource(context, uri);
+            java.util.Map<String, String> values = new java.util.HashMap<>();
+            for (String line : info.split("\n")) if (line.contains("=")) values.put(line.split("=")[0], line.split("=")[1].trim());
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    String.valueOf(Math.round(Double.parseDouble(values.get("duration")) * 1000)));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, values.get("width"));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, values.get("height"));
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4");
+            java.util.TreeMap<Long, Bitmap> frames = new java.util.TreeMap<Long, Bitmap>() {
+                @Override
+                public Bitmap get(Object key) {
+                    long time = (Long) key;
+                    Long before = floorKey(time), after = ceilingKey(time);
+                    return super.get(before == null || after != null && after - time < time - before ? after : before);
+                }
+            };
+            File[] pngs = dir.listFiles();
+            Arrays.sort(pngs);
+            for (int i = 0; i < pngs.length; i++) frames.put(i * 100_000L, BitmapFactory.decodeFile(pngs[i].getPath()));
+            java.lang.reflect.Field served = ShadowMediaMetadataRetriever.class.getDeclaredField("frames");
+            served.setAccessible(true);
+            ((java.util.Map<DataSource, java.util.Map<Long, Bitmap>>) served.get(null)).put(source, frames);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void cancel() {
