@@ -53,6 +53,18 @@ public class PoseEstimationTest {
         throw new AssertionError("job did not end: " + new String(Files.readAllBytes(new File(job, "mvp.log").toPath()), "UTF-8"));
     }
 
+    /** Picks the media with the given source of 创建新扫描, taps 开始空三 (granting notifications if asked) and returns the new job's folder. */
+    public static File startFromMaterials(String source, File... media) {
+        AppHost.tap("创建新扫描");
+        AppHost.tap(source);
+        AppHost.answer(media);
+        AppHost.tap("开始空三");
+        if (Shadows.shadowOf(AppHost.activity).getLastRequestedPermission() != null) AppHost.permit(true);
+        File[] jobs = new File(AppHost.activity.getFilesDir(), "gartevel/jobs").listFiles();
+        assertEquals(1, jobs.length);
+        return jobs[0];
+    }
+
     public static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
@@ -61,14 +73,7 @@ public class PoseEstimationTest {
     public void tenPhotosArePosed() throws Exception {
         AppHost.start(null);
         List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
-        AppHost.tap("创建新扫描");
-        AppHost.tap("选择图片");
-        AppHost.answer(photos.toArray(new File[0]));
-        AppHost.tap("开始空三");
-        if (Shadows.shadowOf(AppHost.activity).getLastRequestedPermission() != null) AppHost.permit(true);
-        File[] jobs = new File(AppHost.activity.getFilesDir(), "gartevel/jobs").listFiles();
-        assertEquals(1, jobs.length);
-        File job = jobs[0];
+        File job = startFromMaterials("选择图片", photos.toArray(new File[0]));
         JSONObject report = waitForEnd(job, 120);
         assertEquals("Completed", report.getString("stage"));
         assertEquals(10, report.getInt("registeredImageCount"));

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** J10: after the pose step, 开始训练 on the Pose tab runs a CompleteAsset job that poses the photos, trains through the engine's CLI and marks the asset ready. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +23,7 @@ public class TrainingTest {
     public void completeAssetEndsReady() throws Exception {
         AppHost.start(null);
         List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
-        AppHost.tap("创建新扫描");
-        AppHost.tap("选择图片");
-        AppHost.answer(photos.toArray(new File[0]));
-        AppHost.tap("开始空三");
-        if (Shadows.shadowOf(AppHost.activity).getLastRequestedPermission() != null) AppHost.permit(true);
-        File job = new File(AppHost.activity.getFilesDir(), "gartevel/jobs").listFiles()[0];
+        File job = PoseEstimationTest.startFromMaterials("选择图片", photos.toArray(new File[0]));
         PoseEstimationTest.waitForEnd(job, 120);
         AppHost.tap("空三");
         AppHost.tap("开始训练");

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** J8 with a video: a picked MP4 of the scene has its frames extracted and posed. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +23,7 @@ public class VideoPoseTest {
                 "-c:v", "mpeg4", "-q:v", "2", video.getPath()).inheritIO().start();
         assertEquals(0, ffmpeg.waitFor());
         AppHost.start(null);
-        AppHost.tap("创建新扫描");
-        AppHost.tap("选择视频");
-        AppHost.answer(video);
-        AppHost.tap("开始空三");
-        if (Shadows.shadowOf(AppHost.activity).getLastRequestedPermission() != null) AppHost.permit(true);
-        File job = new File(AppHost.activity.getFilesDir(), "gartevel/jobs").listFiles()[0];
+        File job = PoseEstimationTest.startFromMaterials("选择视频", video);
         JSONObject report = PoseEstimationTest.waitForEnd(job, 180);
         File[] frames = new File(job, "frames").listFiles((d, name) -> name.matches("frame_\\d+\\.jpg"));
         // 5 s at the 5 fps a picked video is given.

@@ -4389,6 +4389,8 @@ public abstract class CropPreview {
         q0.O_2 empty = q0.l_2.a;
         q0.O_2 policy = q0.O_2.O;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        String shownTitle = title != null ? title : "";
+        j4.c_2 ignore = value -> V3.o_2.a;
         composer.U(-1571897512);
         boolean jobChanged = composer.f(jobId);
         Object handleSlot = composer.K();
@@ -4432,7 +4434,7 @@ public abstract class CropPreview {
         }
         q0.U_2 deleteDialogState = (q0.U_2) deleteSlot;
         composer.p(false);
-        TaskActionBar(title != null ? title : "", (functions.Fn0) onNavigateBack, (functions.Fn0) onNavigateBack, jobId != null,
+        TaskActionBar(shownTitle, (functions.Fn0) onNavigateBack, (functions.Fn0) onNavigateBack, jobId != null,
                 (j4.a_2) () -> {
                     deleteDialogState.setValue(Boolean.TRUE);
                     return V3.o_2.a;
@@ -4482,16 +4484,15 @@ public abstract class CropPreview {
                     return V3.o_2.a;
                 };
                 // The materials card and the pose panel: pose estimation starts here while the job has no run.
-                j4.c_2 keepOption = value -> V3.o_2.a;
                 PoseContent((List) materialsState.getValue(), (String) selectedIdState.getValue(), item, handle == null,
                         TaskSource.Standard, TaskSource.Standard.advancedParams, false,
                         handle != null && (snapshot == null || !snapshot.completed), (j4.a_2) onPick, (j4.c_2) material -> {
                             selectedIdState.setValue(((UiMaterialItem) material).id);
                             return V3.o_2.a;
                         }, new app.sync.JobActionContinuation(workflow, materialsState, selectedIdState, 1),
-                        onUpdateMaterial, keepOption, keepOption, () -> {
+                        onUpdateMaterial, ignore, ignore, () -> {
                             handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, TaskSource.Standard,
-                                    TaskSource.Standard.advancedParams, materialsState.getValue(), jobId, title != null ? title : ""));
+                                    TaskSource.Standard.advancedParams, materialsState.getValue(), jobId, shownTitle));
                             return V3.o_2.a;
                         }, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
@@ -4511,30 +4512,35 @@ public abstract class CropPreview {
                 // Pose tab: the point preview with its crop box; training starts from here, a failed pose step reruns.
                 j4.a_2 startTraining = () -> {
                     handleState.setValue(onStartTraining.invoke(TaskKind.CompleteAsset, TaskSource.Standard,
-                            TaskSource.Standard.advancedParams, materials, jobId, title != null ? title : ""));
+                            TaskSource.Standard.advancedParams, materials, jobId, shownTitle));
                     return V3.o_2.a;
                 };
                 j4.a_2 rerunPose = () -> {
                     handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, TaskSource.Standard,
-                            TaskSource.Standard.advancedParams, materials, jobId, title != null ? title : ""));
+                            TaskSource.Standard.advancedParams, materials, jobId, shownTitle));
                     return V3.o_2.a;
                 };
-                j4.c_2 keep = value -> V3.o_2.a;
                 // An unfinished pose run (interrupted) is started again through resumeInterruptedJob.
-                ResumeJobFunction resume = new ResumeJobFunction(context, onStartTraining, title != null ? title : "", handleState, q0.d_2.M(false, policy),
+                ResumeJobFunction resume = new ResumeJobFunction(context, onStartTraining, shownTitle, handleState, q0.d_2.M(false, policy),
                         q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), q0.d_2.M(materials, policy),
                         q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), tabState, tabState, 0);
-                DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, keep, keep,
+                DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, ignore, ignore,
                         startTraining, false, rerunPose, resume, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;
             default:
                 composer.U(-1571826617);
-                // "返回位姿结果" goes back to the pose result (ActionRunner kind 1).
-                asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
-                showModelPanel(title != null ? title : "", jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
-                        new ActionRunner(context, handleState, q0.d_2.M(jobId != null ? index.findById(jobId) : null, policy), index,
-                                tabState, tabState), null, composer, 0);
+                // "返回位姿结果" goes back to the pose result (ActionRunner kind 1); the asset is read once per job.
+                boolean assetJobChanged = composer.f(jobId);
+                Object backSlot = composer.K();
+                if (assetJobChanged || backSlot == empty) {
+                    asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
+                    backSlot = new ActionRunner(context, handleState, q0.d_2.M(jobId != null ? index.findById(jobId) : null, policy), index,
+                            tabState, tabState);
+                    composer.e0(backSlot);
+                }
+                showModelPanel(shownTitle, jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
+                        (ActionRunner) backSlot, null, composer, 0);
                 composer.p(false);
                 break;
         }
