@@ -230,6 +230,12 @@ public class AppHost {
         }
     }
 
+    /** Lets background work run until the condition holds, for at most twenty seconds; returns whether it holds. */
+    public static boolean waitUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) waitFor(0.1);
+        return condition.getAsBoolean();
+    }
+
     static File copy(File from, File to) {
         try {
             Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);

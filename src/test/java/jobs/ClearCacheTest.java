@@ -23,8 +23,7 @@ public class ClearCacheTest {
         tap("查看详情");
         tap("结果");
         tap("清理缓存");
-        waitFor(1);
-        assertTrue(screen(), screen().contains("已清除缓存，保留最终模型和报告"));
+        assertTrue(screen(), PoseEstimationTest.shows("已清除缓存，保留最终模型和报告"));
         assertFalse(paths.framesDir.exists());
         assertFalse(paths.sceneDatasetDir.exists());
         assertTrue(paths.resultPly.isFile());

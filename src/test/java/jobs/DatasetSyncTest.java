@@ -46,7 +46,7 @@ public class DatasetSyncTest {
             String link = receiver.printed("pairing link:");
             FinishedJob.openResult("job1");
             paste(link);
-            AppHost.waitFor(4);
+            AppHost.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("同步完成"));
 
             JSONObject report = new JSONObject(Files.readString(job.uploadReportJson.toPath()));
             assertTrue(report.toString(), report.getBoolean("ok"));
@@ -59,7 +59,7 @@ public class DatasetSyncTest {
             assertTrue(Files.readString(new File(app.getFilesDir(), "gartevel/sync/receiver_devices.json").toPath()).contains("deviceToken"));
 
             paste(link);
-            AppHost.waitFor(2);
+            AppHost.waitUntil(() -> "已同步完成，无需重复上传。".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("已同步完成，无需重复上传。", ShadowToast.getTextOfLatestToast());
             assertEquals(1, data.listFiles(File::isDirectory).length);
         }
@@ -81,7 +81,7 @@ public class DatasetSyncTest {
 
             FinishedJob.openResult("job1");
             paste(link);
-            AppHost.waitFor(4);
+            AppHost.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("同步完成"));
 
             File stored = new File(data, session.sessionId);
             assertEquals("同步完成：" + stored.getPath(), ShadowToast.getTextOfLatestToast());

@@ -43,7 +43,7 @@ public class ModelPullTest {
             AppHost.permit(false);
             AppHost.type("上传链接", link);
             AppHost.tap("开始上传");
-            AppHost.waitFor(3);
+            AppHost.waitUntil(() -> "高清模型已同步，可在结果页切换查看".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("高清模型已同步，可在结果页切换查看", ShadowToast.getTextOfLatestToast());
             assertArrayEquals(Files.readAllBytes(hd.toPath()), Files.readAllBytes(new File(job.outputDir, "cloud_result.ply").toPath()));
             assertTrue(viewerUrl(q0.ComposeHost.current.tree()), viewerUrl(q0.ComposeHost.current.tree()).contains("v%3Dresult.ply"));

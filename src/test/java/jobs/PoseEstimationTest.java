@@ -65,6 +65,11 @@ public class PoseEstimationTest {
         return jobs[0];
     }
 
+    /** Whether the screen comes to show the text; the detail screen rereads a run's files once a second. */
+    public static boolean shows(String text) {
+        return AppHost.waitUntil(() -> AppHost.screen().contains(text));
+    }
+
     public static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
@@ -91,6 +96,6 @@ public class PoseEstimationTest {
                 RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(7007);
         assertEquals("gartevel_reconstruction", shown.getChannelId());
         assertTrue(read(new File(job, "mvp.log")).contains("percent=44 message=相机位姿计算完成"));
-        assertTrue(AppHost.screen(), AppHost.screen().contains("执行完成"));
+        assertTrue(AppHost.screen(), shows("执行完成"));
     }
 }

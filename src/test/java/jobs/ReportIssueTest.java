@@ -39,7 +39,7 @@ public class ReportIssueTest {
             FinishedJob.openResult("job1");
             AppHost.tap("训练");
             AppHost.tap("上报问题");
-            AppHost.waitFor(3);
+            AppHost.waitUntil(() -> "问题已上报".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("sent", new JSONObject(Files.readString(job.diagUploadStateJson.toPath())).getString("status"));
             assertEquals("问题已上报", ShadowToast.getTextOfLatestToast());
             assertTrue(AppHost.screen().contains("问题已上报"));
@@ -58,7 +58,7 @@ public class ReportIssueTest {
             FinishedJob.openResult("job2");
             AppHost.tap("训练");
             AppHost.tap("上报问题");
-            AppHost.waitFor(3);
+            AppHost.waitUntil(() -> "上报失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
 
             assertEquals("failed", new JSONObject(Files.readString(job2.diagUploadStateJson.toPath())).getString("status"));
             assertEquals("上报失败，请稍后重试", ShadowToast.getTextOfLatestToast());

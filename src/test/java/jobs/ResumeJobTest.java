@@ -63,8 +63,7 @@ public class ResumeJobTest {
         assertEquals("Completed", report.getString("stage"));
         assertEquals(10, report.getInt("registeredImageCount"));
         assertEquals("finished", new JSONObject(PoseEstimationTest.read(paths.runStateJson)).getString("status"));
-        AppHost.waitFor(1);
-        assertTrue(AppHost.screen().contains("注册成功率 100%"));
+        assertTrue(AppHost.screen(), PoseEstimationTest.shows("注册成功率 100%"));
     }
 
     @Test

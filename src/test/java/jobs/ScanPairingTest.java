@@ -36,7 +36,7 @@ public class ScanPairingTest {
             FinishedJob.openResult("job1");
             AppHost.tap("扫一扫");
             AppHost.permit(true);
-            AppHost.waitFor(4);
+            AppHost.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("同步完成"));
             File[] sessions = data.listFiles(File::isDirectory);
             assertEquals(1, sessions.length);
             assertEquals("同步完成：" + sessions[0].getPath(), ShadowToast.getTextOfLatestToast());

@@ -47,7 +47,7 @@ public class ShareTest {
 
             AppHost.type("标题", "Chair");
             AppHost.tap("云端链接");
-            AppHost.waitFor(3);
+            AppHost.waitUntil(() -> AppHost.screen().contains("云端链接："));
             File[] stored = dir.getRoot().listFiles(File::isDirectory);
             assertEquals(1, stored.length);
             assertArrayEquals(Files.readAllBytes(model.toPath()), Files.readAllBytes(new File(stored[0], "result.ply").toPath()));

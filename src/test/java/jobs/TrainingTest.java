@@ -25,6 +25,7 @@ public class TrainingTest {
         List<File> photos = support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 10);
         File job = PoseEstimationTest.startFromMaterials("选择图片", photos.toArray(new File[0]));
         PoseEstimationTest.waitForEnd(job, 120);
+        assertTrue(AppHost.screen(), PoseEstimationTest.shows("执行完成"));
         AppHost.tap("空三");
         AppHost.tap("开始训练");
         JSONObject report = null;

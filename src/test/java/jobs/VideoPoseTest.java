@@ -31,6 +31,6 @@ public class VideoPoseTest {
         assertEquals(25, report.getInt("registeredImageCount"));
         assertTrue(PoseEstimationTest.read(new File(job, "frames/source_manifest.json")).contains("scene.mp4"));
         assertEquals("Completed", report.getString("stage"));
-        assertTrue(AppHost.screen(), AppHost.screen().contains("执行完成"));
+        assertTrue(AppHost.screen(), PoseEstimationTest.shows("执行完成"));
     }
 }
