@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -40,5 +41,16 @@ public class WorkspaceTest {
         AppHost.tap("Lamp");
         String detail = AppHost.screen();
         assertTrue(detail, detail.contains("素材预览") && !detail.contains("WebView"));
+
+        // Rename: the detail title opens 修改标题; a blank title changes nothing, 保存 stores the new one.
+        AppHost.tap("Lamp");
+        AppHost.tap("清空标题");
+        AppHost.tap("保存");
+        assertEquals("Lamp", index.findById("lamp").name);
+        AppHost.tap("Lamp");
+        AppHost.type("任务标题", " Desk lamp ");
+        AppHost.tap("保存");
+        assertEquals("Desk lamp", index.findById("lamp").name);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("Desk lamp") && !AppHost.screen().contains("修改标题"));
     }
 }

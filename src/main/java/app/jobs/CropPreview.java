@@ -4389,7 +4389,32 @@ public abstract class CropPreview {
         q0.O_2 empty = q0.l_2.a;
         q0.O_2 policy = q0.O_2.O;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        String shownTitle = title != null ? title : "";
+        // The job's asset record, read once per job: its name is the title, 修改标题 renames it
+        // and the Result tab's 返回位姿结果 updates its status.
+        asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
+        composer.U(-1571898114);
+        boolean assetJobChanged = composer.f(jobId);
+        Object assetSlot = composer.K();
+        if (assetJobChanged || assetSlot == empty) {
+            assetSlot = q0.d_2.M(jobId != null ? index.findById(jobId) : null, policy);
+            composer.e0(assetSlot);
+        }
+        q0.U_2 assetState = (q0.U_2) assetSlot;
+        Object renameTextSlot = composer.K();
+        if (renameTextSlot == empty) {
+            renameTextSlot = q0.d_2.M("", policy);
+            composer.e0(renameTextSlot);
+        }
+        q0.U_2 renameText = (q0.U_2) renameTextSlot;
+        Object renameVisibleSlot = composer.K();
+        if (renameVisibleSlot == empty) {
+            renameVisibleSlot = q0.d_2.M(Boolean.FALSE, policy);
+            composer.e0(renameVisibleSlot);
+        }
+        q0.U_2 renameVisible = (q0.U_2) renameVisibleSlot;
+        composer.p(false);
+        asset.AssetRecord record = (asset.AssetRecord) assetState.getValue();
+        String shownTitle = record != null ? record.name : title != null ? title : "";
         j4.c_2 ignore = value -> V3.o_2.a;
         composer.U(-1571897512);
         boolean jobChanged = composer.f(jobId);
@@ -4434,7 +4459,12 @@ public abstract class CropPreview {
         }
         q0.U_2 deleteDialogState = (q0.U_2) deleteSlot;
         composer.p(false);
-        TaskActionBar(shownTitle, (functions.Fn0) onNavigateBack, (functions.Fn0) onNavigateBack, jobId != null,
+        // Tapping the title of a job with an asset record opens 修改标题 with its name.
+        TaskActionBar(shownTitle, (functions.Fn0) onNavigateBack, record == null ? (functions.Fn0) onNavigateBack : (functions.Fn0) (j4.a_2) () -> {
+                    renameText.setValue(shownTitle);
+                    renameVisible.setValue(Boolean.TRUE);
+                    return V3.o_2.a;
+                }, jobId != null,
                 (j4.a_2) () -> {
                     deleteDialogState.setValue(Boolean.TRUE);
                     return V3.o_2.a;
@@ -4454,6 +4484,24 @@ public abstract class CropPreview {
                 return V3.o_2.a;
             }, composer), null, ShareLambdas.lambda08, ShareLambdas.lambda09, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16276);
+        }
+        if ((Boolean) renameVisible.getValue()) {
+            // 修改标题: the 任务标题 field (清空标题 empties it); 保存 renames the record (JobComposable kind 0).
+            FlagSetter hide = new FlagSetter(renameVisible, 7);
+            n0.f0_2.a(hide, y0.f_2.b(-1571872016, new JobComposable(renameText, assetState, index, renameVisible), composer), null,
+                    y0.f_2.b(-1571871605, (j4.e_2) (c, changedArg) -> {
+                        n0.f0_2.h(hide, null, false, null, null, null, null, null, null, ShareLambdas.lambda02, (q0.o_2) c, 805306368, 510);
+                        return V3.o_2.a;
+                    }, composer), null, ShareLambdas.lambda03, y0.f_2.b(-1571871190, (j4.e_2) (c, changedArg) -> {
+                        y0.a_2 clear = y0.f_2.b(-1571870801, (j4.e_2) (c2, clearChanged) -> {
+                            n0.f0_2.e(new FlagSetter(renameText, 19), null, false, null, null, ShareLambdas.lambda05, (q0.o_2) c2, 196608, 30);
+                            return V3.o_2.a;
+                        }, (q0.o_2) c);
+                        app.geometry.InputField.draw((String) renameText.getValue(), new StateSetter(renameText, 18), null, false, false, null,
+                                ShareLambdas.lambda04, null, null, clear, null, null, null, false, null, null, null, true, 0, 0,
+                                null, null, null, (q0.o_2) c, 0, 12582912, 0, 8256956);
+                        return V3.o_2.a;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
         }
         TaskWorkflowState workflow = new TaskWorkflowState(selectedTab, highestUnlocked,
                 snapshot != null ? snapshot.progressPercent : 0);
@@ -4530,13 +4578,11 @@ public abstract class CropPreview {
                 break;
             default:
                 composer.U(-1571826617);
-                // "返回位姿结果" goes back to the pose result (ActionRunner kind 1); the asset is read once per job.
-                boolean assetJobChanged = composer.f(jobId);
+                // "返回位姿结果" goes back to the pose result (ActionRunner kind 1).
+                boolean backChanged = composer.f(assetState);
                 Object backSlot = composer.K();
-                if (assetJobChanged || backSlot == empty) {
-                    asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
-                    backSlot = new ActionRunner(context, handleState, q0.d_2.M(jobId != null ? index.findById(jobId) : null, policy), index,
-                            tabState, tabState);
+                if (backChanged || backSlot == empty) {
+                    backSlot = new ActionRunner(context, handleState, assetState, index, tabState, tabState);
                     composer.e0(backSlot);
                 }
                 showModelPanel(shownTitle, jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
