@@ -36,5 +36,14 @@ public class CameraPhotoTest {
         AppHost.tap("确认创建");
         String screen = AppHost.screen();
         assertTrue(screen, screen.contains("2 个素材") && screen.contains("素材预览") && !screen.contains("拍照创建项目"));
+
+        // A photo taken from the detail screen's sources is appended to its job.
+        AppHost.tap("+");
+        AppHost.tap("使用相机拍摄");
+        AppHost.tap("拍照");
+        AppHost.answer(photos.get(2));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("追加拍照素材"));
+        AppHost.tap("确认追加");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("3 个素材") && !AppHost.screen().contains("追加拍照素材"));
     }
 }

@@ -30,6 +30,7 @@ public class DetailScreenTest {
         String screen = AppHost.screen();
         assertTrue(screen, screen.contains("素材") && screen.contains("空三") && screen.contains("训练") && screen.contains("结果"));
         AppHost.tap("+");
+        AppHost.tap("选择图片");
         AppHost.answer(photos.toArray(new File[0]));
         assertTrue(AppHost.screen(), AppHost.screen().contains("2 个素材"));
         AppHost.tap("删除任务");

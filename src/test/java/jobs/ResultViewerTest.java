@@ -3,6 +3,7 @@ package jobs;
 import static host.AppHost.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -59,6 +60,18 @@ public class ResultViewerTest {
 
         back();
         assertTrue(screen(), screen().contains("创建新扫描"));
+    }
+
+    @Test
+    public void resultTabOpensAndClosesTheFullscreenViewerInPlace() throws Exception {
+        support.FinishedJob.write(RuntimeEnvironment.getApplication(), "job1");
+        support.FinishedJob.openResult("job1");
+        tap("全屏查看");
+        assertTrue(screen(), screen().contains("编辑显示区域"));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        tap("返回首页");
+        assertTrue(screen(), !screen().contains("编辑显示区域") && screen().contains("返回位姿结果"));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     static WebView webView() {

@@ -4523,6 +4523,32 @@ public abstract class CropPreview {
                     composer.e0(selectedIdSlot);
                 }
                 q0.U_2 selectedIdState = (q0.U_2) selectedIdSlot;
+                // "+" opens the sources sheet, as on the workspace; each source appends to this job.
+                Object sheetSlot = composer.K();
+                if (sheetSlot == empty) {
+                    sheetSlot = q0.d_2.M(Boolean.FALSE, policy);
+                    composer.e0(sheetSlot);
+                }
+                q0.U_2 sheetVisible = (q0.U_2) sheetSlot;
+                Object expandedSlot = composer.K();
+                if (expandedSlot == empty) {
+                    expandedSlot = q0.d_2.M(Boolean.FALSE, policy);
+                    composer.e0(expandedSlot);
+                }
+                if ((Boolean) sheetVisible.getValue()) {
+                    // Videos, images, folder, take photos, record video; choosing one closes the sheet.
+                    kotlin.jvm.functions.Function0[] given = {onPick, onPickAgain, onCapture, onRestoreSelection, onToggleSelection};
+                    j4.a_2[] sources = new j4.a_2[given.length];
+                    for (int i = 0; i < given.length; i++) {
+                        kotlin.jvm.functions.Function0 source = given[i];
+                        sources[i] = () -> {
+                            sheetVisible.setValue(Boolean.FALSE);
+                            return source.invoke();
+                        };
+                    }
+                    n0.BottomSheet.a(new FlagSetter(sheetVisible, 1), null, y0.f_2.b(-1571849817, new app.training.ui.SourcePickerSheet(
+                            (q0.U_2) expandedSlot, sources[0], sources[1], sources[2], sources[3], sources[4]), composer), composer, 0);
+                }
                 j4.c_2 onUpdateMaterial = updated -> {
                     ArrayList replaced = new ArrayList();
                     for (Object old : (List) materialsState.getValue()) {
@@ -4534,7 +4560,7 @@ public abstract class CropPreview {
                 // The materials card and the pose panel: pose estimation starts here while the job has no run.
                 PoseContent((List) materialsState.getValue(), (String) selectedIdState.getValue(), item, handle == null,
                         TaskSource.Standard, TaskSource.Standard.advancedParams, false,
-                        handle != null && (snapshot == null || !snapshot.completed), (j4.a_2) onPick, (j4.c_2) material -> {
+                        handle != null && (snapshot == null || !snapshot.completed), new FlagSetter(sheetVisible, 3), (j4.c_2) material -> {
                             selectedIdState.setValue(((UiMaterialItem) material).id);
                             return V3.o_2.a;
                         }, new app.sync.JobActionContinuation(workflow, materialsState, selectedIdState, 1),
@@ -4548,9 +4574,10 @@ public abstract class CropPreview {
             case 2:
                 composer.U(-1571845000);
                 // The training panel; its report action is onScopedAction, its upload status
-                // lookup onStateChange and its 取消 cancels the run (onJobAction).
+                // lookup onStateChange, its 取消 cancels the run (onJobAction) and its onClose
+                // leaves the screen while the run goes on.
                 TaskStatusDialog(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams,
-                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onToggleSelection,
+                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onNavigateBack,
                         (Fn0) (j4.a_2) () -> onJobAction.invoke(jobId),
                         (ModifierChain) C0.l_2.a, (ComposerHandle) composer, 0);
                 composer.p(false);
@@ -4585,8 +4612,9 @@ public abstract class CropPreview {
                     backSlot = new ActionRunner(context, handleState, assetState, index, tabState, tabState);
                     composer.e0(backSlot);
                 }
-                showModelPanel(shownTitle, jobId, null, handle, fps, false, (j4.a_2) onCapture, (j4.a_2) onPickAgain,
-                        (ActionRunner) backSlot, null, composer, 0);
+                // Opening, closing or saving the fullscreen viewer needs nothing more from this screen.
+                j4.a_2 none = () -> V3.o_2.a;
+                showModelPanel(shownTitle, jobId, null, handle, fps, false, none, none, (ActionRunner) backSlot, null, composer, 0);
                 composer.p(false);
                 break;
         }
