@@ -52,8 +52,7 @@ public class UpdateTest {
     }
 
     static void waitForText(String text) {
-        for (int i = 0; i < 200 && !AppHost.screen().contains(text); i++) AppHost.waitFor(0.1);
-        assertTrue(AppHost.screen(), AppHost.screen().contains(text));
+        assertTrue(AppHost.screen(), PoseEstimationTest.shows(text));
     }
 
     @Test
@@ -93,7 +92,7 @@ public class UpdateTest {
         AppHost.tap("关于");
         waitForText("当前已安装");
         AppHost.tap("检测升级");
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) AppHost.waitFor(0.1);
+        AppHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.screen(), AppHost.screen().contains("下载更新"));
 
