@@ -38,8 +38,8 @@ import util.logging.FileLogger;
 
 /**
  * Runs one job: frames (0..18 %), pose solving (18..44 %), for CompleteAsset training (55..90 %) and
- * the model export, and reports every step to report.json,
- * the job log and the sink. Each progress update goes through emitProgress.
+ * the model export (a CompleteAsset run on a job whose pose step has finished trains on its dataset),
+ * and reports every step to report.json, the job log and the sink. Each progress update goes through emitProgress.
  */
 public final class ReconstructionPipeline {
    /** The pose role: a helper whose state is the PoseRunner (runPoseInput). */
@@ -143,30 +143,41 @@ public final class ReconstructionPipeline {
       FileLogger.logJobInfo(paths.mvpLogTxt, "pipeline_start jobId=" + job.id + " mode=" + job.mode + " items=" + uris.size());
       emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step01, 0, "正在保存和整理输入素材");
       try {
-         FrameExtractionProgress onFrames = new FrameExtractionProgress(this, paths, frameCount, null, null, latest, lastPercent, job, uris, coverage, registered, status, startTime, sink);
-         FrameImportReport frameReport = frames.prepareFrames(paths, uris, job.preset, onFrames);
-         frameCount.J = Integer.valueOf(frameReport.outputFrameCount);
-         if (frameReport.outputFrameCount < 2) {
-            return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status,
-                  new ReconstructionError(ReconstructionErrorCode.NotEnoughInputFrames, "frames=" + frameReport.outputFrameCount, "可用训练帧不足，请补充素材"));
+         if (job.mode == JobMode.CompleteAsset && paths.imagesTxt.length() > 0L && paths.points3DTxt.isFile()) {
+            // Training on a finished pose step: its frames, dataset and crop box stay as they are.
+            frameCount.J = Integer.valueOf(countImages(paths.framesDir, true));
+            coverage.J = app.reconstruction.PoseCoverageAnalyzer.analyze(paths.framesDir, paths.sceneDatasetDir);
+         } else {
+            FrameExtractionProgress onFrames = new FrameExtractionProgress(this, paths, frameCount, null, null, latest, lastPercent, job, uris, coverage, registered, status, startTime, sink);
+            FrameImportReport frameReport = frames.prepareFrames(paths, uris, job.preset, onFrames);
+            frameCount.J = Integer.valueOf(frameReport.outputFrameCount);
+            // The import's quality figures, read by the stage checks, the cache summary and the diagnostics event.
+            Files.writeString(paths.frameQualityJson.toPath(), new org.json.JSONObject().put("totalSelectedItems", frameReport.totalSelectedItems)
+                  .put("outputFrameCount", frameReport.outputFrameCount).put("skippedFrameCount", frameReport.skippedFrameCount)
+                  .put("averageWidth", frameReport.averageWidth).put("averageHeight", frameReport.averageHeight)
+                  .put("blurWarningRatio", frameReport.blurWarningRatio).put("exposureWarningRatio", frameReport.exposureWarningRatio).toString());
+            if (frameReport.outputFrameCount < 2) {
+               return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status,
+                     new ReconstructionError(ReconstructionErrorCode.NotEnoughInputFrames, "frames=" + frameReport.outputFrameCount, "可用训练帧不足，请补充素材"));
+            }
+            emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 18, "正在进行空三计算");
+            PoseStrategy strategy = chooseStrategy(uris);
+            PosePipelineResult pose = (PosePipelineResult) t4.w.s(a4.j_2.J, (scope, cont) -> AsyncStepCoroutineKt.runAsyncStep(
+                  (kotlinx.coroutines.CoroutineScope) scope, lastPercent, this, paths, frameReport, strategy, null, latest, job, uris,
+                  frameCount, coverage, registered, status, startTime, sink, (kotlin.coroutines.Continuation) cont));
+            if (!pose.success) {
+               String code = pose.errorCode != null ? pose.errorCode.messageKey : "pose_failed";
+               return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status,
+                     new ReconstructionError(ReconstructionErrorCode.PosePipelineCommandFailed, code, "空三计算失败，请检查素材重叠度后重试"));
+            }
+            if (pose.sceneDatasetValidationResult != null) {
+               registered.J = Integer.valueOf(pose.sceneDatasetValidationResult.registeredImages);
+            }
+            // The pose step's reports: coverage for report.json, the SfM quality report with its heatmap and residual plots.
+            coverage.J = app.reconstruction.PoseCoverageAnalyzer.analyze(paths.framesDir, paths.sceneDatasetDir);
+            app.reconstruction.ReportBuilder.buildReport(paths).write(paths.poseQualityReportJson);
+            emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 44, "相机位姿计算完成");
          }
-         emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 18, "正在进行空三计算");
-         PoseStrategy strategy = chooseStrategy(uris);
-         PosePipelineResult pose = (PosePipelineResult) t4.w.s(a4.j_2.J, (scope, cont) -> AsyncStepCoroutineKt.runAsyncStep(
-               (kotlinx.coroutines.CoroutineScope) scope, lastPercent, this, paths, frameReport, strategy, null, latest, job, uris,
-               frameCount, coverage, registered, status, startTime, sink, (kotlin.coroutines.Continuation) cont));
-         if (!pose.success) {
-            String code = pose.errorCode != null ? pose.errorCode.messageKey : "pose_failed";
-            return finish(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status,
-                  new ReconstructionError(ReconstructionErrorCode.PosePipelineCommandFailed, code, "空三计算失败，请检查素材重叠度后重试"));
-         }
-         if (pose.sceneDatasetValidationResult != null) {
-            registered.J = Integer.valueOf(pose.sceneDatasetValidationResult.registeredImages);
-         }
-         // The pose step's reports: coverage for report.json, the SfM quality report with its heatmap and residual plots.
-         coverage.J = app.reconstruction.PoseCoverageAnalyzer.analyze(paths.framesDir, paths.sceneDatasetDir);
-         app.reconstruction.ReportBuilder.buildReport(paths).write(paths.poseQualityReportJson);
-         emitProgress(null, latest, lastPercent, job, uris, frameCount, coverage, registered, paths, status, startTime, this, sink, JobStage.Step03, 44, "相机位姿计算完成");
          if (job.mode == JobMode.CompleteAsset) {
             ReconstructionError failed = train(job, uris, paths, startTime, sink, latest, lastPercent, frameCount, coverage, registered, status);
             if (failed != null) {

@@ -85,6 +85,9 @@ public class PoseEstimationTest {
         assertEquals(10, report.getInt("frameCount"));
         assertTrue(new File(job, "frames/source_manifest.json").isFile());
         assertTrue(new File(job, "frames/frame_000001.jpg").isFile());
+        JSONObject quality = new JSONObject(read(new File(job, "frames/quality_summary.json")));
+        assertEquals(10, quality.getInt("outputFrameCount"));
+        assertTrue(quality.getInt("averageWidth") > 0 && quality.has("blurWarningRatio"));
         String images = read(new File(job, "pose/sceneDataset/images.txt"));
         for (int n = 1; n <= 10; n++) assertTrue(images.contains(String.format("frame_%06d.jpg", n)));
         assertTrue(read(new File(job, "pose/sceneDataset/points3D.txt")).split("\n").length > 100);
@@ -97,5 +100,15 @@ public class PoseEstimationTest {
         assertEquals("gartevel_reconstruction", shown.getChannelId());
         assertTrue(read(new File(job, "mvp.log")).contains("percent=44 message=相机位姿计算完成"));
         assertTrue(AppHost.screen(), shows("执行完成"));
+    }
+
+    @Test
+    public void failedRunMarksItsAssetFailed() throws Exception {
+        AppHost.start(null);
+        File job = startFromMaterials("选择图片", support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 1).get(0));
+        assertEquals("Failed", waitForEnd(job, 60).getString("stage"));
+        assertEquals(asset.AssetStatus.Failed, new asset.AssetIndex(RuntimeEnvironment.getApplication().getFilesDir()).findById(job.getName()).status);
+        // The ended run leaves 开始空三 to start again.
+        assertTrue(AppHost.screen(), shows("开始空三"));
     }
 }

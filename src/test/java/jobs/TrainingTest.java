@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: after the pose step, 开始训练 on the Pose tab runs a CompleteAsset job that poses the photos, trains through the engine's CLI and marks the asset ready. */
+/** J10: after the pose step, 开始训练 on the Pose tab runs a CompleteAsset job that trains on the posed dataset through the engine's CLI and marks the asset ready. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
     @Test
@@ -27,6 +27,8 @@ public class TrainingTest {
         PoseEstimationTest.waitForEnd(job, 120);
         assertTrue(AppHost.screen(), PoseEstimationTest.shows("执行完成"));
         AppHost.tap("空三");
+        String posed = PoseEstimationTest.read(new File(job, "pose/sceneDataset/points3D.txt"));
+        AppHost.tap("精细质量");
         AppHost.tap("开始训练");
         JSONObject report = null;
         for (int n = 0; n < 180 && !(report != null && report.optString("mode").equals("CompleteAsset")
@@ -49,5 +51,8 @@ public class TrainingTest {
         assertEquals(AssetStatus.Completed, record.status);
         assertEquals(ply.length(), record.fileSizeBytes);
         assertTrue(new File(job, "metrics/floater_cleanup_metrics.json").isFile());
+        // Trained with the chosen preset on the finished pose step's dataset, which stays as it was.
+        assertTrue(PoseEstimationTest.read(new File(job, "mvp.log")).contains("mode=CompleteAsset preset=Ultra"));
+        assertEquals(posed, PoseEstimationTest.read(new File(job, "pose/sceneDataset/points3D.txt")));
     }
 }

@@ -47,10 +47,15 @@ public class WorkspaceTest {
         AppHost.tap("清空标题");
         AppHost.tap("保存");
         assertEquals("Lamp", index.findById("lamp").name);
+        // The run finishes while the screen is open: the rename keeps the stored status and size.
+        index.put(new AssetRecord("lamp", "Lamp", 2000L, "Fast", ply.getPath(), null, 2_500_000L, AssetStatus.Completed));
         AppHost.tap("Lamp");
         AppHost.type("任务标题", " Desk lamp ");
         AppHost.tap("保存");
-        assertEquals("Desk lamp", index.findById("lamp").name);
+        AssetRecord renamed = index.findById("lamp");
+        assertEquals("Desk lamp", renamed.name);
+        assertEquals(AssetStatus.Completed, renamed.status);
+        assertEquals(2_500_000L, renamed.fileSizeBytes);
         assertTrue(AppHost.screen(), AppHost.screen().contains("Desk lamp") && !AppHost.screen().contains("修改标题"));
     }
 }

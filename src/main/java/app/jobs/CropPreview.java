@@ -4389,8 +4389,8 @@ public abstract class CropPreview {
         q0.O_2 empty = q0.l_2.a;
         q0.O_2 policy = q0.O_2.O;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        // The job's asset record, read once per job: its name is the title, 修改标题 renames it
-        // and the Result tab's 返回位姿结果 updates its status.
+        // The job's asset record, read once per job and again when 修改标题 opens: its name is the
+        // title, 修改标题 renames it and the Result tab's 返回位姿结果 updates its status.
         asset.AssetIndex index = new asset.AssetIndex(context.getFilesDir());
         composer.U(-1571898114);
         boolean assetJobChanged = composer.f(jobId);
@@ -4412,10 +4412,26 @@ public abstract class CropPreview {
             composer.e0(renameVisibleSlot);
         }
         q0.U_2 renameVisible = (q0.U_2) renameVisibleSlot;
+        // The chosen quality preset and its parameters: shown on the tabs, every run starts with them.
+        Object presetSlot = composer.K();
+        if (presetSlot == empty) {
+            presetSlot = q0.d_2.M(TaskSource.Standard, policy);
+            composer.e0(presetSlot);
+        }
+        q0.U_2 presetState = (q0.U_2) presetSlot;
+        Object paramsSlot = composer.K();
+        if (paramsSlot == empty) {
+            paramsSlot = q0.d_2.M(TaskSource.Standard.advancedParams, policy);
+            composer.e0(paramsSlot);
+        }
+        q0.U_2 paramsState = (q0.U_2) paramsSlot;
+        TaskSource preset = (TaskSource) presetState.getValue();
+        UiAdvancedParams params = (UiAdvancedParams) paramsState.getValue();
+        j4.c_2 onPresetChange = new app.sync.StateUpdateCallback(presetState, paramsState, 3);
+        j4.c_2 onParamsChange = new StateSetter(paramsState, 0);
         composer.p(false);
         asset.AssetRecord record = (asset.AssetRecord) assetState.getValue();
         String shownTitle = record != null ? record.name : title != null ? title : "";
-        j4.c_2 ignore = value -> V3.o_2.a;
         composer.U(-1571897512);
         boolean jobChanged = composer.f(jobId);
         Object handleSlot = composer.K();
@@ -4461,6 +4477,7 @@ public abstract class CropPreview {
         composer.p(false);
         // Tapping the title of a job with an asset record opens 修改标题 with its name.
         TaskActionBar(shownTitle, (functions.Fn0) onNavigateBack, record == null ? (functions.Fn0) onNavigateBack : (functions.Fn0) (j4.a_2) () -> {
+                    assetState.setValue(index.findById(jobId));
                     renameText.setValue(shownTitle);
                     renameVisible.setValue(Boolean.TRUE);
                     return V3.o_2.a;
@@ -4557,16 +4574,18 @@ public abstract class CropPreview {
                     materialsState.setValue(replaced);
                     return V3.o_2.a;
                 };
-                // The materials card and the pose panel: pose estimation starts here while the job has no run.
-                PoseContent((List) materialsState.getValue(), (String) selectedIdState.getValue(), item, handle == null,
-                        TaskSource.Standard, TaskSource.Standard.advancedParams, false,
+                // The materials card and the pose panel: pose estimation starts here while the job has no run
+                // or its run failed.
+                PoseContent((List) materialsState.getValue(), (String) selectedIdState.getValue(), item,
+                        handle == null || snapshot != null && snapshot.failed,
+                        preset, params, false,
                         handle != null && (snapshot == null || !snapshot.completed), new FlagSetter(sheetVisible, 3), (j4.c_2) material -> {
                             selectedIdState.setValue(((UiMaterialItem) material).id);
                             return V3.o_2.a;
                         }, new app.sync.JobActionContinuation(workflow, materialsState, selectedIdState, 1),
-                        onUpdateMaterial, ignore, ignore, () -> {
-                            handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, TaskSource.Standard,
-                                    TaskSource.Standard.advancedParams, materialsState.getValue(), jobId, shownTitle));
+                        onUpdateMaterial, onPresetChange, onParamsChange, () -> {
+                            handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, presetState.getValue(),
+                                    paramsState.getValue(), materialsState.getValue(), jobId, shownTitle));
                             return V3.o_2.a;
                         }, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
@@ -4576,7 +4595,7 @@ public abstract class CropPreview {
                 // The training panel; its report action is onScopedAction, its upload status
                 // lookup onStateChange, its 取消 cancels the run (onJobAction) and its onClose
                 // leaves the screen while the run goes on.
-                TaskStatusDialog(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams,
+                TaskStatusDialog(snapshot, handle, preset, params,
                         (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onNavigateBack,
                         (Fn0) (j4.a_2) () -> onJobAction.invoke(jobId),
                         (ModifierChain) C0.l_2.a, (ComposerHandle) composer, 0);
@@ -4586,20 +4605,19 @@ public abstract class CropPreview {
                 composer.U(-1571845021);
                 // Pose tab: the point preview with its crop box; training starts from here, a failed pose step reruns.
                 j4.a_2 startTraining = () -> {
-                    handleState.setValue(onStartTraining.invoke(TaskKind.CompleteAsset, TaskSource.Standard,
-                            TaskSource.Standard.advancedParams, materials, jobId, shownTitle));
+                    handleState.setValue(onStartTraining.invoke(TaskKind.CompleteAsset, presetState.getValue(),
+                            paramsState.getValue(), materials, jobId, shownTitle));
                     return V3.o_2.a;
                 };
                 j4.a_2 rerunPose = () -> {
-                    handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, TaskSource.Standard,
-                            TaskSource.Standard.advancedParams, materials, jobId, shownTitle));
+                    handleState.setValue(onStartTraining.invoke(TaskKind.CoverageCheck, presetState.getValue(),
+                            paramsState.getValue(), materials, jobId, shownTitle));
                     return V3.o_2.a;
                 };
                 // An unfinished pose run (interrupted) is started again through resumeInterruptedJob.
                 ResumeJobFunction resume = new ResumeJobFunction(context, onStartTraining, shownTitle, handleState, q0.d_2.M(false, policy),
-                        q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), q0.d_2.M(materials, policy),
-                        q0.d_2.M(TaskSource.Standard, policy), q0.d_2.M(TaskSource.Standard.advancedParams, policy), tabState, tabState, 0);
-                DatasetScreen(snapshot, handle, TaskSource.Standard, TaskSource.Standard.advancedParams, ignore, ignore,
+                        presetState, paramsState, q0.d_2.M(materials, policy), presetState, paramsState, tabState, tabState, 0);
+                DatasetScreen(snapshot, handle, preset, params, (functions.Function1) onPresetChange, (functions.Function1) onParamsChange,
                         startTraining, false, rerunPose, resume, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;

@@ -1,6 +1,7 @@
 package app.jobs
 
 import androidx.compose.runtime.MutableState
+import app.core.JobStatusParser
 import app.core.StageStatusMapper
 import reconstruction.JobStage
 import reconstruction2.ReconstructionProgressDisplay as StageStatus
@@ -90,7 +91,9 @@ suspend fun readProgressFile(
                             /* logLines = */ cachedLines,
                             /* failed = */ stageText == JobStage.Failed.name,
                             /* stale = */ false,
-                            /* completed = */ stageText == JobStage.Completed.name || stageText == JobStage.Failed.name
+                            // A run has ended once its worker is done: the service no longer records it as running.
+                            /* completed = */ (stageText == JobStage.Completed.name || stageText == JobStage.Failed.name)
+                                && JobStatusParser.readJobStatus(File(progressFile.parentFile, "run_state.json"))?.status != "running"
                         )
                     }
                 }.getOrElse { error ->

@@ -341,6 +341,7 @@ public final class ReconstructionService extends Service {
             // path and the crash path.
             watchdog.stop();
             writeRunState(paths, jobId, serviceRunId, stage, true);
+            if (stage == JobStage.Failed) markJobFailed(jobId);
 
             String message = report.currentMessage;
             if (message == null) {
