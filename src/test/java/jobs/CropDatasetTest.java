@@ -56,7 +56,7 @@ public class CropDatasetTest {
         File dataset = paths.resolveSceneDatasetDir();
         assertEquals(paths.imageCroppedSceneDatasetDir, dataset);
         assertEquals(support.PoseJob.VIEWS, Files.readAllLines(new File(dataset, "images.txt").toPath()).size() / 2);
-        assertTrue(new File(dataset, "view_00.jpg").isFile());
+        assertTrue(new File(dataset, "frame_000001.jpg").isFile());
         assertEquals(17, Files.readAllLines(new File(dataset, "points3D.txt").toPath()).stream().filter(l -> !l.startsWith("#")).count());
 
         // Turning crop mode off (the crop button) removes the region.

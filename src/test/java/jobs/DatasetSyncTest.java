@@ -55,7 +55,7 @@ public class DatasetSyncTest {
             assertEquals("同步完成：" + stored.getPath(), ShadowToast.getTextOfLatestToast());
             assertArrayEquals(Files.readAllBytes(job.points3DTxt.toPath()), Files.readAllBytes(new File(stored, "sceneDataset/points3D.txt").toPath()));
             assertArrayEquals(Files.readAllBytes(job.imagesTxt.toPath()), Files.readAllBytes(new File(stored, "sceneDataset/images.txt").toPath()));
-            assertArrayEquals(Files.readAllBytes(new File(job.framesDir, "frame_0002.jpg").toPath()), Files.readAllBytes(new File(stored, "images/frame_0002.jpg").toPath()));
+            assertArrayEquals(Files.readAllBytes(new File(job.framesDir, "frame_000002.jpg").toPath()), Files.readAllBytes(new File(stored, "images/frame_000002.jpg").toPath()));
             assertTrue(Files.readString(new File(app.getFilesDir(), "gartevel/sync/receiver_devices.json").toPath()).contains("deviceToken"));
 
             paste(link);

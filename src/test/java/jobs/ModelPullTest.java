@@ -33,8 +33,7 @@ public class ModelPullTest {
         JobPaths job = FinishedJob.write(app, "job1");
         File data = dir.newFolder("receiver");
         File hd = new File(data, "up1/hd_model.ply");
-        hd.getParentFile().mkdirs();
-        Files.writeString(hd.toPath(), "ply\nformat ascii 1.0\nelement vertex 1\nproperty float x\nproperty float y\nproperty float z\nend_header\n0 0 1\n");
+        Files.move(support.PoseJob.train(job.sceneDatasetDir, hd.getParentFile(), "{\"sh_degree\":3}").toPath(), hd.toPath());
         try (StandIn receiver = new StandIn("SyncReceiver", data.getPath())) {
             String link = "gartevel://model-result?url=" + URLEncoder.encode(receiver.base + "/files/up1/hd_model.ply", StandardCharsets.UTF_8)
                     + "&uploadId=up1&fileExt=ply&fileName=hd_model.ply";

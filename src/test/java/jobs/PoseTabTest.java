@@ -18,7 +18,7 @@ public class PoseTabTest {
         support.PoseJob.write(files, "job1", "盒子", false);
         start(null);
         tap("盒子");
-        PoseEstimationTest.shows(" 位姿");
+        assertTrue(screen(), PoseEstimationTest.shows(" 位姿"));
         String shown = screen();
         assertTrue(shown, shown.contains("空三信息"));
         assertTrue(shown, shown.contains("重建完成"));

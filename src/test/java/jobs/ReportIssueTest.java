@@ -49,7 +49,7 @@ public class ReportIssueTest {
             }
             assertTrue(entries.keySet().toString(), entries.keySet().containsAll(java.util.List.of(
                     "manifest.json", "logs/app_tail.log", "reports/reconstruction_report.json")));
-            assertTrue(entries.get("logs/app_tail.log").contains("training done"));
+            assertTrue(entries.get("logs/app_tail.log").contains("pipeline_ply_diagnostics"));
             assertFalse(entries.get("logs/app_tail.log"), entries.get("logs/app_tail.log").contains(app.getFilesDir().getAbsolutePath()));
 
             server.close();

@@ -51,9 +51,11 @@ public class ResumeJobTest {
         }
         SelectedMediaStore.saveSelectedMedia(app, paths, MediaUriMapper.mapToUris(materials, 2.0));
         long started = System.currentTimeMillis() - 600_000;
-        Files.writeString(paths.reportJson.toPath(), "{\"jobId\":\"job-stale\",\"mode\":\"CoverageCheck\",\"stage\":\"Step03\","
-                + "\"progressPercent\":30,\"startedAtMillis\":" + started + "}");
-        Files.writeString(paths.runStateJson.toPath(), "{\"jobId\":\"job-stale\",\"stage\":\"Step03\",\"status\":\"running\",\"updatedAt\":" + started + "}");
+        new reconstruction2.ReconstructionReport("job-stale", reconstruction.JobStage.Step03, 30, reconstruction.JobMode.CoverageCheck, 10, 10,
+                "正在进行空三计算", null, null, null, new ArrayList<>(), 3000, 500000, null, null, new ArrayList<>(), null, null, null, started, 5000L, null)
+                .writeReport(paths.reportJson);
+        Files.writeString(paths.runStateJson.toPath(), "{\"jobId\":\"job-stale\",\"serviceRunId\":\"run-1\",\"status\":\"running\",\"stage\":\"Step03\","
+                + "\"lastHeartbeatAt\":" + started + ",\"updatedAt\":" + started + "}");
         new AssetIndex(app.getFilesDir()).put(new AssetRecord("job-stale", "Box", started, "Standard", null, null, 0L, AssetStatus.Training));
 
         openDetail("job-stale");

@@ -9,7 +9,6 @@ import asset.AssetRecord;
 import asset.AssetStatus;
 import host.AppHost;
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +20,7 @@ public class WorkspaceTest {
     @Test
     public void listsAssetsNewestFirstAndOpensViewerOrDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File ply = new File(app.getFilesDir(), "gartevel/jobs/chair/output/result.ply");
-        ply.getParentFile().mkdirs();
-        Files.writeString(ply.toPath(), "ply\nformat ascii 1.0\nelement vertex 0\nend_header\n");
+        File ply = support.PoseJob.write(app.getFilesDir(), "chair", "Chair", true).resultPly;
         File thumb = SceneImages.write(new File(app.getFilesDir(), "thumbs"), 1).get(0);
         AssetIndex index = new AssetIndex(app.getFilesDir());
         index.put(new AssetRecord("chair", "Chair", 1000L, "Standard", ply.getPath(), thumb.getPath(), 2_500_000L, AssetStatus.Completed));
