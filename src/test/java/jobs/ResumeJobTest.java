@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Intent;
 import android.net.Uri;
 import app.core.JobFileLayout;
 import app.core.SelectedMediaStore;
@@ -15,7 +14,6 @@ import app.ui.model.UiMaterialItem;
 import asset.AssetIndex;
 import asset.AssetRecord;
 import asset.AssetStatus;
-import com.gartevel.MainActivity;
 import host.AppHost;
 import java.io.File;
 import java.nio.file.Files;
@@ -32,13 +30,6 @@ import reconstruction.JobPaths;
 /** J12: a pose job whose run state went stale shows as interrupted and runs again; a trained job goes back to its pose result. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeJobTest {
-    static void openDetail(String jobId) {
-        AppHost.start(new Intent(AppHost.class.getName()).setClassName("com.gartevel", MainActivity.class.getName())
-                .putExtra("com.gartevel.extra.OPEN_RECONSTRUCTION_DETAIL", true)
-                .putExtra("com.gartevel.extra.JOB_ID", jobId));
-        AppHost.waitFor(1.5);
-    }
-
     @Test
     public void interruptedJobResumes() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -58,7 +49,7 @@ public class ResumeJobTest {
                 + "\"lastHeartbeatAt\":" + started + ",\"updatedAt\":" + started + "}");
         new AssetIndex(app.getFilesDir()).put(new AssetRecord("job-stale", "Box", started, "Standard", null, null, 0L, AssetStatus.Training));
 
-        openDetail("job-stale");
+        support.FinishedJob.openDetail("job-stale");
         assertTrue(AppHost.screen(), AppHost.screen().contains("上次运行可能因应用关闭或手机关机停止，可继续处理。"));
         AppHost.tap("开始训练");
         JSONObject report = PoseEstimationTest.waitForEnd(paths.root, 120);

@@ -12,12 +12,17 @@ public final class FinishedJob {
         return PoseJob.write(app.getFilesDir(), jobId, "Chair", true);
     }
 
-    /** Opens the job's detail through the notification intent and goes to the Result tab. */
-    public static void openResult(String jobId) {
+    /** Opens the job's detail through the notification intent, once its tabs show. */
+    public static void openDetail(String jobId) {
         AppHost.start(new Intent(AppHost.class.getName()).setClassName("com.gartevel", MainActivity.class.getName())
                 .putExtra("com.gartevel.extra.OPEN_RECONSTRUCTION_DETAIL", true)
                 .putExtra("com.gartevel.extra.JOB_ID", jobId));
-        AppHost.waitFor(1.5);
+        AppHost.waitUntil(() -> AppHost.screen().contains("结果"));
+    }
+
+    /** Opens the job's detail and goes to the Result tab. */
+    public static void openResult(String jobId) {
+        openDetail(jobId);
         AppHost.tap("结果");
     }
 }
