@@ -35,7 +35,7 @@ public class ResultViewerTest {
         assertTrue(url, url.contains("&controls=1"));
 
         tap("编辑显示区域");
-        tap("重新采集");
+        tap("保存显示区域");
         JSONObject crop = new JSONObject(Files.readString(paths.root.toPath().resolve("viewer_crop.json")));
         assertEquals(0.16, crop.getDouble("left"), 1e-6);
         assertEquals(0.76, crop.getDouble("bottom"), 1e-6);
