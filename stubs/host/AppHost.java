@@ -1,5 +1,6 @@
 // The host's part (a user's hands and eyes, and the system apps): starts MainActivity in Robolectric
-// the way Android does, prints the node tree the Compose stand-in records, and takes user steps:
+// the way Android does, prints the node tree the Compose stand-in records (then the toasts shown
+// and activities started), and takes user steps:
 //   tap TEXT | type FIELD=VALUE | back | pick FILE... | grant | deny | cancel | wait SECONDS
 // Steps come from -Dsteps="tap 关于; back" or -DstepsFile=FILE (one a line). Run it with the
 // README's start command; tests use its static helpers.
@@ -122,6 +123,10 @@ public class AppHost {
 
     /** Answers the pending picker, document tree, camera or video request with the given files. */
     public static void answer(File... files) {
+        if (files.length == 0) {
+            cancel();
+            return;
+        }
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         if (request == null) throw new IllegalStateException("no pending request");
@@ -150,7 +155,7 @@ public class AppHost {
             data.setClipData(clip);
             data.setData(clip.getItemAt(0).getUri());
         }
-        shadow.receiveResult(request.intent, files.length == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
         idle();
     }
 
@@ -199,6 +204,7 @@ public class AppHost {
     public static void cancel() {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) throw new IllegalStateException("no pending request");
         shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         idle();
     }
@@ -254,6 +260,7 @@ public class AppHost {
         if (inline != null) steps.addAll(Arrays.asList(inline.split(";")));
         start(null);
         System.out.println(screen());
+        printEvents();
         for (String raw : steps) {
             String step = raw.trim();
             if (step.isEmpty()) continue;
@@ -272,7 +279,34 @@ public class AppHost {
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.println(screen());
+            printEvents();
         }
+    }
+
+    static int toastsShown;
+
+    /** Prints the toasts shown and the activities started since the last call, a line each. */
+    static void printEvents() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (; toastsShown < app.getShownToasts().size(); toastsShown++) {
+            System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(app.getShownToasts().get(toastsShown)), "text"));
+        }
+        List<Intent> started = new ArrayList<>();
+        for (Intent intent; (intent = app.getNextStartedActivity()) != null; ) started.add(0, intent);
+        for (Intent intent : started) System.out.println("started: " + describe(intent));
+    }
+
+    /** Action (or component), type, data, EXTRA_STREAM, EXTRA_TEXT and a chooser's EXTRA_INTENT. */
+    static String describe(Intent intent) {
+        StringBuilder line = new StringBuilder(intent.getAction() != null ? intent.getAction() : String.valueOf(intent.getComponent()));
+        if (intent.getType() != null) line.append(" type=").append(intent.getType());
+        if (intent.getData() != null) line.append(" data=").append(intent.getData());
+        for (String key : new String[] {Intent.EXTRA_STREAM, Intent.EXTRA_TEXT, Intent.EXTRA_INTENT}) {
+            Object value = intent.getExtras() == null ? null : intent.getExtras().get(key);
+            if (value != null) line.append(' ').append(key.substring(key.lastIndexOf('.') + 1)).append('=')
+                    .append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : value);
+        }
+        return line.toString();
     }
 
     static File[] files(String list) {
