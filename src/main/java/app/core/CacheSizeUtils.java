@@ -58,7 +58,7 @@ public abstract class CacheSizeUtils {
         accumulateSize(builder, jobPaths.sceneDatasetDir, reusable);
         accumulateSize(builder, jobPaths.previewPly, reusable);
         // matches sits inside posePipelineDir, so its bytes appear in both this entry and the
-        // reusable pose entry, and twice in the total.
+        // reusable pose entry, but only once in the total.
         accumulateSize(builder, new File(poseDir, "matches"), CacheKind.DisposableLarge);
         CacheKind finalKind = CacheKind.FinalAsset;
         accumulateSize(builder, jobPaths.resultPly, finalKind);
@@ -79,12 +79,15 @@ public abstract class CacheSizeUtils {
                 unique.add(item);
             }
         }
-        // The total covers only the deduplicated entries.
+        // The total covers only the deduplicated entries, leaving out the disposable matches
+        // entry whose bytes the pose entry already holds.
         long totalSize = 0;
         Iterator sizeIter = unique.iterator();
         while (sizeIter.hasNext()) {
             CacheEntry e = (CacheEntry) sizeIter.next();
-            totalSize += e.length;
+            if (e.kind != CacheKind.DisposableLarge) {
+                totalSize += e.length;
+            }
         }
         ArrayList reusableEntries = new ArrayList();
         Iterator filterIter = unique.iterator();
