@@ -1,5 +1,8 @@
 package app.core;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -450,5 +453,35 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         ValuesView valuesView = new ValuesView(this);
         this.valuesView = valuesView;
         return valuesView;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        Map delegate = delegateMap();
+        if (delegate != null) {
+            for (Object o : delegate.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                stream.writeObject(entry.getKey());
+                stream.writeObject(entry.getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < this.elementCount; i++) {
+            stream.writeObject(getKeys()[i]);
+            stream.writeObject(getValues()[i]);
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int count = stream.readInt();
+        // Field initializers do not run on deserialization, so the expected size is set here.
+        this.metadata = Math.min(Math.max(count, 3), 1073741823);
+        for (int i = 0; i < count; i++) {
+            Object key = stream.readObject();
+            Object value = stream.readObject();
+            put(key, value);
+        }
     }
 }
