@@ -15,7 +15,7 @@ public abstract class FloatFormat {
         int max = Math.max(1, 0);
         float pow = (float) Math.pow(10.0f, max);
         float scaled = value * pow;
-        int whole = (int) scaled;
+        int whole = (int) Math.floor(scaled);
         // Example: 1.25f scales to 12.5, rounds to 13, and the method returns "1.3".
         float rounded = scaled - whole >= 0.5f ? whole + 1 : whole;
         float result = rounded / pow;
