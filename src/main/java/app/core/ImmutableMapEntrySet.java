@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Entry set that reports a size of one, whatever the length of entries.
+ * Entry set that reports the size of the backing map.
  */
 public final class ImmutableMapEntrySet extends D_2 {
     public final transient L_2 map;
@@ -14,7 +14,7 @@ public final class ImmutableMapEntrySet extends D_2 {
     public ImmutableMapEntrySet(L_2 map, Object[] entries) {
         this.map = map;
         this.entries = entries;
-        this.size = 1;
+        this.size = map.size();
     }
 
     @Override
