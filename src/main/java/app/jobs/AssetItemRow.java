@@ -19,8 +19,11 @@ public abstract class AssetItemRow {
         if ((changed & 48) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
         C0.o_2 usedModifier = modifier == null ? C0.l_2.a : modifier;
-        if ((dirty & 19) == 18 && composer.B()) {
+        if ((dirty & 147) == 146 && composer.B()) {
             composer.P();
         } else {
             C0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(usedModifier, 6);
