@@ -1509,13 +1509,13 @@ public abstract class CropPreview {
         TaskKind kind = run.mode;
         boolean completed = snapshot.completed;
         // Coverage-check tasks pass only on completion. Other tasks pass once the resolved stage
-        // ordinal exceeds 1 or the run completed.
+        // ordinal exceeds the Materials ordinal or the run completed.
         if (kind == coverageCheck) {
             passed = completed;
         } else {
             int ordinal = phaseFor(snapshot, run).ordinal();
             PipelinePhase materials = PipelinePhase.Materials;
-            if (ordinal > 1 || completed) {
+            if (ordinal > materials.ordinal() || completed) {
                 passed = true;
             }
         }
@@ -3510,10 +3510,14 @@ public abstract class CropPreview {
                 Object regionValue = composer.rememberedValue();
                 if (regionChanged || regionValue == empty) {
                     if (cropFile != null && cropFile.isFile()) {
-                        JSONObject json = new JSONObject(io.FileUtils.readText(cropFile));
-                        regionValue = new SceneCropRegion(json.getDouble("minX"), json.getDouble("minY"),
-                                json.getDouble("minZ"), json.getDouble("maxX"), json.getDouble("maxY"),
-                                json.getDouble("maxZ"), json.optInt("selectedPointCount", 0));
+                        try {
+                            JSONObject json = new JSONObject(io.FileUtils.readText(cropFile));
+                            regionValue = new SceneCropRegion(json.getDouble("minX"), json.getDouble("minY"),
+                                    json.getDouble("minZ"), json.getDouble("maxX"), json.getDouble("maxY"),
+                                    json.getDouble("maxZ"), json.optInt("selectedPointCount", 0));
+                        } catch (Throwable th) {
+                            regionValue = null;
+                        }
                     } else {
                         regionValue = null;
                     }
