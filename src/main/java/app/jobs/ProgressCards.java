@@ -19,9 +19,12 @@ public abstract class ProgressCards {
         if ((changed & 384) == 0) {
             dirty |= composer.f(title) ? 256 : 128;
         }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
         // A null modifier stands for the default one.
         C0.o_2 usedModifier = modifier == null ? C0.l_2.a : modifier;
-        if ((dirty & 147) == 146 && composer.B()) {
+        if ((dirty & 1171) == 1170 && composer.B()) {
             composer.P();
         } else {
             C0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a.h(usedModifier), 180);
