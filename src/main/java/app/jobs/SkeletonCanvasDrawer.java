@@ -114,8 +114,8 @@ public final class SkeletonCanvasDrawer implements j4.Function1 {
                 L0.d_2.I(drawScope, J0.J_2.d(4279937023L), anchor, I0.c_2.i(anchor, arrow), 2.8f, 0, 496);
                 // Arrow head: two short strokes rotated back from the tip.
                 float f = 145.0f;
-                L0.d_2.I(drawScope, J0.J_2.d(4279937023L), I0.c_2.i(anchor, arrow), I0.c_2.i(anchor, I0.c_2.j(0.42f, CropPreview.rotateOffset(f, arrow))), 2.4f, 0, 496);
-                L0.d_2.I(drawScope, J0.J_2.d(4279937023L), I0.c_2.i(anchor, arrow), I0.c_2.i(anchor, I0.c_2.j(0.42f, CropPreview.rotateOffset(-f, arrow))), 2.4f, 0, 496);
+                L0.d_2.I(drawScope, J0.J_2.d(4279937023L), I0.c_2.i(anchor, arrow), I0.c_2.i(I0.c_2.i(anchor, arrow), I0.c_2.j(0.42f, CropPreview.rotateOffset(f, arrow))), 2.4f, 0, 496);
+                L0.d_2.I(drawScope, J0.J_2.d(4279937023L), I0.c_2.i(anchor, arrow), I0.c_2.i(I0.c_2.i(anchor, arrow), I0.c_2.j(0.42f, CropPreview.rotateOffset(-f, arrow))), 2.4f, 0, 496);
             }
         }
         return Unit.INSTANCE;
