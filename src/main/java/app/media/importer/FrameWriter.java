@@ -56,7 +56,9 @@ public final class FrameWriter {
         if (this.finished) {
             return;
         }
-        Iterator it = W3.m_2.O(this.queue).iterator();
+        ArrayList drained = new ArrayList();
+        this.queue.drainTo(drained);
+        Iterator it = drained.iterator();
         while (it.hasNext()) {
             Bitmap bitmap = ((FrameJob) it.next()).bitmap;
             if (bitmap != null) {
