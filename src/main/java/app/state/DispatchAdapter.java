@@ -436,9 +436,9 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                         break;
                     case 1:
                     case 4: {
-                        // Example: frameIndex 8 after 3 frames gives 5. The entries then get 5, 6
-                        // and 7, the same numbers as in their file names.
-                        int firstFrameIndex = frameIndex - frameNames.size();
+                        // Positions count from 1 within each video. For example, 3 frames get 1, 2
+                        // and 3, whatever numbers their file names carry.
+                        int firstFrameIndex = 1;
                         k4.i.f(displayName, "displayName");
                         int position = 0;
                         for (Object name : frameNames) {
