@@ -70,9 +70,9 @@ public final class UiMaterialItem {
     }
 
     public final int hashCode() {
-        // type is dereferenced here, so hashCode throws when type is null. Each null among the
+        // A null type contributes 0. Each null among the
         // three trailing fields contributes 0.
-        int baseHash = HashBuilder.addStringHash((this.type.hashCode() + HashBuilder.addStringHash(this.id.hashCode() * 31, 31, this.uriText)) * 31, 31, this.displayName);
+        int baseHash = HashBuilder.addStringHash(((this.type == null ? 0 : this.type.hashCode()) + HashBuilder.addStringHash(this.id.hashCode() * 31, 31, this.uriText)) * 31, 31, this.displayName);
         String duration = this.durationText;
         int hashCode = (baseHash + (duration == null ? 0 : duration.hashCode())) * 31;
         String detail = this.detailText;
