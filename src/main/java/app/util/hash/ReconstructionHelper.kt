@@ -721,28 +721,33 @@ class ReconstructionHelper : A.n0_2, B1.j_2, D.a_2, H2.h_2, y.W_2, V.r_2, V.J0_2
                     val uploadUrl = "$baseUrl/api/sync/sessions/$sessionId/files"
                     // Each file uses its own connection and a fresh boundary.
                     val connection = URL(uploadUrl).openConnection() as HttpURLConnection
-                    connection.requestMethod = "PUT"
-                    connection.doOutput = true
-                    connection.connectTimeout = 15000
-                    connection.readTimeout = 120000
-                    connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
-                    // Fields go in this order: token, path, hash, size, then the file body, then
-                    // the closing boundary. The stream is closed before the response is read.
-                    connection.outputStream.use { out ->
-                        MultipartWriter.writeFormField(out, boundary, "sessionToken", sessionToken)
-                        MultipartWriter.writeFormField(out, boundary, "relativePath", file.path)
-                        MultipartWriter.writeFormField(out, boundary, "sha256", file.sha256)
-                        MultipartWriter.writeFormField(out, boundary, "sizeBytes", size.toString())
-                        MultipartWriter.writeFilePart(out, boundary, file, listener)
-                        MultipartWriter.writeString(out, "--$boundary--\r\n")
-                    }
-                    val responseCode = connection.responseCode
-                    if (200 > responseCode || responseCode >= 300) {
-                        val errorStream = connection.errorStream
-                        val errorBody: String? = errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
-                        throw IllegalStateException(
-                            "\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25 HTTP $responseCode\uff1a" + (errorBody ?: "")
-                        )
+                    try {
+                        connection.requestMethod = "PUT"
+                        connection.doOutput = true
+                        connection.connectTimeout = 15000
+                        connection.readTimeout = 120000
+                        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+                        // Fields go in this order: token, path, hash, size, then the file body, then
+                        // the closing boundary. The stream is closed before the response is read.
+                        connection.outputStream.use { out ->
+                            MultipartWriter.writeFormField(out, boundary, "sessionToken", sessionToken)
+                            MultipartWriter.writeFormField(out, boundary, "relativePath", file.path)
+                            MultipartWriter.writeFormField(out, boundary, "sha256", file.sha256)
+                            MultipartWriter.writeFormField(out, boundary, "sizeBytes", size.toString())
+                            MultipartWriter.writeFilePart(out, boundary, file, listener)
+                            MultipartWriter.writeString(out, "--$boundary--\r\n")
+                        }
+                        val responseCode = connection.responseCode
+                        if (200 > responseCode || responseCode >= 300) {
+                            val errorStream = connection.errorStream
+                            val errorBody: String? = errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
+                            throw IllegalStateException(
+                                "\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25 HTTP $responseCode\uff1a" + (errorBody ?: "")
+                            )
+                        }
+                        connection.inputStream.use { it.readBytes() }
+                    } finally {
+                        connection.disconnect()
                     }
                     // A file's bytes are counted only after a 2xx response.
                     uploadedBytes += size
