@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.model.TaskKind;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import reconstruction2.PlyCleaner;
 
-/** J11: a second start while a job runs is refused and recorded; CANCEL stops the running job. */
+/** J11: a second start while a job runs is refused and recorded, unless it names the running job; CANCEL stops the running job. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelJobTest {
     @Test
@@ -30,6 +31,11 @@ public class CancelJobTest {
         assertEquals("Failed", refused.getString("stage"));
         assertTrue(refused.getJSONObject("error").getString("technicalMessage").contains("拒绝启动新任务"));
         assertEquals(asset.AssetStatus.Failed, new asset.AssetIndex(RuntimeEnvironment.getApplication().getFilesDir()).findById("job-second").status);
+        // A second start of the running job itself leaves its report and asset alone.
+        AppHost.activity.startService(PlyCleaner.buildStartIntent(AppHost.activity, "job-run", reconstruction.JobMode.CoverageCheck, reconstruction.QualityTier.Fast));
+        AppHost.idle();
+        assertNotEquals("Failed", new JSONObject(PoseEstimationTest.read(report)).getString("stage"));
+        assertNotEquals(asset.AssetStatus.Failed, new asset.AssetIndex(RuntimeEnvironment.getApplication().getFilesDir()).findById("job-run").status);
 
         AppHost.activity.startService(PlyCleaner.cancelIntent(AppHost.activity, "job-run"));
         AppHost.idle();

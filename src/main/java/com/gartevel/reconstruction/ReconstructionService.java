@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one reconstruction at a time on a dedicated worker thread. A start request that arrives
- * while that thread is alive is rejected and recorded as failed.
+ * while that thread is alive is rejected, and recorded as failed unless it names the running job.
  */
 public final class ReconstructionService extends Service {
     /**
@@ -184,8 +184,8 @@ public final class ReconstructionService extends Service {
                 + " threadAlive=" + threadAlive
         );
 
-        // Re-reads the field instead of reusing threadAlive. The running job is left alone; the
-        // new job id gets a failure report and a failed asset status.
+        // Re-reads the field instead of reusing threadAlive. The running job is left alone; a
+        // different new job id gets a failure report and a failed asset status.
         Thread runningWorker = workerThread;
         if (runningWorker != null && runningWorker.isAlive()) {
             FileLogger.logJobWarning(
@@ -193,6 +193,9 @@ public final class ReconstructionService extends Service {
                 "service_worker_already_running jobId=" + jobId,
                 null
             );
+            if (jobId.equals(activeJobId)) {
+                return START_NOT_STICKY;
+            }
             PlyCleaner.failedJob(
                 jobId,
                 new ReconstructionError(
