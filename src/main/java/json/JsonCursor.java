@@ -79,7 +79,16 @@ public final class JsonCursor {
                     if (position + 4 > source.length()) {
                         throw new IllegalStateException("Unexpected end of JSON");
                     }
-                    sb.append((char) Integer.parseInt(source.substring(position, position + 4), 16));
+                    int code = 0;
+                    for (int i = 0; i < 4; i++) {
+                        char h = source.charAt(position + i);
+                        int digit = Character.digit(h, 16);
+                        if (digit < 0 || h > 'f') {
+                            throw new IllegalStateException("Invalid escape at index " + (position - 1));
+                        }
+                        code = code * 16 + digit;
+                    }
+                    sb.append((char) code);
                     position += 4;
                     break;
                 default:
