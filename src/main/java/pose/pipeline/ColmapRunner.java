@@ -32,7 +32,14 @@ public final class ColmapRunner {
         Thread outReader = drain(process.getInputStream(), stdout);
         Thread errReader = drain(process.getErrorStream(), stderr);
         int exitCode;
-        if (process.waitFor(TIMEOUT_MINUTES, TimeUnit.MINUTES)) {
+        boolean finished;
+        try {
+            finished = process.waitFor(TIMEOUT_MINUTES, TimeUnit.MINUTES);
+        } catch (InterruptedException error) {
+            process.destroyForcibly();
+            throw error;
+        }
+        if (finished) {
             exitCode = process.exitValue();
         } else {
             process.destroyForcibly();
