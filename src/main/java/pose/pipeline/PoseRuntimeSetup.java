@@ -126,6 +126,7 @@ public final class PoseRuntimeSetup extends SuspendLambda implements j4.Function
                             }
                             catch(Throwable outputError) {
                                 CloseableHelper.closeFinally(input, outputError);
+                                profileFile.delete();
                                 throw outputError;
                             }
                             CloseableHelper.closeFinally(input, null);
