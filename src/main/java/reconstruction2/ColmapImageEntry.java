@@ -64,7 +64,7 @@ public final class ColmapImageEntry {
    public int hashCode() {
       int result = Long.hashCode(this.imageId) * 31 + this.pose.hashCode();
       result = (result * 31 + Long.hashCode(this.cameraId)) * 31 + this.imageName.hashCode();
-      return ((result * 31 + this.observationLine.hashCode()) * 31 + this.fields.hashCode());
+      return ((result * 31 + (this.observationLine == null ? 0 : this.observationLine.hashCode())) * 31 + this.fields.hashCode());
    }
 
    @NotNull
