@@ -46,7 +46,7 @@ public final class ReconstructionRunState {
 		// This combines the same six fields that equals compares, in declaration order. updatedAt
 		// is added last without a further multiply by 31. Any field added to equals must be added
 		// here too.
-		return Long.hashCode(this.updatedAt) + HashCombiner.combineLong((this.stage.hashCode() + HashBuilder.combineString(HashBuilder.combineString(this.jobId.hashCode() * 31, 31, this.serviceRunId), 31, this.status)) * 31, 31, this.lastHeartbeatAt);
+		return Long.hashCode(this.updatedAt) + HashCombiner.combineLong((this.stage.hashCode() + HashBuilder.combineString(HashBuilder.combineString((this.jobId == null ? 0 : this.jobId.hashCode()) * 31, 31, this.serviceRunId), 31, this.status)) * 31, 31, this.lastHeartbeatAt);
 	}
 
 	@Override
