@@ -52,10 +52,10 @@ public final class SceneDatasetCropResult {
     }
 
     public int hashCode() {
-        int result = this.sceneDatasetDir.hashCode();
+        int result = this.sceneDatasetDir == null ? 0 : this.sceneDatasetDir.hashCode();
         // The hash combines the same four fields that equals compares, in the same order. Keep the
         // two in step when adding a field.
-        return this.region.hashCode() + HashCombiner.combineInt(this.imageCount, HashCombiner.combineInt(this.pointCount, result * 31, 31), 31);
+        return (this.region == null ? 0 : this.region.hashCode()) + HashCombiner.combineInt(this.imageCount, HashCombiner.combineInt(this.pointCount, result * 31, 31), 31);
     }
 
     public String toString() {
