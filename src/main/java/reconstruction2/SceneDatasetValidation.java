@@ -52,7 +52,7 @@ public final class SceneDatasetValidation {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append("SceneDatasetDatasetValidation(isValid=").append(this.isValid);
+        sb.append("SceneDatasetValidation(isValid=").append(this.isValid);
         sb.append(", registeredImageCount=").append(this.registeredImageCount);
         sb.append(", technicalMessage=");
         return HashCombiner.finishString(sb, this.technicalMessage, ")");
