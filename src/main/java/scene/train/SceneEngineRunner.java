@@ -162,6 +162,7 @@ public final class SceneEngineRunner {
             } catch (Throwable closeError) {
                 error = closeError;
             }
+            process.destroy();
             String message = error.getMessage();
             if (message == null) {
                 message = error.getClass().getSimpleName();
@@ -201,6 +202,7 @@ public final class SceneEngineRunner {
             return failure(outputPly, logFile, startedAtMillis, "cli",
                     "PLY export failed: " + outputPly.getAbsolutePath());
         } catch (Throwable error) {
+            process.destroy();
             String message = error.getMessage();
             if (message == null) {
                 message = error.getClass().getSimpleName();
