@@ -24,13 +24,13 @@ public final class ScrollOffsetClamp implements ScrollConsumer {
 
     @Override
     public int consumeForward(int forward) {
-        if (forward >= 0 && forward <= end) ScrollMath.clampForward(forward, start, forward);
+        if (forward >= 0 && forward <= end) forward = ScrollMath.clampForward(forward, start, forward);
         return forward;
     }
 
     @Override
     public int consumeBackward(int backward) {
-        if (backward >= 0 && backward <= start) ScrollMath.clampBackward(backward, end, backward);
+        if (backward >= 0 && backward <= start) backward = ScrollMath.clampBackward(backward, end, backward);
         return backward;
     }
 }
