@@ -16,7 +16,10 @@ public abstract class SourceCard {
         if ((changed & 3072) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composer.B()) {
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        if ((dirty & 9363) == 9362 && composer.B()) {
             composer.P();
         } else {
             C0.o_2 cardModifier = androidx.compose.foundation.a_2.e(usedModifier, false, null, onClick, 7);

@@ -12,19 +12,8 @@ public abstract class TrainingControls {
         composer.W(-1352760917);
         // Bit 9 of defaults: the modifier was left out.
         C0.o_2 usedModifier = (defaults & 512) != 0 || modifier == null ? C0.l_2.a : modifier;
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.f(mode) ? 4 : 2;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.f(selected) ? 32 : 16;
-        }
-        if ((dirty & 19) == 18 && composer.B()) {
-            composer.P();
-        } else {
-            y0.a_2 content = y0.f_2.b(-1706419211, new TrainingPanelContent(onConfirm, submitting, running, done, mode, selected, onSelect), composer);
-            n0.w1_2.a(usedModifier, g0.e_2.a(24), J0.J_2.d(4294967295L), 0L, 0.0F, 0.0F, null, content, composer, 12582912, 120);
-        }
+        y0.a_2 content = y0.f_2.b(-1706419211, new TrainingPanelContent(onConfirm, submitting, running, done, mode, selected, onSelect), composer);
+        n0.w1_2.a(usedModifier, g0.e_2.a(24), J0.J_2.d(4294967295L), 0L, 0.0F, 0.0F, null, content, composer, 12582912, 120);
         q0.i0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new TrainingPanelWrapper(mode, selected, config, onSelect, onChange, onConfirm, submitting, running, done, modifier, changed, defaults);
