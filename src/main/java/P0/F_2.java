@@ -2,6 +2,7 @@ package P0;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable group node. J is the name; K to Q hold rotation, pivot, scale and translation in
@@ -49,17 +50,17 @@ public final class F_2 extends H_2 implements Iterable, l4.a_2 {
         }
         if (object != null && object instanceof F_2) {
             F_2 other = (F_2) object;
-            if (!k4.i.a(J, other.J)) {
+            if (!Intrinsics.areEqual(J, other.J)) {
                 return false;
             }
             // Floats are compared with ==, so a NaN field makes a group unequal to any other
             // instance, and 0.0 matches -0.0. Only the identity check above still returns true.
             if (K == other.K && L == other.L && M == other.M && N == other.N
                     && O == other.O && P == other.P && Q == other.Q) {
-                if (!k4.i.a(R, other.R)) {
+                if (!Intrinsics.areEqual(R, other.R)) {
                     return false;
                 }
-                if (!k4.i.a(S, other.S)) {
+                if (!Intrinsics.areEqual(S, other.S)) {
                     return false;
                 }
                 return true;

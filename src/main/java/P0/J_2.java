@@ -1,6 +1,7 @@
 package P0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable path node. J to W hold, in order: name, path data, fill type, fill, fill alpha,
@@ -65,13 +66,13 @@ public final class J_2 extends H_2 {
         if (!J.equals(other.J)) {
             return false;
         }
-        if (!k4.i.a(M, other.M)) {
+        if (!Intrinsics.areEqual(M, other.M)) {
             return false;
         }
         if (N != other.N) {
             return false;
         }
-        if (!k4.i.a(O, other.O)) {
+        if (!Intrinsics.areEqual(O, other.O)) {
             return false;
         }
         if (P != other.P || Q != other.Q) {
@@ -89,7 +90,7 @@ public final class J_2 extends H_2 {
             return false;
         }
         // The path data K is compared only after every other field has matched.
-        return k4.i.a(K, other.K);
+        return Intrinsics.areEqual(K, other.K);
     }
 
     @Override

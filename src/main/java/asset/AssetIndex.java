@@ -20,7 +20,7 @@ import W3.m_2;
 import W3.n_2;
 import W3.u_2;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,14 +70,14 @@ public final class AssetIndex {
      * when the file is missing or was quarantined as corrupt.
      */
     public final AssetRecord findById(String id) {
-        i.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.lock) {
             Iterator it = loadAll().iterator();
             while (true) {
                 Object next;
                 if (it.hasNext()) {
                     next = it.next();
-                    if (!i.a(((AssetRecord) next).id, id)) {
+                    if (!Intrinsics.areEqual(((AssetRecord) next).id, id)) {
                         continue;
                     }
                 } else {
@@ -154,7 +154,7 @@ public final class AssetIndex {
             List<AssetRecord> records = loadAll();
             ArrayList remaining = new ArrayList();
             for (Object obj : records) {
-                if (!i.a(((AssetRecord) obj).id, entry.id)) {
+                if (!Intrinsics.areEqual(((AssetRecord) obj).id, entry.id)) {
                     remaining.add(obj);
                 }
             }
@@ -228,7 +228,7 @@ public final class AssetIndex {
         }
         // With no entries, the output is "[\n]\n".
         String string = sb.append("]\n").toString();
-        i.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Write to a temporary file first, then replace the index.
         k_2.m(tempFile, string);
         if (!tempFile.renameTo(file)) {

@@ -4,7 +4,7 @@ import app.util.hash.HashCombiner;
 
 import support.HashBuilder;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable entry of the asset index. plyPath and thumbnailPath may be null; equals, hashCode and
@@ -31,10 +31,10 @@ public final class AssetRecord {
             long fileSizeBytes,
             AssetStatus status
     ) {
-        i.f(id, "id");
-        i.f(name, "name");
-        i.f(preset, "preset");
-        i.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.name = name;
         this.createdAtMillis = createdAtMillis;
@@ -73,10 +73,10 @@ public final class AssetRecord {
         if ((mask & 128) != 0) {
             status = assetRecord.status;
         }
-        i.f(id, "id");
-        i.f(name, "name");
-        i.f(preset, "preset");
-        i.f(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new AssetRecord(id, name, createdAtMillis, preset, plyPath, thumbnailPath, fileSizeBytes, status);
     }
 
@@ -91,12 +91,12 @@ public final class AssetRecord {
         AssetRecord assetRecord = (AssetRecord) obj;
         // Every field takes part in equality. status is compared by identity, which is exact for
         // enum constants.
-        if (!i.a(this.id, assetRecord.id)) return false;
-        if (!i.a(this.name, assetRecord.name)) return false;
+        if (!Intrinsics.areEqual(this.id, assetRecord.id)) return false;
+        if (!Intrinsics.areEqual(this.name, assetRecord.name)) return false;
         if (this.createdAtMillis != assetRecord.createdAtMillis) return false;
-        if (!i.a(this.preset, assetRecord.preset)) return false;
-        if (!i.a(this.plyPath, assetRecord.plyPath)) return false;
-        if (!i.a(this.thumbnailPath, assetRecord.thumbnailPath)) return false;
+        if (!Intrinsics.areEqual(this.preset, assetRecord.preset)) return false;
+        if (!Intrinsics.areEqual(this.plyPath, assetRecord.plyPath)) return false;
+        if (!Intrinsics.areEqual(this.thumbnailPath, assetRecord.thumbnailPath)) return false;
         if (this.fileSizeBytes != assetRecord.fileSizeBytes) return false;
         return this.status == assetRecord.status;
     }

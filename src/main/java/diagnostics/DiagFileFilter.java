@@ -5,7 +5,7 @@ import h4.k_2;
 import java.io.File;
 import java.io.FileFilter;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.o_2;
 
@@ -26,13 +26,13 @@ public final class DiagFileFilter implements FileFilter {
    public final boolean accept(File file) {
       switch (kind) {
          case 0: {
-            i.c(file);
+            Intrinsics.checkNotNull(file);
             String extension_1 = k_2.g(file);
             // Unlike the jpg cases, this match is case-sensitive and does not require a regular
             // file.
             if (extension_1.equals("json")) {
                String fileName = file.getName();
-               i.e(fileName, "getName(...)");
+               Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                // Sidecar state files also end in .json, so they are left out here and looked up
                // per event instead.
                return !fileName.endsWith(".state.json");
@@ -48,7 +48,7 @@ public final class DiagFileFilter implements FileFilter {
          default: {
             if (!file.isFile()) return false;
             String fileName = file.getName();
-            i.e(fileName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
             boolean startsWith = o_2.h(fileName, "frame_");
             if (!startsWith) return false;
             String extension = k_2.g(file);

@@ -2,7 +2,7 @@ package diagnostics;
 
 import support.HashBuilder;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one diagnostics event that is due to be sent: its id, the event file, its
@@ -20,7 +20,7 @@ public final class DiagQueueItem {
 
    public DiagQueueItem(String eventId, String eventFileName, String stateFileName, long nextAttemptAtMillis) {
       super();
-      i.f(eventId, "eventId");
+      Intrinsics.checkNotNullParameter(eventId, "eventId");
       this.eventId = eventId;
       this.eventFileName = eventFileName;
       this.stateFileName = stateFileName;

@@ -1,5 +1,7 @@
 package entries;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One job's training metrics record: the job id it is kept under and the latest Gaussian count
  * the engine reported (null until one arrives).
@@ -9,7 +11,7 @@ public final class RepositoryEntry {
     public final Integer numGaussians;
 
     public RepositoryEntry(String id, Integer numGaussians) {
-        k4.i.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.numGaussians = numGaussians;
     }

@@ -78,6 +78,7 @@ import state.MutableValue;
 import state.Policies;
 
 import camera.InitException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of primary and secondary depends on variant. Each constructor fixes both, and each
@@ -323,8 +324,8 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
      * any reason, all frames are extracted again with MediaMetadataRetriever.
      */
     public static app.media.importer.FrameExtractionResult extractFramesWithRetriever(Anchor anchor, String videoUri, File outputDir, reconstruction.ReconstructionPreset preset, double frameRateFps, j4.c_2 sink) throws IOException {
-        checks.Preconditions.checkParameter(videoUri, "videoUri");
-        checks.Preconditions.checkParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(videoUri, "videoUri");
+        Intrinsics.checkNotNullParameter(preset, "preset");
         Uri uri = app.core.ImageProcessor.toFileUri(videoUri);
         if (Double.isInfinite(frameRateFps) || Double.isNaN(frameRateFps) || !(frameRateFps > 0.0)) {
             throw new IllegalArgumentException("Frame rate must be positive.");
@@ -492,17 +493,17 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             int rowWidth = image.getWidth();
             for (int col = 0; col < rowWidth; col++) {
                 ByteBuffer yBuffer = yPlane.getBuffer();
-                checks.Preconditions.checkExpression(yBuffer, "getBuffer(...)");
+                Intrinsics.checkNotNullExpressionValue(yBuffer, "getBuffer(...)");
                 // Row and pixel strides are applied to every plane, so planar and interleaved
                 // chroma layouts read the same way. The mask turns the signed byte into 0..255.
                 int luma = yBuffer.get(yPlane.getPixelStride() * col + yRowOffset) & 0xff;
                 int chromaCol = col / 2;
                 int uIndex = uPlane.getPixelStride() * chromaCol + uRowOffset;
                 ByteBuffer uBuffer = uPlane.getBuffer();
-                checks.Preconditions.checkExpression(uBuffer, "getBuffer(...)");
+                Intrinsics.checkNotNullExpressionValue(uBuffer, "getBuffer(...)");
                 int u = (uBuffer.get(uIndex) & 0xff) - 128;
                 ByteBuffer vBuffer = vPlane.getBuffer();
-                checks.Preconditions.checkExpression(vBuffer, "getBuffer(...)");
+                Intrinsics.checkNotNullExpressionValue(vBuffer, "getBuffer(...)");
                 int vRowOffset = vPlane.getRowStride() * chromaRow;
                 int v = (vBuffer.get(vPlane.getPixelStride() * chromaCol + vRowOffset) & 0xff) - 128;
                 // This is a limited-range conversion: luma is offset by 16, floored at zero and
@@ -525,7 +526,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-        checks.Preconditions.checkExpression(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         return bitmap;
     }
 
@@ -601,7 +602,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
      */
     public app.media.importer.FrameExtractionResult decodeVideoFrames(Uri uri, File outputDir, reconstruction.ReconstructionPreset preset, int frameOffset, double frameRateFps, j4.c_2 onFrame) throws IOException, InterruptedException {
         Context context = (Context) this.secondary;
-        checks.Preconditions.checkParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(preset, "preset");
         MediaExtractor extractor = new MediaExtractor();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         app.media.importer.FrameWriter writer = null;
@@ -614,7 +615,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             // ignored.
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat candidate = extractor.getTrackFormat(i);
-                checks.Preconditions.checkExpression(candidate, "getTrackFormat(...)");
+                Intrinsics.checkNotNullExpressionValue(candidate, "getTrackFormat(...)");
                 String candidateMime = candidate.getString("mime");
                 if (candidateMime != null && textutil.Strings.startsWith(candidateMime, "video/")) {
                     trackIndex = i;
@@ -626,7 +627,7 @@ public final class Anchor implements Observable, tasks.CompletionListener, futur
             }
             extractor.selectTrack(trackIndex);
             MediaFormat trackFormat = extractor.getTrackFormat(trackIndex);
-            checks.Preconditions.checkExpression(trackFormat, "getTrackFormat(...)");
+            Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
             String mime = trackFormat.getString("mime");
             if (mime == null) {
                 throw new IllegalArgumentException("Video track missing mime type: " + uri);

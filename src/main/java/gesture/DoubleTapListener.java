@@ -5,7 +5,7 @@ import touch.GestureHost;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     public final GestureHost target;
@@ -17,7 +17,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
     // The double tap is consumed without any further action.
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        i.f(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         float x = motionEvent.getX();
         GestureHost target = this.target;
         // This only dereferences target, so a null host throws NullPointerException on a double

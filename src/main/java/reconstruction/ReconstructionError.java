@@ -2,7 +2,7 @@ package reconstruction;
 
 import support.HashBuilder;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.hash.HashCombiner;
 
@@ -31,7 +31,7 @@ public final class ReconstructionError {
         }
         ReconstructionError reconstructionError = (ReconstructionError) obj;
         // The code is compared by identity, which is exact for enum constants.
-        return this.code == reconstructionError.code && i.a(this.technicalMessage, reconstructionError.technicalMessage) && i.a(this.userMessage, reconstructionError.userMessage);
+        return this.code == reconstructionError.code && Intrinsics.areEqual(this.technicalMessage, reconstructionError.technicalMessage) && Intrinsics.areEqual(this.userMessage, reconstructionError.userMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package reconstruction;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.hash.HashCombiner;
 
@@ -18,7 +18,7 @@ public final class ReconstructionJob {
      */
     public ReconstructionJob(String id, long createdAtMillis, JobMode mode, ReconstructionPreset preset) {
         JobStage stage = JobStage.Created;
-        i.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.id = id;
         this.createdAtMillis = createdAtMillis;
         this.stage = stage;
@@ -57,7 +57,7 @@ public final class ReconstructionJob {
         }
         ReconstructionJob reconstructionJob = (ReconstructionJob) obj;
         // createdAtMillis is compared as a raw long; stage and mode are compared by identity.
-        if (!i.a(this.id, reconstructionJob.id) || this.createdAtMillis != reconstructionJob.createdAtMillis || this.stage != reconstructionJob.stage || this.mode != reconstructionJob.mode || !i.a(this.preset, reconstructionJob.preset) || !i.a(this.error, reconstructionJob.error)) {
+        if (!Intrinsics.areEqual(this.id, reconstructionJob.id) || this.createdAtMillis != reconstructionJob.createdAtMillis || this.stage != reconstructionJob.stage || this.mode != reconstructionJob.mode || !Intrinsics.areEqual(this.preset, reconstructionJob.preset) || !Intrinsics.areEqual(this.error, reconstructionJob.error)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package reconstruction;
 
 import support.HashBuilder;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.hash.HashCombiner;
 
@@ -19,7 +19,7 @@ public final class ReconstructionPreset {
      * resolution or degree are accepted.
      */
     public ReconstructionPreset(QualityTier type, double frameRateFps, int inputResolution, int iterations, int maxGaussians, int shDegree) {
-        i.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.frameRateFps = frameRateFps;
         this.inputResolution = inputResolution;

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called once per training progress update. It writes the job report, logs one line, then hands
@@ -75,7 +76,7 @@ public final class ProgressReporter implements j4.c_2 {
    @Override
    public final Object k(Object o1) {
       SceneEngineProgress progress = (SceneEngineProgress)o1;
-      k4.i.f(progress, "progress");
+      Intrinsics.checkNotNullParameter(progress, "progress");
       // A Gaussian count is stored in the repository only when this option is on and the update
       // carries a count.
       boolean persistGaussians = this.$options.J;

@@ -1,5 +1,7 @@
 package reconstruction2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProgressState {
    public static final w4.M_2 progressFlow = w4.C_2.b((Object)null);
    public static final w4.w progressShared = new w4.w(ProgressState.progressFlow);
@@ -8,7 +10,7 @@ public abstract class ProgressState {
     * Every publish goes to the same progressFlow that progressShared wraps.
     */
    public static void publish(ReconstructionProgress progress) {
-      k4.i.f(progress, "progress");
+      Intrinsics.checkNotNullParameter(progress, "progress");
       progressFlow.j((Object)null, progress);
    }
 }

@@ -1,6 +1,7 @@
 package reconstruction2;
 
 import reconstruction.ReconstructionErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * technicalMessage is also the exception message. errorType is stored without a null check.
@@ -11,7 +12,7 @@ public final class ReconstructionException extends RuntimeException {
 
    public ReconstructionException(ReconstructionErrorCode errorType, String technicalMessage) {
       super(technicalMessage);
-      k4.i.f(technicalMessage, "technicalMessage");
+      Intrinsics.checkNotNullParameter(technicalMessage, "technicalMessage");
       this.errorType = errorType;
       this.technicalMessage = technicalMessage;
    }

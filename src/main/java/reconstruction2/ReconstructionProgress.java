@@ -1,6 +1,7 @@
 package reconstruction2;
 
 import reconstruction.JobStage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one job progress update. The four trailing text fields may be null.
@@ -16,9 +17,9 @@ public final class ReconstructionProgress {
    public final String memoryText;
 
    public ReconstructionProgress(String jobId, JobStage stage, int progressPercent, String currentMessage, String remainingText, String cpuText, String fpsText, String memoryText) {
-      k4.i.f(jobId, "jobId");
-      k4.i.f(stage, "stage");
-      k4.i.f(currentMessage, "currentMessage");
+      Intrinsics.checkNotNullParameter(jobId, "jobId");
+      Intrinsics.checkNotNullParameter(stage, "stage");
+      Intrinsics.checkNotNullParameter(currentMessage, "currentMessage");
       this.jobId = jobId;
       this.stage = stage;
       this.progressPercent = progressPercent;
@@ -90,22 +91,22 @@ public final class ReconstructionProgress {
          return false;
       } else {
          ReconstructionProgress that = (ReconstructionProgress)other;
-         if (!k4.i.a(this.jobId, that.jobId)) {
+         if (!Intrinsics.areEqual(this.jobId, that.jobId)) {
             return false;
          } else if (this.stage != that.stage) {
             return false;
          } else if (this.progressPercent != that.progressPercent) {
             return false;
-         } else if (!k4.i.a(this.currentMessage, that.currentMessage)) {
+         } else if (!Intrinsics.areEqual(this.currentMessage, that.currentMessage)) {
             return false;
-         } else if (!k4.i.a(this.remainingText, that.remainingText)) {
+         } else if (!Intrinsics.areEqual(this.remainingText, that.remainingText)) {
             return false;
-         } else if (!k4.i.a(this.cpuText, that.cpuText)) {
+         } else if (!Intrinsics.areEqual(this.cpuText, that.cpuText)) {
             return false;
-         } else if (!k4.i.a(this.fpsText, that.fpsText)) {
+         } else if (!Intrinsics.areEqual(this.fpsText, that.fpsText)) {
             return false;
          } else {
-            return k4.i.a(this.memoryText, that.memoryText);
+            return Intrinsics.areEqual(this.memoryText, that.memoryText);
          }
       }
    }

@@ -1,5 +1,7 @@
 package reconstruction2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A display line formatted as stage · percent% · status, for example "Training · 72% · Running".
  */
@@ -45,12 +47,12 @@ public final class ReconstructionProgressDisplay {
          return false;
       } else {
          ReconstructionProgressDisplay that = (ReconstructionProgressDisplay)other;
-         if (!k4.i.a(this.stageLabel, that.stageLabel)) {
+         if (!Intrinsics.areEqual(this.stageLabel, that.stageLabel)) {
             return false;
          } else if (this.progressPercent != that.progressPercent) {
             return false;
          } else {
-            return k4.i.a(this.statusText, that.statusText);
+            return Intrinsics.areEqual(this.statusText, that.statusText);
          }
       }
    }

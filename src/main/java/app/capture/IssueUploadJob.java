@@ -14,7 +14,7 @@ import util.logging.FileLogger;
 
 import V3.Unit;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -74,6 +74,7 @@ import ui.PhotoDraftTitle;
 
 import app.update.AppUpdateDownloadState;
 import app.update.LineParsers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the capture screen composable and the helper functions its callbacks use for picking,
@@ -1002,7 +1003,7 @@ public abstract class MediaCaptureScreen {
                 JSONObject json = new JSONObject(h4.k_2.k(stateFile));
                 // A session stored for a different server is ignored, so switching baseUrl never
                 // reuses another server's token.
-                if (!k4.i.a(json.optString("baseUrl"), baseUrl)) {
+                if (!Intrinsics.areEqual(json.optString("baseUrl"), baseUrl)) {
                     return null;
                 }
                 // optString returns "" for missing keys. Such values then fail the s4.h_2.p checks

@@ -9,7 +9,7 @@ import app.sync.JobActionContinuation;
 
 import V3.Unit;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

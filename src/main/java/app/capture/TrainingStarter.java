@@ -22,7 +22,7 @@ import reconstruction2.PlyCleaner;
 import util.logging.FileLogger;
 
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ListIterator;
 
 import app.util.hash.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimatedItemsLayout {
     public static void renderAnimatedItems(V.x0_2 state, C0.o_2 modifier, j4.c_2 contentFor, C0.c_2 horizontalAlignment, j4.c_2 keyFor, y0.a_2 animationSpec, q0.o_2 composer, int changed) {
@@ -76,8 +77,8 @@ public abstract class AnimatedItemsLayout {
             q0.b0_2 targetKeyState = state.d;
             // Once current equals target, the list collapses to that single key. transition.a runs
             // when e is not 1 or b reports the current key.
-            if (k4.i.a(currentKey, targetKeyState.getValue())) {
-                if (keys.size() != 1 || !k4.i.a(keys.get(0), layoutInfo.c())) {
+            if (Intrinsics.areEqual(currentKey, targetKeyState.getValue())) {
+                if (keys.size() != 1 || !Intrinsics.areEqual(keys.get(0), layoutInfo.c())) {
                     keys.clear();
                     keys.add(layoutInfo.c());
                 }
@@ -89,7 +90,7 @@ public abstract class AnimatedItemsLayout {
             // An untracked target replaces the first key with the same keyFor value, or is
             // appended when none matches (index -1). Two keys sharing a keyFor value never
             // coexist.
-            if (!k4.i.a(layoutInfo.c(), targetKeyState.getValue()) && !keys.contains(targetKeyState.getValue())) {
+            if (!Intrinsics.areEqual(layoutInfo.c(), targetKeyState.getValue()) && !keys.contains(targetKeyState.getValue())) {
                 ListIterator it = keys.listIterator();
                 int insertIndex = 0;
                 while (true) {
@@ -98,7 +99,7 @@ public abstract class AnimatedItemsLayout {
                         insertIndex = -1;
                         break;
                     }
-                    if (k4.i.a(keyFor.k(stateIterator.next()), keyFor.k(targetKeyState.getValue()))) {
+                    if (Intrinsics.areEqual(keyFor.k(stateIterator.next()), keyFor.k(targetKeyState.getValue()))) {
                         break;
                     }
                     insertIndex++;
@@ -147,7 +148,7 @@ public abstract class AnimatedItemsLayout {
             V.x0_2 scopeTransition = content2.a;
             // The flag drops to false once current equals target and rises only while a scale
             // value exists. Otherwise it keeps its last value.
-            if (k4.i.a(scopeTransition.a.c(), scopeTransition.d.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.a.c(), scopeTransition.d.getValue())) {
                 mutableState.setValue(Boolean.FALSE);
             } else if (scaleState.getValue() != null) {
                 mutableState.setValue(Boolean.TRUE);
@@ -199,7 +200,7 @@ public abstract class AnimatedItemsLayout {
             q0.d_2.U(b1.i.d, localMap, composer);
             b1.h_2 setCompositeKeyHash = b1.i.f;
             // The hash is rewritten when inserting or when the stored value differs.
-            if (composer.O || !k4.i.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 HashCombiner.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.d_2.U(b1.i.c, materialized, composer);

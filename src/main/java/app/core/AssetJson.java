@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import json.JsonCursor;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Minimal JSON codec for the asset index. */
 public abstract class AssetJson {
@@ -23,14 +24,14 @@ public abstract class AssetJson {
             else if (c == '\n') sb.append("\\n");
             else if (c == '\r') sb.append("\\r");
             else if (c == '\t') sb.append("\\t");
-            else if (k4.i.g(c, 32) < 0) {
+            else if (Intrinsics.compare(c, 32) < 0) {
                 // The remaining control characters become a backslash-u escape. Integer.toString
                 // gives lowercase hex with no padding, so 31 yields 1f before s4.h_2.s is applied
                 // with width 4.
                 sb.append("\\u");
                 P2_2.a(16);
                 String hex = Integer.toString(c, 16);
-                k4.i.e(hex, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                 sb.append(s4.h_2.s(hex, 4));
             } else {
                 sb.append(c);
@@ -97,7 +98,7 @@ public abstract class AssetJson {
                                 throw new IllegalStateException(("Expected JSON value at index " + start).toString());
                             }
                             value = str.substring(start, reader.position);
-                            k4.i.e(value, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                         }
                         // A repeated key overwrites the earlier value.
                         fields.put(key, value);

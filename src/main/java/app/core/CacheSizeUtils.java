@@ -11,6 +11,7 @@ import reconstruction.JobPaths;
 import storage.CacheEntry;
 import storage.CacheKind;
 import storage.CacheSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CacheSizeUtils {
     /**
@@ -22,7 +23,7 @@ public abstract class CacheSizeUtils {
             return;
         }
         String path = file.getAbsolutePath();
-        k4.i.e(path, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
         long totalSize;
         if (file.isFile()) {
             totalSize = file.length();

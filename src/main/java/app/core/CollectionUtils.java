@@ -1,7 +1,7 @@
 package app.core;
 
 import builders.ArrayBuffer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContinuationUtils {
     /**
      * A block that is already a c4.a_2 builds its own continuation. Otherwise the wrapper type
      * depends on whether completion's context is a4.j_2.J.
      */
     public static a4.d_2 createCoroutine(a4.d_2 receiver, a4.d_2 completion, j4.e_2 block) {
-        k4.i.f(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof c4.a_2) {
             a4.d_2 created = ((c4.a_2) block).f(completion, receiver);
             return created;
@@ -27,7 +29,7 @@ public abstract class ContinuationUtils {
      * that is not a c4.c_2 is returned unchanged.
      */
     public static a4.d_2 intercepted(a4.d_2 continuation) {
-        k4.i.f(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         if (!(continuation instanceof c4.c_2)) {
             return continuation;
         }

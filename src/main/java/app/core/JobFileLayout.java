@@ -3,6 +3,7 @@ package app.core;
 import app.util.hash.HashCombiner;
 import java.io.File;
 import reconstruction.JobPaths;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobFileLayout {
     /**
@@ -10,7 +11,7 @@ public abstract class JobFileLayout {
      * rootDir/gartevel/jobs/<jobId>.
      */
     public static JobPaths forJob(File rootDir, String jobId) {
-        k4.i.f(jobId, "jobId");
+        Intrinsics.checkNotNullParameter(jobId, "jobId");
         // For example, rootDir /data with jobId abc gives /data/gartevel/jobs/abc.
         File root = new File(rootDir, "gartevel/jobs/" + jobId);
         File inputs = new File(root, "inputs");

@@ -13,6 +13,7 @@ import jobstate.InputFingerprint;
 import jobstate.JobManifest;
 import jobstate.StageCheckpoints;
 import reconstruction.JobPaths;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JobManifestReader {
     /**
@@ -21,7 +22,7 @@ public abstract class JobManifestReader {
      * input is never reused.
      */
     public static StageCheckpoints readManifest(JobPaths jobPaths, String expectedInputHash) throws JSONException {
-        k4.i.f(jobPaths, "paths");
+        Intrinsics.checkNotNullParameter(jobPaths, "paths");
         File file = jobPaths.metadataJson;
         JobManifest manifest;
         // A missing or zero-length file counts as no manifest. Malformed JSON or a missing
@@ -30,9 +31,9 @@ public abstract class JobManifestReader {
             String text = h4.k_2.k(file);
             JSONObject jSONObject = new JSONObject(text);
             String jobId = jSONObject.getString("jobId");
-            k4.i.e(jobId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(jobId, "getString(...)");
             String inputHash = jSONObject.getString("inputHash");
-            k4.i.e(inputHash, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(inputHash, "getString(...)");
             JSONArray fingerprintArray = jSONObject.optJSONArray("fingerprints");
             List fingerprints;
             // The fingerprints array is optional. Each entry that is present must have all six
@@ -46,15 +47,15 @@ public abstract class JobManifestReader {
                 while (((p4.c_2) it).L) {
                     JSONObject entry = fingerprintArray.getJSONObject(((W3.x_2) it).a());
                     String uri = entry.getString("uri");
-                    k4.i.e(uri, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "getString(...)");
                     String displayName = entry.getString("displayName");
-                    k4.i.e(displayName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                     String mediaType = entry.getString("mediaType");
-                    k4.i.e(mediaType, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mediaType, "getString(...)");
                     long contentLength = entry.getLong("contentLength");
                     long lastModified = entry.getLong("lastModified");
                     String sha256 = entry.getString("sha256");
-                    k4.i.e(sha256, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(sha256, "getString(...)");
                     fingerprintList.add(new InputFingerprint(uri, displayName, mediaType, contentLength, lastModified, sha256));
                 }
                 fingerprints = fingerprintList;
@@ -64,7 +65,7 @@ public abstract class JobManifestReader {
             manifest = null;
         }
         // With no manifest, null is the hash that gets compared.
-        if (!k4.i.a(manifest != null ? manifest.inputHash : null, expectedInputHash)) {
+        if (!Intrinsics.areEqual(manifest != null ? manifest.inputHash : null, expectedInputHash)) {
             return new StageCheckpoints(false, false, false, false);
         }
         File frameQuality = jobPaths.frameQualityJson;

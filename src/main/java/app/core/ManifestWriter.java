@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import jobstate.InputFingerprint;
 import jobstate.JobManifest;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ManifestWriter {
     /**
@@ -16,7 +17,7 @@ public abstract class ManifestWriter {
      * manifest order. Parent directories are created first.
      */
     public static void writeManifest(File file, JobManifest manifest) throws JSONException {
-        k4.i.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         File destinationDirectory = file.getParentFile();
         if (destinationDirectory != null) {
             destinationDirectory.mkdirs();
@@ -46,7 +47,7 @@ public abstract class ManifestWriter {
             .put("fingerprints", fingerprintList);
         // Pretty-printed with a two-space indent.
         String formatted = json.toString(2);
-        k4.i.e(formatted, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
         File destination = file;
         String text = formatted;
         h4.k_2.m(destination, text);

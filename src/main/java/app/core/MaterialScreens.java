@@ -30,6 +30,7 @@ import app.ui.model.UiMaterialItem;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screen pieces for the material picker. Each composable takes a composer and a changed
@@ -69,7 +70,7 @@ public abstract class MaterialScreens {
             b1.h_2 setCompositeKey = b1.i.f;
             // The key is written only on the first branch, or when the stored value differs from
             // compositeKey. An unchanged key causes no write.
-            if (composer.O || !k4.i.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             q0.d_2.U(b1.i.c, materialized, composer);
@@ -91,12 +92,12 @@ public abstract class MaterialScreens {
      * through onMaterialUpdated.
      */
     public static final void MaterialPicker(List list, String selectedId, j4.a_2 onAddMaterial, j4.c_2 onMaterialSelected, j4.c_2 onDeleteMaterial, j4.c_2 onMaterialUpdated, boolean enabled, C0.o_2 modifier, q0.o_2 composer, int changed) {
-        // list and the four callbacks go through k4.i.f; selectedId and modifier do not.
-        k4.i.f(list, "materials");
-        k4.i.f(onAddMaterial, "onAddMaterial");
-        k4.i.f(onMaterialSelected, "onMaterialSelected");
-        k4.i.f(onDeleteMaterial, "onDeleteMaterial");
-        k4.i.f(onMaterialUpdated, "onMaterialUpdated");
+        // list and the four callbacks go through Intrinsics.checkNotNullParameter; selectedId and modifier do not.
+        Intrinsics.checkNotNullParameter(list, "materials");
+        Intrinsics.checkNotNullParameter(onAddMaterial, "onAddMaterial");
+        Intrinsics.checkNotNullParameter(onMaterialSelected, "onMaterialSelected");
+        Intrinsics.checkNotNullParameter(onDeleteMaterial, "onDeleteMaterial");
+        Intrinsics.checkNotNullParameter(onMaterialUpdated, "onMaterialUpdated");
         composer.W(-1448260898);
         int dirty;
         // Each parameter owns a 3-bit slot in declaration order, so the masks are 6, 48, 384 and
@@ -186,7 +187,7 @@ public abstract class MaterialScreens {
             b1.h_2 setLocals = b1.i.d;
             q0.d_2.U(setLocals, columnLocals, composer);
             b1.h_2 setCompositeKey = b1.i.f;
-            if (composer.O || !k4.i.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.e_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             b1.h_2 setModifier = b1.i.c;
@@ -205,7 +206,7 @@ public abstract class MaterialScreens {
             }
             q0.d_2.U(setMeasurePolicy, rowPolicy, composer);
             q0.d_2.U(setLocals, rowLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.e_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             q0.d_2.U(setModifier, rowModifier, composer);
@@ -221,7 +222,7 @@ public abstract class MaterialScreens {
             }
             q0.d_2.U(setMeasurePolicy, headerPolicy, composer);
             q0.d_2.U(setLocals, headerLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 A.e_2.t(headerKey, composer, headerKey, setCompositeKey);
             }
             q0.d_2.U(setModifier, headerModifier, composer);
@@ -345,9 +346,9 @@ public abstract class MaterialScreens {
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing independent of the device language.
         String lowerName = material.displayName.toLowerCase(locale);
-        k4.i.e(lowerName, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
         String lowerUri = material.uriText.toLowerCase(locale);
-        k4.i.e(lowerUri, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerUri, "toLowerCase(...)");
         MaterialType video = MaterialType.Video;
         // Anything after the extension, such as a query string, stops a match.
         return material.type == video || lowerName.endsWith(".mp4") || lowerName.endsWith(".mov") || lowerUri.endsWith(".mp4") || lowerUri.endsWith(".mov");

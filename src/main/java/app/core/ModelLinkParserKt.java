@@ -3,7 +3,7 @@ package app.core;
 import app.base.NamedPair;
 import app.collections.EmptyMap;
 import app.collections.MapCapacities;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.ModelResultSyncLink;
 import app.text.StringUtils;
 import app.text.TextCharsets;

@@ -2,7 +2,7 @@ package app.core;
 
 import scene.train.SceneEngineConfig;
 import app.errors.UnsupportedOrdinalException;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reconstruction.ReconstructionPreset;
 
 public abstract class ModelPresetsKt {

@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes multipart/form-data parts. Each part opens with "--" plus the boundary and CRLF, and ends
@@ -72,7 +73,7 @@ public abstract class MultipartWriter {
     public static final void writeString(OutputStream outputStream, String str) throws IOException {
         Charset charset = s4.a_2.a;
         byte[] bytes = str.getBytes(charset);
-        k4.i.e(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         outputStream.write(bytes);
     }
 }

@@ -2,10 +2,11 @@ package app.core;
 
 import reconstruction.QualityTier;
 import reconstruction.ReconstructionPreset;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QualityConfigs {
     public static ReconstructionPreset forQuality(QualityTier type) {
-        k4.i.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Switches on the ordinal, so reordering QualityTier constants changes which preset each
         // tier gets, and any fourth constant throws.
         switch (type.ordinal()) {

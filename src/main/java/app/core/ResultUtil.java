@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ResultUtil {
     public static V3.i failure(Throwable th) {
-        k4.i.f(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new V3.i(th);
     }
 

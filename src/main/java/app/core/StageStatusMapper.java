@@ -2,6 +2,7 @@ package app.core;
 
 import reconstruction.JobStage;
 import reconstruction2.ReconstructionProgressDisplay;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StageStatusMapper {
 
@@ -10,7 +11,7 @@ public abstract class StageStatusMapper {
      * with bounds 0 and 100, and a message.
      */
     public static ReconstructionProgressDisplay buildStageStatus(JobStage jobStage, int progress, String message) {
-        k4.i.f(jobStage, "stage");
+        Intrinsics.checkNotNullParameter(jobStage, "stage");
         String label;
         // The cases follow JobStage ordinals 0 to 8. Reordering or inserting constants in JobStage
         // shifts these labels, and any ordinal outside 0 to 8 throws J1.j_2.

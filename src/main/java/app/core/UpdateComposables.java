@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.GraphicsValues;
 import app.util.hash.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jobs.ActionRunner2;
 import app.jobs.InfoSection;
 import app.jobs.ModelListContent;

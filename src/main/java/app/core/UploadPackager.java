@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import reconstruction.JobPaths;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UploadPackager {
     /**
@@ -35,7 +36,7 @@ public abstract class UploadPackager {
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT makes "JPG" match the same way on every device locale.
                     String lowerCase = extension.toLowerCase(locale);
-                    k4.i.e(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (W3.C_2.b(new String[]{"jpg", "jpeg", "png"}).contains(lowerCase)) {
                         arrayList2.add(file);
                     }
@@ -44,7 +45,7 @@ public abstract class UploadPackager {
             // listFiles guarantees no order, so sorting keeps the entry order stable between runs.
             listSortedWith = (List<File>) W3.m_2.I(arrayList2, new FileOrderComparator(0));
             for (File file2 : listSortedWith) {
-                k4.i.c(file2);
+                Intrinsics.checkNotNull(file2);
                 // Only the bare name is kept, since isFile already skipped subdirectories.
                 arrayList.add(buildEntry(file2, "images/" + file2.getName()));
             }
@@ -84,7 +85,7 @@ public abstract class UploadPackager {
                         String extension2 = h4.k_2.g(file5);
                         Locale locale2 = Locale.ROOT;
                         String lowerCase2 = extension2.toLowerCase(locale2);
-                        k4.i.e(lowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         // Only PNG files are taken here, unlike the jpg, jpeg and png set used for
                         // frames.
                         if (lowerCase2.equals("png")) {
@@ -94,7 +95,7 @@ public abstract class UploadPackager {
                 }
                 listSortedWith = (List<File>) W3.m_2.I(arrayList3, new FileOrderComparator(1));
                 for (File file6 : listSortedWith) {
-                    k4.i.c(file6);
+                    Intrinsics.checkNotNull(file6);
                     arrayList.add(buildEntry(file6, "reports/quality/" + file6.getName()));
                 }
             }
@@ -107,13 +108,13 @@ public abstract class UploadPackager {
                 if (s4.o_2.h(((UploadEntry) it2.next()).path, "images/")) {
                     File file7 = jobPaths.root;
                     String name = file7.getName();
-                    k4.i.e(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // When s4.h_2.p(str) holds, the root directory name replaces str. The first
                     // UploadPackage argument is always that name.
                     if (s4.h_2.p(str)) {
                         str = file7.getName();
                     }
-                    k4.i.e(str, "ifBlank(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "ifBlank(...)");
                     return new UploadPackage(name, str, arrayList);
                 }
             }
@@ -148,7 +149,7 @@ public abstract class UploadPackager {
         }
         CloseableHelper.closeFinally(fileInputStreamA, null);
         byte[] bArrDigest = messageDigest.digest();
-        k4.i.e(bArrDigest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
         return new UploadEntry(str, file, length, W3.k_2.m(bArrDigest, new LineParsers(15)));
     }
 }

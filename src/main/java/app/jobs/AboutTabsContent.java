@@ -4,6 +4,7 @@ import app.sync.NavigationAction;
 import app.core.UpdateComposables;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three section cards stacked in one column. A card shows as selected only when selectedSection
@@ -48,7 +49,7 @@ public final class AboutTabsContent implements j4.e_2 {
             q0.d_2.U(b1.i.e, columnPolicy, composer);
             q0.d_2.U(b1.i.d, localMap, composer);
             b1.h_2 setKeyHash = b1.i.f;
-            if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 A.e_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             q0.d_2.U(b1.i.c, columnModifier, composer);

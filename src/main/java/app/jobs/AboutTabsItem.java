@@ -3,6 +3,7 @@ package app.jobs;
 import java.util.List;
 
 import app.geometry.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that wraps a new AboutTabsContent built from the same five fields on every run.
@@ -27,7 +28,7 @@ public final class AboutTabsItem implements j4.f_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         q0.o_2 composer = (q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        k4.i.f((c0.b_2) obj, "$this$item");
+        Intrinsics.checkNotNullParameter((c0.b_2) obj, "$this$item");
         if ((changed & 17) != 16 || !composer.B()) {
             // The fields are passed in constructor order, and the three lists must stay matched to
             // their sections.

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pieces of the workspace asset grid: the thumbnail of an asset (decoded from its stored path) and
@@ -75,7 +76,7 @@ public abstract class AssetGallery {
             }
             q0.d_2.U(b1.i.e, measurePolicy, composer);
             q0.d_2.U(b1.i.d, localMap, composer);
-            if (composer.O || !k4.i.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.t(compositeKey, composer, compositeKey, b1.i.f);
             }
             q0.d_2.U(b1.i.c, materialized, composer);

@@ -4,6 +4,7 @@ import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
 import app.ui.model.UiAssetItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cell of the workspace grid: a clickable card with the asset's thumbnail, status overlay and
@@ -40,7 +41,7 @@ public abstract class AssetItemRow {
             }
             q0.d_2.U(b1.i.e, columnPolicy, composer);
             q0.d_2.U(b1.i.d, columnLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, composer, columnKeyHash, b1.i.f);
             }
             q0.d_2.U(b1.i.c, columnMaterialized, composer);

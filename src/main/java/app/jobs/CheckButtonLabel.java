@@ -1,5 +1,7 @@
 package app.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckButtonLabel implements j4.f_2 {
     public final boolean isUpdating;
 
@@ -12,7 +14,7 @@ public final class CheckButtonLabel implements j4.f_2 {
         b0.U_2 rowScope = (b0.U_2) obj;
         q0.o_2 composer = (q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        k4.i.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the bits of mask 17 equal exactly 16 and composer.B() holds, only composer.P() runs
         // and no label is emitted.
         if ((intValue & 17) == 16 && composer.B()) {

@@ -552,7 +552,7 @@ public abstract class CropPreview {
             b1.h_2 setKeyHash = b1.i.f;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids a redundant update on every recomposition.
-            if ($composer.O || !k4.i.a($composer.K(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             b1.h_2 setModifier = b1.i.c;
@@ -580,7 +580,7 @@ public abstract class CropPreview {
             }
             q0.d_2.U(setPolicy, rowPolicy, $composer);
             q0.d_2.U(setLocals, rowLocalMap, $composer);
-            if ($composer.O || !k4.i.a($composer.K(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             q0.d_2.U(setModifier, rowModifier, $composer);
@@ -786,7 +786,7 @@ public abstract class CropPreview {
             q0.d_2.U(b1.i.e, columnPolicy, $composer);
             q0.d_2.U(b1.i.d, localMap, $composer);
             b1.h_2 setKeyHash = b1.i.f;
-            if ($composer.O || !k4.i.a($composer.K(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.e_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             q0.d_2.U(b1.i.c, columnModifier, $composer);
@@ -1457,7 +1457,7 @@ public abstract class CropPreview {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!app.intrinsics.Intrinsics.areEqual(((JobStage) candidate).name(), stageName));
+                } while (!Intrinsics.areEqual(((JobStage) candidate).name(), stageName));
                 JobStage found = (JobStage) candidate;
                 JobStage stage = found == null ? JobStage.Created : found;
                 ReconstructionRunState runState = JobStatusParser.readJobStatus(runStateFile);
@@ -1475,7 +1475,7 @@ public abstract class CropPreview {
                         // The status is read only when a run state exists; because of the
                         // short-circuit, updatedAtMillis is read only once the status equals
                         // "running", which implies runState is non-null.
-                        if (!app.intrinsics.Intrinsics.areEqual(runState != null ? runState.status : noStatus, "running")
+                        if (!Intrinsics.areEqual(runState != null ? runState.status : noStatus, "running")
                                 || currentTimeMillis - runState.updatedAt > 120000L) {
                             stale = true;
                         }
@@ -1828,7 +1828,7 @@ public abstract class CropPreview {
             KeyHashSetter hashSetter = app.node.NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when a node is inserted or the stored hash
             // differs.
-            if (composer.O || !app.intrinsics.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 HashCombiner.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             app.runtime.ComposeUtils.updateNode(app.node.NodeSetters.setModifier, modifierD, composer);
@@ -1940,7 +1940,7 @@ public abstract class CropPreview {
                             if (candidate == null) {
                                 // With no matching log line, a duration is shown only while the
                                 // stage label equals this literal. Otherwise the result is null.
-                                if (!app.intrinsics.Intrinsics.areEqual(runState != null ? runState.stageLabel : null, "本机训练")) {
+                                if (!Intrinsics.areEqual(runState != null ? runState.stageLabel : null, "本机训练")) {
                                     lReadDuration = null;
                                 }
                             } else {
@@ -2001,7 +2001,7 @@ public abstract class CropPreview {
                         if (runState != null) {
                             str = runState.stageLabel;
                         }
-                        if (!app.intrinsics.Intrinsics.areEqual(str, "已完成")) {
+                        if (!Intrinsics.areEqual(str, "已完成")) {
                             str7 = "已耗时";
                         } else {
                             str7 = "最终耗时";
@@ -2658,7 +2658,7 @@ public abstract class CropPreview {
             q0.d_2.U(b1.i.e, measurePolicy, composer);
             q0.d_2.U(b1.i.d, localMap, composer);
             b1.h_2 setKeyHash = b1.i.f;
-            if (composer.O || !k4.i.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.e_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             q0.d_2.U(b1.i.c, materializedModifier, composer);
@@ -2925,7 +2925,7 @@ public abstract class CropPreview {
                 b1.h_2 setHash = b1.i.f;
                 // The hash is written only on insert or when it differs from the stored one, which
                 // avoids a redundant update.
-                if (composer.O || !k4.i.a(composer.K(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     A.e_2.t(boxHash, composer, boxHash, setHash);
                 }
                 b1.h_2 setModifier = b1.i.c;
@@ -2943,7 +2943,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setMeasurePolicy, columnPolicy, composer);
                 q0.d_2.U(setLocals, columnLocals, composer);
-                if (composer.O || !k4.i.a(composer.K(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                     A.e_2.t(columnHash, composer, columnHash, setHash);
                 }
                 q0.d_2.U(setModifier, columnModifier, composer);
@@ -2959,7 +2959,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setMeasurePolicy, rowPolicy, composer);
                 q0.d_2.U(setLocals, rowLocals, composer);
-                if (composer.O || !k4.i.a(composer.K(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     A.e_2.t(rowHash, composer, rowHash, setHash);
                 }
                 q0.d_2.U(setModifier, rowModifier, composer);
@@ -3018,7 +3018,7 @@ public abstract class CropPreview {
             q0.d_2.U(b1.i.e, boxPolicy, composer);
             q0.d_2.U(b1.i.d, boxLocals, composer);
             b1.h_2 setHash = b1.i.f;
-            if (composer.O || !k4.i.a(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 A.e_2.t(boxHash, composer, boxHash, setHash);
             }
             q0.d_2.U(b1.i.c, boxModifier, composer);
@@ -3646,7 +3646,7 @@ public abstract class CropPreview {
                 if (!composer.inserting) {
                     Object storedHash = composer.rememberedValue();
                     frameCountState = (State) frameCount;
-                    if (!internal.Intrinsics.areEqual(storedHash, columnKeyHash)) {
+                    if (!Intrinsics.areEqual(storedHash, columnKeyHash)) {
                         HashCombiner.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                 } else {
@@ -3672,7 +3672,7 @@ public abstract class CropPreview {
                 }
                 ComposeUtils.updateNode(setMeasurePolicy, boxPolicy, composer);
                 ComposeUtils.updateNode(setLocalMap, boxLocals, composer);
-                if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     HashCombiner.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(setModifier, boxMaterialized, composer);
@@ -3697,7 +3697,7 @@ public abstract class CropPreview {
                 }
                 ComposeUtils.updateNode(setMeasurePolicy, rowPolicy, composer);
                 ComposeUtils.updateNode(setLocalMap, rowLocals, composer);
-                if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     HashCombiner.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ComposeUtils.updateNode(setModifier, rowMaterialized, composer);
@@ -4118,7 +4118,7 @@ public abstract class CropPreview {
             b1.h_2 setLocals = b1.i.d;
             q0.d_2.U(setLocals, compositionLocals, $composer);
             b1.h_2 setCompositeKey = b1.i.f;
-            if ($composer.O || !k4.i.a($composer.K(), compositeKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey)) {
                 A.e_2.t(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             b1.h_2 setModifier = b1.i.c;
@@ -4201,7 +4201,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setMeasurePolicy, rowMeasurePolicy, $composer);
                 q0.d_2.U(setLocals, rowLocals, $composer);
-                if ($composer.O || !k4.i.a($composer.K(), rowCompositeKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), rowCompositeKey)) {
                     A.e_2.t(rowCompositeKey, $composer, rowCompositeKey, setCompositeKey);
                 }
                 q0.d_2.U(setModifier, rowMaterialized, $composer);
@@ -4221,7 +4221,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setMeasurePolicy, titleMeasurePolicy, $composer);
                 q0.d_2.U(setLocals, titleLocals, $composer);
-                if ($composer.O || !k4.i.a($composer.K(), titleCompositeKey)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), titleCompositeKey)) {
                     A.e_2.t(titleCompositeKey, $composer, titleCompositeKey, setCompositeKey);
                 }
                 q0.d_2.U(setModifier, titleMaterialized, $composer);

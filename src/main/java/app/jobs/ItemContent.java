@@ -2,6 +2,7 @@ package app.jobs;
 
 import app.ui.model.UiAssetItem;
 import app.ui.model.UiReconstructionProgress;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that shows one progress card. The task supplies the image and title, and progress
@@ -20,7 +21,7 @@ public final class ItemContent implements j4.f_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         q0.o_2 composer = (q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        k4.i.f((d0.j_2) obj, "$this$item");
+        Intrinsics.checkNotNullParameter((d0.j_2) obj, "$this$item");
         // The card is skipped only when the flags masked with 17 equal 16 and composer.B() holds.
         if ((changed & 17) != 16 || !composer.B()) {
             ProgressCards.ProgressCard(this.progress, this.task.thumbnailPath, this.task.name, null, composer, 0);

@@ -2,6 +2,7 @@ package app.jobs;
 
 import app.util.hash.HashCombiner;
 import support.HashBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelShareUploadResponse {
     public final String id;
@@ -22,9 +23,9 @@ public final class ModelShareUploadResponse {
         if (this == obj) return true;
         if (!(obj instanceof ModelShareUploadResponse)) return false;
         ModelShareUploadResponse other = (ModelShareUploadResponse) obj;
-        if (!k4.i.a(this.id, other.id)) return false;
-        if (!k4.i.a(this.url, other.url)) return false;
-        if (!k4.i.a(this.status, other.status)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.status, other.status)) return false;
 
         return true;
     }

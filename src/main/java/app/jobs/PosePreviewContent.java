@@ -2,7 +2,7 @@ package app.jobs;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import font.TextWeight;
 import functions.BiCallback;
 import functions.Callback;
@@ -127,7 +127,7 @@ public final class PosePreviewContent implements BiCallback {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value. This avoids a redundant node update on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                HashCombiner.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -150,7 +150,7 @@ public final class PosePreviewContent implements BiCallback {
 
             NodeUpdater.update(setMeasurePolicy, textPolicy, composer);
             NodeUpdater.update(setLocals, textLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                HashCombiner.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
 
@@ -194,7 +194,7 @@ public final class PosePreviewContent implements BiCallback {
 
             NodeUpdater.update(setMeasurePolicy, statsPolicy, composer);
             NodeUpdater.update(setLocals, statsLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), statsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                HashCombiner.updateKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
 
@@ -272,7 +272,7 @@ public final class PosePreviewContent implements BiCallback {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.update(setLocals, cardLocals, composer);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                HashCombiner.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
 
@@ -294,7 +294,7 @@ public final class PosePreviewContent implements BiCallback {
 
             NodeUpdater.update(setMeasurePolicy, headerPolicy, composer);
             NodeUpdater.update(setLocals, headerLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                HashCombiner.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
 
@@ -313,7 +313,7 @@ public final class PosePreviewContent implements BiCallback {
 
             NodeUpdater.update(setMeasurePolicy, textPolicy, composer);
             NodeUpdater.update(setLocals, textLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                HashCombiner.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
 
@@ -367,7 +367,7 @@ public final class PosePreviewContent implements BiCallback {
 
                NodeUpdater.update(setMeasurePolicy, actionPolicy, composer);
                NodeUpdater.update(setLocals, actionLocals, composer);
-               if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                   HashCombiner.updateKeyHash(actionKeyHash, composer, actionKeyHash, setKeyHash);
                }
 

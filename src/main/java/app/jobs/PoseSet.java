@@ -2,7 +2,7 @@ package app.jobs;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points and cameras of one reconstruction. Equality compares both lists element by element
@@ -25,10 +25,10 @@ public final class PoseSet {
          return false;
       } else {
          PoseSet poseSet = (PoseSet)other;
-         if (!Checks.areEqual(this.points, poseSet.points)) {
+         if (!Intrinsics.areEqual(this.points, poseSet.points)) {
             return false;
          } else {
-            return Checks.areEqual(this.cameras, poseSet.cameras);
+            return Intrinsics.areEqual(this.cameras, poseSet.cameras);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.jobs;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressCanvasDraw implements j4.c_2 {
     public final I0.d_2 area;
@@ -16,7 +17,7 @@ public final class ProgressCanvasDraw implements j4.c_2 {
     @Override
     public final Object k(Object obj) {
         L0.d_2 scope = (L0.d_2) obj;
-        k4.i.f(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         I0.d_2 mappedArea = this.area;
         // A null area draws nothing.
         if (mappedArea != null) {

@@ -8,6 +8,7 @@ import app.geometry.C1_2;
 import app.geometry.D1_2;
 import app.geometry.w1_2;
 import diagnostics.DiagSyncTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with two layouts chosen by variant. Variant 0 reads extra as a UiReconstructionProgress and
@@ -39,7 +40,7 @@ public final class ProgressCardContent implements j4.f_2 {
                 b0.v_2 cardScope = (b0.v_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when the flags masked with 17 equal 16 (bit 0 clear,
                 // bit 4 set) and composer.B() also holds. For example, flags 17 or 1 always run
                 // the body.
@@ -70,7 +71,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     b1.h_2 setKeyHash = b1.i.f;
                     // The key hash is written again only when composer.O holds or the stored value
                     // differs from keyHash, so an equal stored key is left untouched.
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i.c;
@@ -93,7 +94,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     }
                     q0.d_2.U(setPolicy, columnPolicy, composer);
                     q0.d_2.U(setLocals, columnLocalMap, composer);
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, columnModifier, composer);
@@ -109,7 +110,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     }
                     q0.d_2.U(setPolicy, innerBoxPolicy, composer);
                     q0.d_2.U(setLocals, innerLocalMap, composer);
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(innerKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(innerKeyHash))) {
                         A.e_2.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, innerModifier, composer);
@@ -152,7 +153,7 @@ public final class ProgressCardContent implements j4.f_2 {
                 b0.v_2 cardScope = (b0.v_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Row layout: an icon tile, a spacer, a text column, then a trailing glyph. It
                     // uses two opened layouts, closed at the two composer.p(true) calls below.
@@ -175,7 +176,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     b1.h_2 setLocals = b1.i.d;
                     q0.d_2.U(setLocals, localMap, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i.c;
@@ -199,7 +200,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     }
                     q0.d_2.U(setPolicy, columnPolicy, composer);
                     q0.d_2.U(setLocals, columnLocalMap, composer);
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, columnModifier, composer);

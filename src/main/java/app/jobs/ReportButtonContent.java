@@ -1,6 +1,7 @@
 package app.jobs;
 
 import app.geometry.B1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label for a report action: while reporting, the in-progress text wins even if isReported
@@ -22,7 +23,7 @@ public final class ReportButtonContent implements j4.f_2 {
         b0.U_2 rowScope = (b0.U_2) scope;
         q0.o_2 composer = (q0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k4.i.f(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((intValue & 17) != 16 || !composer.B()) {
             B1_2.b(this.$isReporting ? "正在上报" : this.$isReported ? "问题已上报" : "上报问题", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

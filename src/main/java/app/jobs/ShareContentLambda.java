@@ -17,6 +17,7 @@ import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
 import app.geometry.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five bodies chosen by caseIndex, and the two values must match that case. Case
@@ -78,7 +79,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     b1.h_2 keyHashSetter = b1.i.f;
                     // The key hash is written only when composer.O is true or the stored value
                     // differs from keyHash, so an unchanged hash causes no write.
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0.d_2.U(b1.i.c, materialized, composer);
@@ -113,7 +114,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     q0.d_2.U(b1.i.e, rowPolicy, composer);
                     q0.d_2.U(b1.i.d, localMap, composer);
                     b1.h_2 keyHashSetter = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0.d_2.U(b1.i.c, materialized, composer);
@@ -182,7 +183,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     q0.d_2.U(b1.i.e, rowPolicy, composer);
                     q0.d_2.U(b1.i.d, localMap, composer);
                     b1.h_2 keyHashSetter = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         HashCombiner.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0.d_2.U(b1.i.c, materialized, composer);
@@ -192,7 +193,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     // One entry per tab; only tabs up to the highest unlocked one are clickable.
                     for (PipelinePhase pipelinePhase : (Iterable<PipelinePhase>) PipelinePhase.ENTRIES) {
                         TaskWorkflowState taskWorkflowState = (TaskWorkflowState) primary;
-                        k4.i.f(pipelinePhase, "tab");
+                        Intrinsics.checkNotNullParameter(pipelinePhase, "tab");
                         // The comparison uses ordinals, so reordering PipelinePhase constants
                         // changes which tabs unlock. For example, if highestUnlockedTab has
                         // ordinal 2, tabs 0, 1 and 2 are clickable and tab 3 on are not.
@@ -250,7 +251,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     b1.h_2 localMapSetter = b1.i.d;
                     q0.d_2.U(localMapSetter, outerLocalMap, composer);
                     b1.h_2 keyHashSetter = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(outerKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(outerKeyHash))) {
                         HashCombiner.updateKeyHash(outerKeyHash, composer, outerKeyHash, keyHashSetter);
                     }
                     b1.h_2 modifierSetter = b1.i.c;
@@ -268,7 +269,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     }
                     q0.d_2.U(policySetter, columnPolicy, composer);
                     q0.d_2.U(localMapSetter, columnLocalMap, composer);
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         HashCombiner.updateKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     q0.d_2.U(modifierSetter, columnMaterialized, composer);
@@ -286,7 +287,7 @@ public final class ShareContentLambda implements j4.e_2 {
                     }
                     q0.d_2.U(policySetter, badgeBoxPolicy, composer);
                     q0.d_2.U(localMapSetter, badgeLocalMap, composer);
-                    if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(badgeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(badgeKeyHash))) {
                         HashCombiner.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, keyHashSetter);
                     }
                     q0.d_2.U(modifierSetter, badgeMaterialized, composer);
@@ -341,7 +342,7 @@ public final class ShareContentLambda implements j4.e_2 {
                             q0.d_2.U(b1.i.e, boxPolicy, composer);
                             q0.d_2.U(b1.i.d, localMap, composer);
                             b1.h_2 keyHashSetter = b1.i.f;
-                            if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(keyHash))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                                 HashCombiner.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                             }
                             q0.d_2.U(b1.i.c, materialized, composer);

@@ -21,6 +21,7 @@ import app.geometry.D1_2;
 import app.geometry.w1_2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five screens, and screenId picks which one j draws. The nine fields are shared
@@ -193,7 +194,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         // The key hash is applied when composer.O is set or when the stored value
                         // differs from compositeKey. When they already match, this step is
                         // skipped.
-                        if (composer.O || !k4.i.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             HashCombiner.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         b1.h_2 setModifier = b1.i.c;
@@ -253,7 +254,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                             }
                             q0.d_2.U(setMeasurePolicy, overlayPolicy, composer);
                             q0.d_2.U(setLocals, overlayLocals, composer);
-                            if (composer.O || !k4.i.a(composer.K(), overlayKey)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), overlayKey)) {
                                 HashCombiner.applyKeyHash(overlayKey, composer, overlayKey, setKeyHash);
                             }
                             q0.d_2.U(setModifier, overlayModifier, composer);
@@ -325,7 +326,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         q0.d_2.U(b1.i.e, boxPolicy, composer);
                         q0.d_2.U(b1.i.d, locals, composer);
                         b1.h_2 setKeyHash = b1.i.f;
-                        if (composer.O || !k4.i.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             HashCombiner.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         q0.d_2.U(b1.i.c, boxModifier, composer);
@@ -361,7 +362,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     b1.h_2 setLocals = b1.i.d;
                     q0.d_2.U(setLocals, locals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         HashCombiner.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i.c;
@@ -432,7 +433,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     q0.d_2.U(setMeasurePolicy, rowPolicy, composer);
                     q0.d_2.U(setLocals, rowLocals, composer);
-                    if (composer.O || !k4.i.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         HashCombiner.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     q0.d_2.U(setModifier, rowModifier, composer);
@@ -499,7 +500,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     q0.d_2.U(b1.i.e, columnPolicy, composer);
                     q0.d_2.U(b1.i.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         HashCombiner.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     q0.d_2.U(b1.i.c, columnModifier, composer);
@@ -532,7 +533,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                         // Fall back to the status stored on disk when none is known in memory
                         if (status == null) {
                             File filesDir = ((Context) this.onChange).getFilesDir();
-                            k4.i.e(filesDir, "getFilesDir(...)");
+                            Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                             File statusFile = JobFileLayout.forJob(filesDir, jobId).diagUploadStateJson;
                             // A missing status file, or a path that is a directory, leaves status
                             // null.
@@ -559,8 +560,8 @@ public final class SplatScreenLambda implements j4.e_2 {
                                 status = (String) (result instanceof V3.i ? null : result);
                             }
                         }
-                        boolean uploading = k4.i.a(status, "uploading");
-                        boolean sent = k4.i.a(status, "sent");
+                        boolean uploading = Intrinsics.areEqual(status, "uploading");
+                        boolean sent = Intrinsics.areEqual(status, "sent");
                         // The report button is disabled only for "uploading" and "sent". A null
                         // status, or any other string such as "failed", enables it.
                         boolean canReport = !uploading && !sent;

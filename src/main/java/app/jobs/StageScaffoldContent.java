@@ -8,6 +8,7 @@ import app.ui.model.TaskSource;
 import app.ui.model.UiAdvancedParams;
 
 import app.geometry.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body that fills the available space with a teal surface rounded to 24. All eight
@@ -47,7 +48,7 @@ public final class StageScaffoldContent implements j4.f_2 {
         b0.v_2 scaffoldScope = (b0.v_2) scope;
         q0.o_2 composer = (q0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k4.i.f(scaffoldScope, "$this$StageScaffold");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$StageScaffold");
         // Content is emitted unless the changed bits equal 16 and composer.B() returns true.
         // Otherwise composer.P() is called and nothing is drawn.
         if ((intValue & 17) != 16 || !composer.B()) {

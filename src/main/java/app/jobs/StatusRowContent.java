@@ -6,6 +6,7 @@ import app.viewer.CropRect;
 import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing one pipeline phase as an icon followed by its label, padded by 8 and 12.
@@ -48,7 +49,7 @@ public final class StatusRowContent implements j4.e_2 {
             b1.h_2 compositeKeyHashSetter = b1.i.f;
             // The key hash is written when inserting or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !k4.i.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.e_2.t(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
             q0.d_2.U(b1.i.c, materialized, composer);

@@ -5,6 +5,7 @@ import V2.J7;
 import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only an index. Each ENTRY_nn constant is one shared instance, and j draws a fixed UI block
@@ -120,9 +121,9 @@ public final class TextBlockComposable implements j4.e_2 {
                     q0.d_2.U(b1.i.e, measurePolicy, composer);
                     q0.d_2.U(b1.i.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    // The key-hash setter runs when O is set, or when k4.i.a fails for K() against
+                    // The key-hash setter runs when O is set, or when Intrinsics.areEqual fails for K() against
                     // the captured hash. Otherwise it is not reapplied.
-                    if (composer.O || !k4.i.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.U(b1.i.c, materializedModifier, composer);
@@ -399,7 +400,7 @@ public final class TextBlockComposable implements j4.e_2 {
                     q0.d_2.U(b1.i.e, measurePolicy, composer);
                     q0.d_2.U(b1.i.d, locals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.e_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.d_2.U(b1.i.c, materializedModifier, composer);

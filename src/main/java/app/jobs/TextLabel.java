@@ -3,6 +3,7 @@ package app.jobs;
 import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda with two forms chosen by variant. Variant 0 draws the text in gray with
@@ -58,7 +59,7 @@ public final class TextLabel implements j4.e_2 {
             b1.h_2 setCompositeKeyHash = b1.i.f;
             // The key hash is rewritten only when the node is being created or the stored hash
             // differs.
-            if (composer.O || !k4.i.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 A.e_2.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             q0.d_2.U(b1.i.c, materializedModifier, composer);

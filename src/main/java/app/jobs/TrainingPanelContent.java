@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.geometry.B1_2;
 import app.geometry.C1_2;
 import app.geometry.D1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six bodies in one class, chosen by kind. state has a different type for each kind: 0 a j4.a_2, 1
@@ -38,7 +39,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                 c0.b_2 lazyItemScope = (c0.b_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -67,7 +68,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     b1.h_2 setLocals = b1.i.d;
                     q0.d_2.U(setLocals, rowLocals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i.c;
@@ -88,7 +89,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     }
                     q0.d_2.U(setMeasurePolicy, boxPolicy, composer);
                     q0.d_2.U(setLocals, boxLocals, composer);
-                    if (composer.O || !k4.i.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         A.e_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, boxMaterialized, composer);
@@ -106,7 +107,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                 b0.U_2 button = (b0.U_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -121,7 +122,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                 b0.U_2 textButton = (b0.U_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -135,7 +136,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                 b0.v_2 card = (b0.v_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -160,7 +161,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     b1.h_2 setLocals = b1.i.d;
                     q0.d_2.U(setLocals, columnLocals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i.c;
@@ -189,7 +190,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     }
                     q0.d_2.U(setMeasurePolicy, thumbnailPolicy, composer);
                     q0.d_2.U(setLocals, thumbnailLocals, composer);
-                    if (composer.O || !k4.i.a(composer.K(), thumbnailKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), thumbnailKeyHash)) {
                         A.e_2.t(thumbnailKeyHash, composer, thumbnailKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, thumbnailMaterialized, composer);
@@ -217,7 +218,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                         }
                         q0.d_2.U(setMeasurePolicy, overlayPolicy, composer);
                         q0.d_2.U(setLocals, overlayLocals, composer);
-                        if (composer.O || !k4.i.a(composer.K(), overlayKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), overlayKeyHash)) {
                             A.e_2.t(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                         }
                         q0.d_2.U(setModifier, overlayMaterialized, composer);
@@ -245,7 +246,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     }
                     q0.d_2.U(setMeasurePolicy, nameBarPolicy, composer);
                     q0.d_2.U(setLocals, nameBarLocals, composer);
-                    if (composer.O || !k4.i.a(composer.K(), nameBarKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), nameBarKeyHash)) {
                         A.e_2.t(nameBarKeyHash, composer, nameBarKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, nameBarMaterialized, composer);
@@ -265,7 +266,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                 b0.v_2 card = (b0.v_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -286,7 +287,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                     q0.d_2.U(b1.i.e, columnPolicy, composer);
                     q0.d_2.U(b1.i.d, columnLocals, composer);
                     b1.h_2 setKeyHash = b1.i.f;
-                    if (composer.O || !k4.i.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     q0.d_2.U(b1.i.c, columnMaterialized, composer);
@@ -310,7 +311,7 @@ public final class TrainingPanelContent implements j4.f_2 {
                 b0.U_2 textButton = (b0.U_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k4.i.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

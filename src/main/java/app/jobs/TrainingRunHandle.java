@@ -1,6 +1,7 @@
 package app.jobs;
 
 import app.ui.model.TaskKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one started training run. equals, hashCode and toString all cover the same
@@ -20,7 +21,7 @@ public final class TrainingRunHandle {
         // back. With 16 only the start time comes from the clock, and startError is kept as
         // passed.
         long started = (defaults & 16) != 0 ? System.currentTimeMillis() : startedAtMillis;
-        k4.i.f(jobId, "jobId");
+        Intrinsics.checkNotNullParameter(jobId, "jobId");
         String error = (defaults & 32) != 0 ? null : startError;
         this.jobId = jobId;
         this.mode = mode;
@@ -39,7 +40,7 @@ public final class TrainingRunHandle {
             return false;
         }
         TrainingRunHandle trainingRunHandle = (TrainingRunHandle) obj;
-        return k4.i.a(this.jobId, trainingRunHandle.jobId) && this.mode == trainingRunHandle.mode && k4.i.a(this.reportJsonPath, trainingRunHandle.reportJsonPath) && k4.i.a(this.mvpLogPath, trainingRunHandle.mvpLogPath) && this.startedAtMillis == trainingRunHandle.startedAtMillis && k4.i.a(this.startError, trainingRunHandle.startError);
+        return Intrinsics.areEqual(this.jobId, trainingRunHandle.jobId) && this.mode == trainingRunHandle.mode && Intrinsics.areEqual(this.reportJsonPath, trainingRunHandle.reportJsonPath) && Intrinsics.areEqual(this.mvpLogPath, trainingRunHandle.mvpLogPath) && this.startedAtMillis == trainingRunHandle.startedAtMillis && Intrinsics.areEqual(this.startError, trainingRunHandle.startError);
     }
 
     @Override

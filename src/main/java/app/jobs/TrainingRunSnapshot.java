@@ -1,6 +1,7 @@
 package app.jobs;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of a run's progress. failed, interrupted and completed are set independently.
@@ -41,8 +42,8 @@ public final class TrainingRunSnapshot {
      * is carried over.
      */
     public static TrainingRunSnapshot withRecentLogs(TrainingRunSnapshot trainingRunSnapshot, List list) {
-        k4.i.f(trainingRunSnapshot.stageLabel, "stageLabel");
-        k4.i.f(trainingRunSnapshot.statusText, "statusText");
+        Intrinsics.checkNotNullParameter(trainingRunSnapshot.stageLabel, "stageLabel");
+        Intrinsics.checkNotNullParameter(trainingRunSnapshot.statusText, "statusText");
         return new TrainingRunSnapshot(trainingRunSnapshot.stageLabel, trainingRunSnapshot.progressPercent, trainingRunSnapshot.statusText, trainingRunSnapshot.userErrorText, trainingRunSnapshot.technicalErrorText, list, trainingRunSnapshot.failed, trainingRunSnapshot.interrupted, trainingRunSnapshot.completed);
     }
 
@@ -61,7 +62,7 @@ public final class TrainingRunSnapshot {
         TrainingRunSnapshot trainingRunSnapshot = (TrainingRunSnapshot) obj;
         // recentLogs takes part in equality, so two snapshots that differ only in their logs are
         // not equal.
-        return k4.i.a(this.stageLabel, trainingRunSnapshot.stageLabel) && this.progressPercent == trainingRunSnapshot.progressPercent && k4.i.a(this.statusText, trainingRunSnapshot.statusText) && k4.i.a(this.userErrorText, trainingRunSnapshot.userErrorText) && k4.i.a(this.technicalErrorText, trainingRunSnapshot.technicalErrorText) && k4.i.a(this.recentLogs, trainingRunSnapshot.recentLogs) && this.failed == trainingRunSnapshot.failed && this.interrupted == trainingRunSnapshot.interrupted && this.completed == trainingRunSnapshot.completed;
+        return Intrinsics.areEqual(this.stageLabel, trainingRunSnapshot.stageLabel) && this.progressPercent == trainingRunSnapshot.progressPercent && Intrinsics.areEqual(this.statusText, trainingRunSnapshot.statusText) && Intrinsics.areEqual(this.userErrorText, trainingRunSnapshot.userErrorText) && Intrinsics.areEqual(this.technicalErrorText, trainingRunSnapshot.technicalErrorText) && Intrinsics.areEqual(this.recentLogs, trainingRunSnapshot.recentLogs) && this.failed == trainingRunSnapshot.failed && this.interrupted == trainingRunSnapshot.interrupted && this.completed == trainingRunSnapshot.completed;
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task class for several UI actions, chosen by taskKind. Each constructor puts different
@@ -109,7 +110,7 @@ public final class UpdateActionTask implements j4.a_2 {
                         Context context2 = (Context) context;
                         File[] fileArr = new File[4];
                         File filesDir = context2.getFilesDir();
-                        k4.i.e(filesDir, "getFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         JobPaths forJob = JobFileLayout.forJob(filesDir, str);
                         fileArr[0] = forJob.framesDir;
                         File file = forJob.posePipelineDir;
@@ -145,7 +146,7 @@ public final class UpdateActionTask implements j4.a_2 {
                             parentFile.mkdirs();
                         }
                         String manifestJson = "{\n  \"totalBytes\": " + cacheStats.totalBytes + ",\n  \"reuseValue\": \"" + cacheStats.reuseValue + "\"\n}\n";
-                        k4.i.e(manifestJson, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(manifestJson, "toString(...)");
                         h4.k_2.m(file4, manifestJson);
                         ClearCacheCoroutine clearCacheCoroutine = new ClearCacheCoroutine(mutableState, null);
                         // The clearing coroutine starts only after the manifest is on disk.
@@ -156,7 +157,7 @@ public final class UpdateActionTask implements j4.a_2 {
                     // Clamp the draft crop, apply it and persist it as JSON.
                     CropRect cropRect = (CropRect) mutableState.getValue();
                     CropRect cropRect2 = (CropRect) ((q0.U_2) context).getValue();
-                    k4.i.f(cropRect2, "draft");
+                    Intrinsics.checkNotNullParameter(cropRect2, "draft");
                     CropRect clamped = cropRect2.clamped();
                     // The clamped draft is applied even when there is no file to write it to.
                     mutableState.setValue(clamped);
@@ -170,7 +171,7 @@ public final class UpdateActionTask implements j4.a_2 {
                         // Writes an indented object, for example {"left": 0.1, "top": 0.2, ...},
                         // with the same four keys that are read back as a crop.
                         String jSONObject2 = new JSONObject().put("left", clamped2.left).put("top", clamped2.top).put("right", clamped2.right).put("bottom", clamped2.bottom).toString(2);
-                        k4.i.e(jSONObject2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
                         h4.k_2.m(file5, jSONObject2);
                     }
                     ((q0.U_2) scope).setValue(Boolean.FALSE);
@@ -195,13 +196,13 @@ public final class UpdateActionTask implements j4.a_2 {
                 case 3:
                     // Parse a positive integer from the text, falling back to 5.
                     String str2 = (String) mutableState.getValue();
-                    k4.i.f(str2, "text");
+                    Intrinsics.checkNotNullParameter(str2, "text");
                     String trimmedText = s4.h_2.D(str2).toString();
                     // This accepts only positive numbers without leading zeros. For example, " 12
                     // " gives 12, while "0", "012" and "-3" all fall back to 5.
                     Pattern compile = Pattern.compile("[1-9][0-9]*");
-                    k4.i.e(compile, "compile(...)");
-                    k4.i.f(trimmedText, "input");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(trimmedText, "input");
                     // If the parser returns null for a string that matches, the value still falls
                     // back to 5.
                     Integer parsed = compile.matcher(trimmedText).matches() ? s4.o_2.i(trimmedText) : null;

@@ -6,6 +6,7 @@ import app.ui.model.UiAssetItem;
 import app.ui.model.UiReconstructionProgress;
 import app.update.LineParsers;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateListGrid implements j4.c_2 {
     public final boolean enabled;
@@ -26,7 +27,7 @@ public final class UpdateListGrid implements j4.c_2 {
     @Override
     public final Object k(Object obj) {
         d0.h_2 gridScope = (d0.h_2) obj;
-        k4.i.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         d0.g_2 span = d0.g_2.L;
         // The "active-training" entry is added only when enabled is true and section is non-null.
         // Its fixed key keeps it apart from the per-item keys below.

@@ -2,6 +2,7 @@ package app.jobs;
 
 import app.update.AppUpdateDownloadState;
 import app.geometry.B1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on $profileIndex: 0 draws the status title, and any other value draws the body
@@ -85,7 +86,7 @@ public final class UpdateProgressContent implements j4.e_2 {
                     b1.h_2 setKeyHash = b1.i.f;
                     // The key hash is written only when O is set or when K() holds a different
                     // value.
-                    if (composer2.O || !k4.i.a(composer2.K(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                         A.e_2.t(keyHash, composer2, keyHash, setKeyHash);
                     }
                     b1.h_2 setModifier = b1.i.c;
@@ -150,7 +151,7 @@ public final class UpdateProgressContent implements j4.e_2 {
                                 }
                                 q0.d_2.U(setPolicy, rowPolicy, composer2);
                                 q0.d_2.U(setLocalMap, rowLocalMap, composer2);
-                                if (composer2.O || !k4.i.a(composer2.K(), Integer.valueOf(rowKeyHash))) {
+                                if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(rowKeyHash))) {
                                     A.e_2.t(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                                 }
                                 q0.d_2.U(setModifier, rowModifier, composer2);

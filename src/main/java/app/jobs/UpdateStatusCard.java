@@ -4,6 +4,7 @@ import app.update.AppUpdateDownloadState;
 import app.update.AppUpdateInfo;
 import app.update.DownloadStatus;
 import app.util.hash.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the update card: a column with the headline, a status line and an optional detail
@@ -67,7 +68,7 @@ public final class UpdateStatusCard implements j4.e_2 {
             b1.h_2 applyKeyHash = b1.i.f;
             // The key hash is written only when O is set or the stored value differs from keyHash.
             // An unchanged hash is not written again.
-            if (composer2.O || !k4.i.a(composer2.K(), Integer.valueOf(keyHash))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                 HashCombiner.updateCompositeKeyHash(keyHash, composer2, keyHash, applyKeyHash);
             }
             b1.h_2 applyModifier = b1.i.c;
@@ -101,7 +102,7 @@ public final class UpdateStatusCard implements j4.e_2 {
                     if (i > 6) {
                         formatText = HashCombiner.formatText("发现新版本 ", str4);
                     } else {
-                        formatText = k4.i.a(str4, "0.0.6")
+                        formatText = Intrinsics.areEqual(str4, "0.0.6")
                                 ? "当前已是最新版本" : HashCombiner.formatText("当前已安装 0.0.6，最新发布记录为 ", str4);
                     }
                 }
@@ -148,7 +149,7 @@ public final class UpdateStatusCard implements j4.e_2 {
             }
             q0.d_2.U(applyPolicy, rowPolicy, composer2);
             q0.d_2.U(applyLocals, locals2, composer2);
-            if (composer2.O || !k4.i.a(composer2.K(), Integer.valueOf(keyHash2))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash2))) {
                 HashCombiner.updateCompositeKeyHash(keyHash2, composer2, keyHash2, applyKeyHash);
             }
             q0.d_2.U(applyModifier, materialized2, composer2);

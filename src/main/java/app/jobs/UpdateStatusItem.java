@@ -2,6 +2,7 @@ package app.jobs;
 
 import app.update.AppUpdateDownloadState;
 import app.update.AppUpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item that wraps UpdateStatusCard in a surface. All seven values are forwarded
@@ -33,7 +34,7 @@ public final class UpdateStatusItem implements j4.f_2 {
         c0.b_2 scope = (c0.b_2) composer;
         q0.o_2 composer2 = (q0.o_2) arg1;
         int intValue = ((Number) arg2).intValue();
-        k4.i.f(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Same skip rule as CheckButtonLabel: mask 17 reading 16 with composer2.B() true means
         // only P() runs.
         if ((intValue & 17) == 16 && composer2.B()) {

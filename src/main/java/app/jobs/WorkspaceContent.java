@@ -11,6 +11,7 @@ import d0.LazyGrid;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the workspace route: a title row with About, the asset grid (UpdateListGrid) or the
@@ -65,8 +66,8 @@ public final class WorkspaceContent implements j4.e_2 {
     public static final void render(UiAssetItem activeTask, List assets, boolean showActive, UiReconstructionProgress progress, String title, Function1 onAssetClick,
             Function0 onPickVideos, Function0 onPickImages, Function0 onPickFolder, Function0 onTakePhoto, Function0 onRecordVideo, Function0 onOpenAbout,
             q0.o_2 composer, int changed, int defaults) {
-        k4.i.f(assets, "assets");
-        k4.i.f(title, "title");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.W(1206231741);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -126,7 +127,7 @@ public final class WorkspaceContent implements j4.e_2 {
             b1.h_2 setLocals = b1.i.d;
             q0.d_2.U(setLocals, columnLocals, composer);
             b1.h_2 setKeyHash = b1.i.f;
-            if (composer.O || !k4.i.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.e_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             b1.h_2 setModifier = b1.i.c;
@@ -144,7 +145,7 @@ public final class WorkspaceContent implements j4.e_2 {
             }
             q0.d_2.U(setMeasurePolicy, rowPolicy, composer);
             q0.d_2.U(setLocals, rowLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.e_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             q0.d_2.U(setModifier, rowMaterialized, composer);

@@ -3,6 +3,7 @@ package app.materials;
 import android.content.Context;
 
 import app.capture.MediaCaptureScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reference context::restoreSelectedMedia: given a job id, the materials saved for that job
@@ -19,7 +20,7 @@ public final class MaterialRestorer extends k4.g_2 implements j4.c_2 {
     @Override
     public final Object k(Object jobId) {
         String id = (String) jobId;
-        k4.i.f(id, "p0");
+        Intrinsics.checkNotNullParameter(id, "p0");
         return MediaCaptureScreen.restoreSelectedMedia(this.context, id);
     }
 }

@@ -71,6 +71,7 @@ import r.j0_2;
 import y.O_2;
 import y.T_2;
 import y.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback interfaces. kind picks the behaviour where a method handles
@@ -111,12 +112,12 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
         k4.j_2 observer = (k4.j_2) this.target;
         synchronized (ReconstructionJob.lock) {
             Iterable observers = (List) ReconstructionJob.observers;
-            k4.i.f(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             ArrayList listDrop = new ArrayList<>(W3.o_2.k(observers, 10));
             boolean removed = false;
             for (Object next : observers) {
                 boolean keep = true;
-                if (!removed && k4.i.a(next, observer)) {
+                if (!removed && Intrinsics.areEqual(next, observer)) {
                     removed = true;
                     keep = false;
                 }
@@ -215,7 +216,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
 
     @Override
     public void f(a3.j_2 it) {
-        k4.i.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((a0_2) target).close();
     }
 
@@ -226,9 +227,9 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
      */
     public FrameImportReport prepareFrames(JobPaths jobPaths, List selectedMedia, ReconstructionPreset preset, FrameExtractionProgress callback) {
         try {
-            k4.i.f(jobPaths, "jobPaths");
-            k4.i.f(selectedMedia, "selectedMedia");
-            k4.i.f(preset, "preset");
+            Intrinsics.checkNotNullParameter(jobPaths, "jobPaths");
+            Intrinsics.checkNotNullParameter(selectedMedia, "selectedMedia");
+            Intrinsics.checkNotNullParameter(preset, "preset");
             InterruptibleBiFunction progress = new InterruptibleBiFunction(callback);
             MediaImporter mediaImporter = (MediaImporter) target;
 
@@ -241,7 +242,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                 List itemMedia = W3.u_2.J;
                 if (item.type == MediaType.Folder) {
                     Uri uri = Uri.parse(item.uri);
-                    k4.i.e(uri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     try {
                         Context context = mediaImporter.context;
                         String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
@@ -269,7 +270,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                                 // Files whose type cannot be resolved are left out.
                                 if (type != null) {
                                     String childUriString = childUri.toString();
-                                    k4.i.e(childUriString, "toString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(childUriString, "toString(...)");
                                     childMedia = new SelectedMedia(childUriString, type, displayName, null, 24);
                                 } else {
                                     childMedia = null;
@@ -314,7 +315,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                 for (File file : existingFiles) {
                     if (file.isFile()) {
                         String name = file.getName();
-                        k4.i.e(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Only plain files that pass the name check and have a jpg extension, in
                         // any case, are deleted. Other files stay.
                         if (s4.o_2.h(name, "frame_") && h4.k_2.g(file).equalsIgnoreCase("jpg")) {
@@ -382,7 +383,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                     // makes get() throw, which ends the run.
                     for (int n = 0; n < total; n++) {
                         MediaItemImportResult result = (MediaItemImportResult) completionService.take().get();
-                        k4.i.c(result);
+                        Intrinsics.checkNotNull(result);
                         collected.add(result);
                         int done = finished.incrementAndGet();
                         Integer doneCount = done;
@@ -427,8 +428,8 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                     case 3:
                         if (!frameNames.isEmpty()) {
                             String frameName = (String) W3.m_2.s(frameNames);
-                            k4.i.f(frameName, "frameName");
-                            k4.i.f(displayName, "displayName");
+                            Intrinsics.checkNotNullParameter(frameName, "frameName");
+                            Intrinsics.checkNotNullParameter(displayName, "displayName");
                             FrameSourceKind sourceKind = FrameSourceKind.ImageAnchor;
                             int itemIndex = result.sourceItemIndex;
                             entries.add(new FrameSourceEntry(frameName, sourceKind, itemIndex, null, displayName));
@@ -439,7 +440,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                         // Positions count from 1 within each video. For example, 3 frames get 1, 2
                         // and 3, whatever numbers their file names carry.
                         int firstFrameIndex = 1;
-                        k4.i.f(displayName, "displayName");
+                        Intrinsics.checkNotNullParameter(displayName, "displayName");
                         int position = 0;
                         for (Object name : frameNames) {
                             int nextPosition = position + 1;
@@ -475,7 +476,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                 for (File file : outputFiles) {
                     if (file.isFile()) {
                         String extension = h4.k_2.g(file).toLowerCase(Locale.ROOT);
-                        k4.i.e(extension, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                         if (ImageQualityThresholds.imageExtensions.contains(extension)) {
                             imageFiles.add(file);
                         }
@@ -565,7 +566,7 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
             for (FrameSourceEntry entry : (Iterable<FrameSourceEntry>) orderedEntries) {
                 JSONObject frameJson = new JSONObject().put("frameName", entry.frameName).put("sourceKind", entry.sourceKind.name())
                         .put("sourceItemIndex", entry.sourceItemIndex);
-                k4.i.e(frameJson, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(frameJson, "put(...)");
                 Object sourceFrameIndex = entry.sourceFrameIndex;
                 // org.json drops a key when it is put with null, so JSONObject.NULL keeps the key
                 // present for image entries.
@@ -573,12 +574,12 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
                     sourceFrameIndex = JSONObject.NULL;
                 }
                 JSONObject withFrameIndex = frameJson.put("sourceFrameIndex", sourceFrameIndex);
-                k4.i.e(withFrameIndex, "put(...)");
+                Intrinsics.checkNotNullExpressionValue(withFrameIndex, "put(...)");
                 frameArray.put(withFrameIndex.put("displayName", entry.displayName));
             }
             // Written with an indent of 2.
             String json = index.put("frames", frameArray).toString(2);
-            k4.i.e(json, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             h4.k_2.m(indexFile, json);
             return report;
         } catch (Throwable thrown) {
@@ -587,8 +588,8 @@ public final class DispatchAdapter implements B1.j_2, D.a_2, o.a_2, a3.e_2, a3.c
     }
 
     public void writeSelectedMedia(JobPaths jobPaths, List selectedMedia) throws JSONException {
-        k4.i.f(jobPaths, "jobPaths");
-        k4.i.f(selectedMedia, "selectedMedia");
+        Intrinsics.checkNotNullParameter(jobPaths, "jobPaths");
+        Intrinsics.checkNotNullParameter(selectedMedia, "selectedMedia");
         // Here the target must be a Context.
         Context context = (Context) target;
         SelectedMediaStore.saveSelectedMedia(context, jobPaths, selectedMedia);

@@ -5,6 +5,7 @@ import app.core.ResultUtil;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that attaches the camera bind to the camera future as a listener; it does no
@@ -48,7 +49,7 @@ public final class CameraBindCoroutine extends c4.j_2 implements j4.e_2 {
         // A failed resume value is rethrown here, before anything is scheduled.
         ResultUtil.throwIfFailed(obj);
         ExecutorService executorService = this.backgroundExecutor;
-        k4.i.c(executorService);
+        Intrinsics.checkNotNull(executorService);
         Executor mainExecutor = ContextHelper.getMainExecutor(this.lifecycleOwner.getContext());
         q3.a_2 cameraProvider = this.cameraProvider;
         j4.c_2 function1 = this.errorCallback;

@@ -18,7 +18,7 @@ import usecase.PreviewBuilder;
 import functions.Callback;
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outcome.OutcomeChecks;
 
@@ -105,7 +105,7 @@ public final class CameraBindRunnable implements Runnable {
             processCameraProvider.unbindAll();
 
             CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
-            Intrinsics.checkExpression(backCamera, "DEFAULT_BACK_CAMERA");
+            Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
 
             outcome = processCameraProvider.bindToLifecycle(localLifecycleOwner, backCamera, preview, analysis);
         } catch (Throwable e) {

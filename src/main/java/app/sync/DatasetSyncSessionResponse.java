@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the session and device identifiers and tokens. Equality compares all
@@ -44,10 +44,10 @@ public final class DatasetSyncSessionResponse {
         }
 
         DatasetSyncSessionResponse that = (DatasetSyncSessionResponse) o;
-        return Intrinsics.isEqual(sessionId, that.sessionId)
-                && Intrinsics.isEqual(sessionToken, that.sessionToken)
-                && Intrinsics.isEqual(deviceId, that.deviceId)
-                && Intrinsics.isEqual(deviceToken, that.deviceToken);
+        return Intrinsics.areEqual(sessionId, that.sessionId)
+                && Intrinsics.areEqual(sessionToken, that.sessionToken)
+                && Intrinsics.areEqual(deviceId, that.deviceId)
+                && Intrinsics.areEqual(deviceToken, that.deviceToken);
     }
 
     /* ---------- hashing ---------- */

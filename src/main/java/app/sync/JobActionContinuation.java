@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService;
 
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
@@ -84,7 +84,7 @@ public final class JobActionContinuation implements j4.c_2 {
             }
             case 1: {
                 UiMaterialItem material = (UiMaterialItem) arg;
-                Intrinsics.checkParameter(material, "material");
+                Intrinsics.checkNotNullParameter(material, "material");
                 TaskWorkflowState workflowState = (TaskWorkflowState) this.contextArg;
                 // Removal applies only while Materials is the highest unlocked tab. Otherwise the
                 // call does nothing.
@@ -95,7 +95,7 @@ public final class JobActionContinuation implements j4.c_2 {
                     for (Object item : materials) {
                         // Every item with the matching id is removed, duplicates included. The
                         // list is replaced, not mutated in place.
-                        if (!Intrinsics.isEqual(((UiMaterialItem) item).id, material.id)) {
+                        if (!Intrinsics.areEqual(((UiMaterialItem) item).id, material.id)) {
                             remaining.add(item);
                         }
                     }
@@ -115,7 +115,7 @@ public final class JobActionContinuation implements j4.c_2 {
             case 2: {
                 Context context = (Context) this.contextArg;
                 String jobId = (String) arg;
-                Intrinsics.checkParameter(jobId, "jobId");
+                Intrinsics.checkNotNullParameter(jobId, "jobId");
                 Object outcome;
                 try {
                     // A failure to reach the service is only logged. The job state reset and toast
@@ -139,12 +139,12 @@ public final class JobActionContinuation implements j4.c_2 {
                 CoroutineScope coroutineScope = (CoroutineScope) contextArg;
                 String jobId = (String) arg;
 
-                Intrinsics.checkParameter(jobId, "jobId");
+                Intrinsics.checkNotNullParameter(jobId, "jobId");
 
                 MutableState uploadStates = (MutableState) stateFlow;
                 // A job already marked uploading is skipped, so repeated calls do not launch a
                 // second upload.
-                if (!Intrinsics.isEqual(((Map) uploadStates.getValue()).get(jobId), "uploading")) {
+                if (!Intrinsics.areEqual(((Map) uploadStates.getValue()).get(jobId), "uploading")) {
                     Map current = (Map) uploadStates.getValue();
                     Map updated;
                     // A new map is always built and set, so observers see a changed value. The

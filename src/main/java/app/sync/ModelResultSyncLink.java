@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable link describing a result file. Equality compares all four fields and accepts nulls.
@@ -43,10 +43,10 @@ public final class ModelResultSyncLink {
         }
 
         ModelResultSyncLink that = (ModelResultSyncLink) o;
-        return Intrinsics.isEqual(downloadUrl, that.downloadUrl)
-                && Intrinsics.isEqual(uploadId, that.uploadId)
-                && Intrinsics.isEqual(fileExt, that.fileExt)
-                && Intrinsics.isEqual(fileName, that.fileName);
+        return Intrinsics.areEqual(downloadUrl, that.downloadUrl)
+                && Intrinsics.areEqual(uploadId, that.uploadId)
+                && Intrinsics.areEqual(fileExt, that.fileExt)
+                && Intrinsics.areEqual(fileName, that.fileName);
     }
 
     /* ---------------- hashing ---------------- */

@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base URL plus device identity for a receiver. All three fields are required.
@@ -24,9 +24,9 @@ public final class ReceiverDeviceCredential {
 
         // All three are checked up front, so hashCode can dereference every field without null
         // handling.
-        Intrinsics.checkParameter(baseUrl, "baseUrl");
-        Intrinsics.checkParameter(deviceId, "deviceId");
-        Intrinsics.checkParameter(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
 
         this.baseUrl = baseUrl;
         this.deviceId = deviceId;
@@ -45,9 +45,9 @@ public final class ReceiverDeviceCredential {
         }
 
         ReceiverDeviceCredential that = (ReceiverDeviceCredential) o;
-        return Intrinsics.isEqual(baseUrl, that.baseUrl)
-                && Intrinsics.isEqual(deviceId, that.deviceId)
-                && Intrinsics.isEqual(deviceToken, that.deviceToken);
+        return Intrinsics.areEqual(baseUrl, that.baseUrl)
+                && Intrinsics.areEqual(deviceId, that.deviceId)
+                && Intrinsics.areEqual(deviceToken, that.deviceToken);
     }
 
     /* ---------------- hashing ---------------- */

@@ -1,6 +1,6 @@
 package app.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairing details for a receiving computer. Only baseUrl is checked at construction.
@@ -23,7 +23,7 @@ public final class ReceiverPairing {
             String token,
             Integer expiresInSeconds
     ) {
-        Intrinsics.checkParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.computerName = computerName;
         this.baseUrl = baseUrl;
         this.uploadUrl = uploadUrl;
@@ -36,11 +36,11 @@ public final class ReceiverPairing {
         if (this == o) return true;
         if (!(o instanceof ReceiverPairing)) return false;
         ReceiverPairing that = (ReceiverPairing) o;
-        return Intrinsics.isEqual(this.computerName, that.computerName)
-                && Intrinsics.isEqual(this.baseUrl, that.baseUrl)
-                && Intrinsics.isEqual(this.uploadUrl, that.uploadUrl)
-                && Intrinsics.isEqual(this.token, that.token)
-                && Intrinsics.isEqual(this.expiresInSeconds, that.expiresInSeconds);
+        return Intrinsics.areEqual(this.computerName, that.computerName)
+                && Intrinsics.areEqual(this.baseUrl, that.baseUrl)
+                && Intrinsics.areEqual(this.uploadUrl, that.uploadUrl)
+                && Intrinsics.areEqual(this.token, that.token)
+                && Intrinsics.areEqual(this.expiresInSeconds, that.expiresInSeconds);
     }
 
     @Override

@@ -11,7 +11,7 @@ import math.MathUtils;
 
 import functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
@@ -50,7 +50,7 @@ public final class StateUpdateCallback implements j4.Function1 {
             }
             case 1: {
                 String code = (String) obj;
-                Intrinsics.checkParameter(code, "value");
+                Intrinsics.checkNotNullParameter(code, "value");
                 Boolean failState = false;
                 // Loading is cleared before the callback runs, so the callback sees the finished
                 // state.
@@ -61,7 +61,7 @@ public final class StateUpdateCallback implements j4.Function1 {
             }
             case 2: {
                 String message = (String) obj;
-                Intrinsics.checkParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Boolean failState = false;
                 loadingState.setValue(failState);
                 Function1 inputCallback = (Function1) callbackHolder.getValue();
@@ -71,7 +71,7 @@ public final class StateUpdateCallback implements j4.Function1 {
             }
             case 3: {
                 TaskSource taskSource = (TaskSource) obj;
-                Intrinsics.checkParameter(taskSource, "preset");
+                Intrinsics.checkNotNullParameter(taskSource, "preset");
 
                 // Branches 3 and 4 behave the same. The preset is stored, then its advanced params
                 // replace the current ones.
@@ -83,7 +83,7 @@ public final class StateUpdateCallback implements j4.Function1 {
             }
             case 4: {
                 TaskSource taskSource = (TaskSource) obj;
-                Intrinsics.checkParameter(taskSource, "preset");
+                Intrinsics.checkNotNullParameter(taskSource, "preset");
                 callbackHolder.setValue(taskSource);
                 UiAdvancedParams updatedParams = taskSource.advancedParams;
                 loadingState.setValue(updatedParams);
@@ -107,7 +107,7 @@ public final class StateUpdateCallback implements j4.Function1 {
             }
             default: {
                 String message = (String) obj;
-                Intrinsics.checkParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // The message is set before the error is made visible, so the error shows with the
                 // new message.
                 callbackHolder.setValue(message);

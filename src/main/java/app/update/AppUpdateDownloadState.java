@@ -4,7 +4,7 @@ import app.util.hash.HashCombiner;
 
 import java.io.File;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of an update download. equals and hashCode cover the same seven fields, so a
@@ -23,7 +23,7 @@ public final class AppUpdateDownloadState {
             Long _totalBytes, File _apkFile, String _message) {
         // status is the only reference field that the constructor checks; every other object field
         // may be null.
-        Intrinsics.f(_status, "status");
+        Intrinsics.checkNotNullParameter(_status, "status");
         this.visible = _visible;
         this.status = _status;
         this.progressPercent = _progressPercent;
@@ -88,11 +88,11 @@ public final class AppUpdateDownloadState {
             if (this.visible == other.visible) {
                 // Compared with == because status is an enum constant.
                 if (this.status == other.status) {
-                    if (Intrinsics.a(this.progressPercent, other.progressPercent)) {
+                    if (Intrinsics.areEqual(this.progressPercent, other.progressPercent)) {
                         if (this.downloadedBytes == other.downloadedBytes) {
-                            if (Intrinsics.a(this.totalBytes, other.totalBytes)) {
-                                if (Intrinsics.a(this.apkFile, other.apkFile)) {
-                                    if (Intrinsics.a(this.message, other.message)) {
+                            if (Intrinsics.areEqual(this.totalBytes, other.totalBytes)) {
+                                if (Intrinsics.areEqual(this.apkFile, other.apkFile)) {
+                                    if (Intrinsics.areEqual(this.message, other.message)) {
                                         equal_flag = true;
                                     } else {
                                         equal_flag = false;

@@ -4,7 +4,7 @@ import support.HashBuilder;
 
 import java.util.List;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable update description. versionName, apkUrl and changelog are required. apkSizeBytes,
@@ -24,9 +24,9 @@ public final class AppUpdateInfo {
     public final Object changelog;
 
     public AppUpdateInfo(int _versionCode, String _versionName, String _apkUrl, Long _apkSizeBytes, String _sha256, String _publishedAt, String _headline, List _changelog) {
-        Intrinsics.f(_versionName, "versionName");
-        Intrinsics.f(_apkUrl, "apkUrl");
-        Intrinsics.f(_changelog, "changelog");
+        Intrinsics.checkNotNullParameter(_versionName, "versionName");
+        Intrinsics.checkNotNullParameter(_apkUrl, "apkUrl");
+        Intrinsics.checkNotNullParameter(_changelog, "changelog");
         this.versionCode = _versionCode;
         this.versionName = _versionName;
         this.apkUrl = _apkUrl;
@@ -63,15 +63,15 @@ public final class AppUpdateInfo {
         } else if (_other instanceof AppUpdateInfo) {
             AppUpdateInfo other = (AppUpdateInfo) _other;
             if (this.versionCode == other.versionCode) {
-                if (Intrinsics.a(this.versionName, other.versionName)) {
-                    if (Intrinsics.a(this.apkUrl, other.apkUrl)) {
-                        if (Intrinsics.a(this.apkSizeBytes, other.apkSizeBytes)) {
-                            if (Intrinsics.a(this.sha256, other.sha256)) {
-                                if (Intrinsics.a(this.publishedAt, other.publishedAt)) {
-                                    if (Intrinsics.a(this.headline, other.headline)) {
+                if (Intrinsics.areEqual(this.versionName, other.versionName)) {
+                    if (Intrinsics.areEqual(this.apkUrl, other.apkUrl)) {
+                        if (Intrinsics.areEqual(this.apkSizeBytes, other.apkSizeBytes)) {
+                            if (Intrinsics.areEqual(this.sha256, other.sha256)) {
+                                if (Intrinsics.areEqual(this.publishedAt, other.publishedAt)) {
+                                    if (Intrinsics.areEqual(this.headline, other.headline)) {
                                         // equals compares all eight fields, the same set that
                                         // hashCode uses.
-                                        if (Intrinsics.a(this.changelog, other.changelog)) {
+                                        if (Intrinsics.areEqual(this.changelog, other.changelog)) {
                                             equal_flag = true;
                                         } else {
                                             equal_flag = false;

@@ -24,7 +24,7 @@ import util.logging.FileLogger;
 
 import j4.Function1;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.Regex;
 import s4.h_2;
@@ -71,13 +71,13 @@ public final class LineParsers implements Function1 {
                 case 1:
                     {
                         File file = (File) p0;
-                        Intrinsics.f(file, "it");
+                        Intrinsics.checkNotNullParameter(file, "it");
                         return file.isFile();
                     }
                 case 2:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         String trimmed = h_2.D(line).toString();
                         // Lines that are empty or fail the "#" check yield null.
                         if (trimmed.length() != 0 && !o_2.h(trimmed, "#")) {
@@ -114,7 +114,7 @@ public final class LineParsers implements Function1 {
                 case 3:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         String trimmed = h_2.D(line).toString();
                         if (trimmed.length() != 0 && !o_2.h(trimmed, "#")) {
                             List parts = new Regex("\\s+").split(trimmed, 0);
@@ -129,7 +129,7 @@ public final class LineParsers implements Function1 {
                 case 4:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         String trimmed = h_2.D(line).toString();
                         if (trimmed.length() != 0 && !o_2.h(trimmed, "#")) {
                             List parts = new Regex("\\s+").split(trimmed, 0);
@@ -147,7 +147,7 @@ public final class LineParsers implements Function1 {
                                                 Double error = n_2.c((String) parts.get(7));
                                                 // The literal "nan" is accepted even when it does
                                                 // not convert, so error may be null in the record.
-                                                if (Intrinsics.a(parts.get(7), "nan") || error != null) {
+                                                if (Intrinsics.areEqual(parts.get(7), "nan") || error != null) {
                                                     int extraCount = parts.size() - 8;
                                                     int remaining = extraCount >= 0 ? extraCount : 0;
                                                     // Extra tokens beyond the first eight are counted in
@@ -173,7 +173,7 @@ public final class LineParsers implements Function1 {
                     {
                         // Masks local file paths.
                         s4.d_2 match = (s4.d_2) p0;
-                        Intrinsics.f(match, "match");
+                        Intrinsics.checkNotNullParameter(match, "match");
                         Matcher matcher = match.a;
                         // A match that passes any of the three checks is replaced with "<path>".
                         // Any other match is returned unchanged.
@@ -186,13 +186,13 @@ public final class LineParsers implements Function1 {
                 case 7:
                     {
                         File file = (File) p0;
-                        Intrinsics.f(file, "it");
+                        Intrinsics.checkNotNullParameter(file, "it");
                         return file.getName();
                     }
                 case 8:
                     {
                         Pair pair = (Pair) p0;
-                        Intrinsics.f(pair, "pair");
+                        Intrinsics.checkNotNullParameter(pair, "pair");
                         return pair.first + " " + pair.second;
                     }
                 case 9:
@@ -213,7 +213,7 @@ public final class LineParsers implements Function1 {
                 case 11:
                     {
                         SelectedMedia media = (SelectedMedia) p0;
-                        Intrinsics.f(media, "it");
+                        Intrinsics.checkNotNullParameter(media, "it");
                         String typeName = media.type.name();
                         Double fps = media.frameRateFps;
                         String frameRate = fps != null ? fps.toString() : null;
@@ -227,7 +227,7 @@ public final class LineParsers implements Function1 {
                 case 12:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         String trimmed = h_2.D(line).toString();
                         if (trimmed.length() != 0 && !o_2.h(trimmed, "#")) {
                             // With limit 10, the tenth piece keeps the rest of the line, so a file
@@ -261,13 +261,13 @@ public final class LineParsers implements Function1 {
                 case 16:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "it");
+                        Intrinsics.checkNotNullParameter(line, "it");
                         return o_2.h(line, "#") || h_2.p(line);
                     }
                 case 17:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         String trimmed = h_2.D(line).toString();
                         // Unlike the other line parsers, there is no empty or "#" filter here.
                         // Such lines only fail through the size and conversion checks.
@@ -299,7 +299,7 @@ public final class LineParsers implements Function1 {
                 case 18:
                     {
                         I0.d_2 bounds = (I0.d_2) p0;
-                        Intrinsics.f(bounds, "bounds");
+                        Intrinsics.checkNotNullParameter(bounds, "bounds");
                         // Each side is inset by 16% of c() and b(). For example, c() 100 and b()
                         // 50 give (16, 8, 84, 42).
                         float padX = bounds.c() * 0.16F;
@@ -309,7 +309,7 @@ public final class LineParsers implements Function1 {
                 case 19:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "it");
+                        Intrinsics.checkNotNullParameter(line, "it");
                         // && binds tighter than ||. So the first check alone returns true;
                         // otherwise all three emit checks must hold.
                         return h_2.k(line, "pipeline_scene_start", false) || h_2.k(line, "pipeline_emit", false)
@@ -318,7 +318,7 @@ public final class LineParsers implements Function1 {
                 case 20:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "it");
+                        Intrinsics.checkNotNullParameter(line, "it");
                         // Same precedence as case 19. The finished marker alone suffices, or else
                         // the emit, stage and percent=90 checks must hold together.
                         return h_2.k(line, "pipeline_scene_finished", false) || h_2.k(line, "pipeline_emit", false)
@@ -327,7 +327,7 @@ public final class LineParsers implements Function1 {
                 case 21:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "it");
+                        Intrinsics.checkNotNullParameter(line, "it");
                         // All of these must hold: the emit check, the stage check, and either
                         // percent=18 or percent=25.
                         return h_2.k(line, "pipeline_emit", false) && h_2.k(line, "stage=Step03", false)
@@ -336,7 +336,7 @@ public final class LineParsers implements Function1 {
                 case 22:
                     {
                         String line = (String) p0;
-                        Intrinsics.f(line, "it");
+                        Intrinsics.checkNotNullParameter(line, "it");
                         // Same precedence as case 19. The pose-finished marker alone suffices, or
                         // else the emit, stage and percent=45 checks must hold together.
                         return h_2.k(line, "pipeline_pose_finished", false) || h_2.k(line, "pipeline_emit", false)
@@ -345,19 +345,19 @@ public final class LineParsers implements Function1 {
                 case 23:
                     {
                         UiAssetItem item = (UiAssetItem) p0;
-                        Intrinsics.f(item, "it");
+                        Intrinsics.checkNotNullParameter(item, "it");
                         return item.assetId;
                     }
                 case 24:
                     {
                         UiMaterialItem item = (UiMaterialItem) p0;
-                        Intrinsics.f(item, "it");
+                        Intrinsics.checkNotNullParameter(item, "it");
                         return item.id;
                     }
                 case 25:
                     {
                         WebView view = (WebView) p0;
-                        Intrinsics.f(view, "webView");
+                        Intrinsics.checkNotNullParameter(view, "webView");
                         FileLogger.logInfo("viewer_release");
                         // Loading stops and the view is blanked before it is detached. destroy()
                         // comes last, and nothing may use the view after it.
@@ -381,14 +381,14 @@ public final class LineParsers implements Function1 {
                 case 27:
                     {
                         NavOptionsBuilder builder = (NavOptionsBuilder) p0;
-                        Intrinsics.f(builder, "$this$navigate");
+                        Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                         builder.b = true;
                         return Unit.INSTANCE;
                     }
                 case 28:
                     {
                         Cursor cursor = (Cursor) p0;
-                        Intrinsics.f(cursor, "cursor");
+                        Intrinsics.checkNotNullParameter(cursor, "cursor");
                         int columnIndex = cursor.getColumnIndex("_display_name");
                         // getColumnIndex returns -1 for a missing column. Both a missing column
                         // and a null value yield null.
@@ -397,7 +397,7 @@ public final class LineParsers implements Function1 {
                 default:
                     {
                         Cursor cursor = (Cursor) p0;
-                        Intrinsics.f(cursor, "cursor");
+                        Intrinsics.checkNotNullParameter(cursor, "cursor");
                         int columnIndex = cursor.getColumnIndex("_size");
                         Long size;
                         if (columnIndex >= 0 && !cursor.isNull(columnIndex)) {

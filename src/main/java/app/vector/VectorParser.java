@@ -6,7 +6,7 @@ import app.util.hash.ReconstructionHelper;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode compare only parser and configChanges; scratch does not take part.
@@ -51,7 +51,7 @@ public final class VectorParser {
             return false;
         }
         final VectorParser other = (VectorParser) o;
-        if (!i.a(this.parser, other.parser)) {
+        if (!Intrinsics.areEqual(this.parser, other.parser)) {
             return false;
         }
         return configChanges == other.configChanges;

@@ -12,7 +12,7 @@ import java.io.File;
 
 import j4.Function1;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.MutableState;
 

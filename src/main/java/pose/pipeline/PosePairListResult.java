@@ -2,7 +2,7 @@ package pose.pipeline;
 
 import app.util.hash.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import core.Lists;
 
 import collections.CollectionUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package pose.pipeline;
 
 import app.util.hash.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress event for one stage: its name, its index, the total number of stages, and the phase.

@@ -1,6 +1,6 @@
 package pose.pipeline;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named pipeline command, paired with the error code associated with that step.

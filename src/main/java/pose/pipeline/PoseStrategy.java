@@ -2,7 +2,7 @@ package pose.pipeline;
 
 import collections.EmptyLists;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

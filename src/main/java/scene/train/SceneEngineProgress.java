@@ -4,7 +4,7 @@ import support.HashBuilder;
 
 import app.util.hash.HashCombiner;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Scene Processing 引擎输出的单行进度。 */
 public final class SceneEngineProgress {
@@ -50,7 +50,7 @@ public final class SceneEngineProgress {
             return false;
         }
         SceneEngineProgress other = (SceneEngineProgress) o;
-        if (!i.a(stage, other.stage)) {
+        if (!Intrinsics.areEqual(stage, other.stage)) {
             return false;
         }
         if (iteration != other.iteration) {
@@ -59,19 +59,19 @@ public final class SceneEngineProgress {
         if (maxIterations != other.maxIterations) {
             return false;
         }
-        if (!i.a(loss, other.loss)) {
+        if (!Intrinsics.areEqual(loss, other.loss)) {
             return false;
         }
-        if (!i.a(numGaussians, other.numGaussians)) {
+        if (!Intrinsics.areEqual(numGaussians, other.numGaussians)) {
             return false;
         }
         if (elapsedMillis != other.elapsedMillis) {
             return false;
         }
-        if (!i.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!i.a(refineStats, other.refineStats)) {
+        if (!Intrinsics.areEqual(refineStats, other.refineStats)) {
             return false;
         }
         return true;

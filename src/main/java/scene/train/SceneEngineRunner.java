@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import r4.n_2;
 
@@ -488,7 +488,7 @@ public final class SceneEngineRunner {
         while (files.hasNext()) {
             Object next = files.next();
             File file = (File) next;
-            if (file.isFile() && i.a(file.getName(), fileName)) {
+            if (file.isFile() && Intrinsics.areEqual(file.getName(), fileName)) {
                 result = next;
                 break;
             }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.util.hash.HashCombiner;
 
-import k4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 一次 Scene Processing 运行的最终结果。 */
 public final class SceneEngineTrainingResult {
@@ -52,16 +52,16 @@ public final class SceneEngineTrainingResult {
         if (success != other.success) {
             return false;
         }
-        if (!i.a(outputPly, other.outputPly)) {
+        if (!Intrinsics.areEqual(outputPly, other.outputPly)) {
             return false;
         }
-        if (!i.a(logFile, other.logFile)) {
+        if (!Intrinsics.areEqual(logFile, other.logFile)) {
             return false;
         }
         if (durationMillis != other.durationMillis) {
             return false;
         }
-        if (!i.a(errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.media.importer;
 
 import app.util.hash.HashCombiner;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class FrameExtractionResult {
          return false;
       } else {
          FrameExtractionResult result = (FrameExtractionResult)other;
-         if (!Intrinsics.a(this.frameFiles, result.frameFiles)) {
+         if (!Intrinsics.areEqual(this.frameFiles, result.frameFiles)) {
             return false;
          } else if (this.skippedFrameCount != result.skippedFrameCount) {
             return false;
@@ -40,7 +40,7 @@ public final class FrameExtractionResult {
             return false;
          } else if (this.nextFrameIndex != result.nextFrameIndex) {
             return false;
-         } else if (!Intrinsics.a(this.diagnostics, result.diagnostics)) {
+         } else if (!Intrinsics.areEqual(this.diagnostics, result.diagnostics)) {
             return false;
          } else {
             return true;

@@ -14,7 +14,7 @@ import java.io.File;
 
 import j4.Function1;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,13 +39,13 @@ public final class FrameImportStep implements Function1 {
          switch (this.id) {
             case 0: {
                // The File argument is not used beyond this check. The payload task does the work.
-               Intrinsics.f((File)input, "it");
+               Intrinsics.checkNotNullParameter((File)input, "it");
                ((FrameIndexWriteTask)this.payload).c();
                return Unit.INSTANCE;
             }
             case 1: {
                String line = (String)input;
-               Intrinsics.f(line, "line");
+               Intrinsics.checkNotNullParameter(line, "line");
                JobPaths paths = (JobPaths)this.payload;
                // Parent directories are created before writing. mkdirs returning false for an
                // existing directory is harmless.
@@ -60,7 +60,7 @@ public final class FrameImportStep implements Function1 {
                return Unit.INSTANCE;
             }
             case 2:
-               Intrinsics.f((Context)input, "it");
+               Intrinsics.checkNotNullParameter((Context)input, "it");
                // The Context is not used. The same payload is returned every time.
                return (O.j_2)this.payload;
             default: {
@@ -69,7 +69,7 @@ public final class FrameImportStep implements Function1 {
                // with the new deviceId and deviceToken].
                ReceiverDeviceCredential credential = (ReceiverDeviceCredential)input;
                File file = (File)this.payload;
-               Intrinsics.f(credential, "credential");
+               Intrinsics.checkNotNullParameter(credential, "credential");
                Object parsed;
                try {
                   if (file.isFile()) {
@@ -100,9 +100,9 @@ public final class FrameImportStep implements Function1 {
                for(int index = 0; index < length; ++index) {
                   JSONObject device = devices.optJSONObject(index);
                   if (device != null) {
-                     if (Intrinsics.a(device.optString("baseUrl"), baseUrl)) {
+                     if (Intrinsics.areEqual(device.optString("baseUrl"), baseUrl)) {
                         JSONObject updated = new JSONObject().put("baseUrl", baseUrl).put("deviceId", deviceId).put("deviceToken", deviceToken);
-                        Intrinsics.e(updated, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
                         merged.put(updated);
                         replaced = true;
                      } else {
@@ -114,7 +114,7 @@ public final class FrameImportStep implements Function1 {
                // No entry matched, so the credential is appended after the existing devices.
                if (!replaced) {
                   JSONObject added = new JSONObject().put("baseUrl", baseUrl).put("deviceId", deviceId).put("deviceToken", deviceToken);
-                  Intrinsics.e(added, "put(...)");
+                  Intrinsics.checkNotNullExpressionValue(added, "put(...)");
                   merged.put(added);
                }
 
@@ -126,7 +126,7 @@ public final class FrameImportStep implements Function1 {
                // The file is rewritten whole with indent 2. Any top-level key other than "devices"
                // is dropped.
                String json = new JSONObject().put("devices", merged).toString(2);
-               Intrinsics.e(json, "toString(...)");
+               Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                h4.k_2.m(file, json);
                return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.media.importer;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One decoded frame for the writer queue, tagged with the index its output file is saved under.
@@ -31,7 +32,7 @@ public final class FrameJob {
         if (this.frameIndex != frameJob.frameIndex) {
             return false;
         }
-        if (!k4.i.a(this.bitmap, frameJob.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, frameJob.bitmap)) {
             return false;
         }
         return true;

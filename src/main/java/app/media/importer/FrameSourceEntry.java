@@ -2,7 +2,7 @@ package app.media.importer;
 
 import app.util.hash.HashCombiner;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sourceFrameIndex is the only field that may be null. hashCode dereferences the other object
@@ -16,9 +16,9 @@ public final class FrameSourceEntry {
    public final String displayName;
 
    public FrameSourceEntry(String frameName, FrameSourceKind sourceKind, int sourceItemIndex, Integer sourceFrameIndex, String displayName) {
-      Intrinsics.f(frameName, "frameName");
-      Intrinsics.f(sourceKind, "sourceKind");
-      Intrinsics.f(displayName, "displayName");
+      Intrinsics.checkNotNullParameter(frameName, "frameName");
+      Intrinsics.checkNotNullParameter(sourceKind, "sourceKind");
+      Intrinsics.checkNotNullParameter(displayName, "displayName");
       this.frameName = frameName;
       this.sourceKind = sourceKind;
       this.sourceItemIndex = sourceItemIndex;
@@ -33,15 +33,15 @@ public final class FrameSourceEntry {
          return false;
       } else {
          FrameSourceEntry entry = (FrameSourceEntry)other;
-         if (!Intrinsics.a(this.frameName, entry.frameName)) {
+         if (!Intrinsics.areEqual(this.frameName, entry.frameName)) {
             return false;
          } else if (this.sourceKind != entry.sourceKind) {
             return false;
          } else if (this.sourceItemIndex != entry.sourceItemIndex) {
             return false;
-         } else if (!Intrinsics.a(this.sourceFrameIndex, entry.sourceFrameIndex)) {
+         } else if (!Intrinsics.areEqual(this.sourceFrameIndex, entry.sourceFrameIndex)) {
             return false;
-         } else if (!Intrinsics.a(this.displayName, entry.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, entry.displayName)) {
             return false;
          } else {
             return true;

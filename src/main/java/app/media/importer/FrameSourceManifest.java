@@ -3,13 +3,13 @@ package app.media.importer;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameSourceManifest {
    public final List frames;
 
    public FrameSourceManifest(List frames) {
-      Intrinsics.f(frames, "frames");
+      Intrinsics.checkNotNullParameter(frames, "frames");
       this.frames = frames;
    }
 
@@ -41,7 +41,7 @@ public final class FrameSourceManifest {
          return false;
       } else {
          FrameSourceManifest manifest = (FrameSourceManifest)other;
-         return Intrinsics.a(this.frames, manifest.frames);
+         return Intrinsics.areEqual(this.frames, manifest.frames);
       }
    }
 

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single background thread drains a bounded queue of frames and downscales and saves each one as
@@ -32,7 +33,7 @@ public final class FrameWriter {
     public final Thread thread;
 
     public FrameWriter(File file, ReconstructionPreset reconstructionPreset, int i, j4.c_2 function1) {
-        k4.i.f(reconstructionPreset, "preset");
+        Intrinsics.checkNotNullParameter(reconstructionPreset, "preset");
         this.outputDir = file;
         this.preset = reconstructionPreset;
         this.frameSink = function1;

@@ -1,6 +1,7 @@
 package app.media.importer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the writer produced: the written files in write order, and the total milliseconds spent
@@ -24,7 +25,7 @@ public final class FrameWriterResult {
             return false;
         }
         FrameWriterResult frameWriterResult = (FrameWriterResult) obj;
-        if (!k4.i.a(this.frameFiles, frameWriterResult.frameFiles)) {
+        if (!Intrinsics.areEqual(this.frameFiles, frameWriterResult.frameFiles)) {
             return false;
         }
         return this.resizeAndWriteMillis == frameWriterResult.resizeAndWriteMillis;

@@ -1,6 +1,7 @@
 package app.media.importer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one selected item: its 0-based position, the frame files it contributed and its
@@ -16,7 +17,7 @@ public final class MediaItemImportResult {
     public final int skippedFrameCount;
 
     public MediaItemImportResult(int i, SelectedMedia media, List list, int i2) {
-        k4.i.f(media, "media");
+        Intrinsics.checkNotNullParameter(media, "media");
         this.sourceItemIndex = i;
         this.media = media;
         this.frameFiles = list;
@@ -35,10 +36,10 @@ public final class MediaItemImportResult {
         if (this.sourceItemIndex != mediaItemImportResult.sourceItemIndex) {
             return false;
         }
-        if (!k4.i.a(this.media, mediaItemImportResult.media)) {
+        if (!Intrinsics.areEqual(this.media, mediaItemImportResult.media)) {
             return false;
         }
-        if (!k4.i.a(this.frameFiles, mediaItemImportResult.frameFiles)) {
+        if (!Intrinsics.areEqual(this.frameFiles, mediaItemImportResult.frameFiles)) {
             return false;
         }
         return this.skippedFrameCount == mediaItemImportResult.skippedFrameCount;

@@ -1,6 +1,7 @@
 package app.media.importer;
 
 import support.HashBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A chosen or captured item. Equality compares all five fields, so the same uri with a different
@@ -26,9 +27,9 @@ public final class SelectedMedia {
      * missing.
      */
     public SelectedMedia(String str, MediaType mediaType, String str2, Long l, Double d) {
-        k4.i.f(str, "uri");
-        k4.i.f(mediaType, "type");
-        k4.i.f(str2, "displayName");
+        Intrinsics.checkNotNullParameter(str, "uri");
+        Intrinsics.checkNotNullParameter(mediaType, "type");
+        Intrinsics.checkNotNullParameter(str2, "displayName");
         this.uri = str;
         this.type = mediaType;
         this.displayName = str2;
@@ -49,19 +50,19 @@ public final class SelectedMedia {
             return false;
         }
         SelectedMedia selectedMedia = (SelectedMedia) obj;
-        if (!k4.i.a(this.uri, selectedMedia.uri)) {
+        if (!Intrinsics.areEqual(this.uri, selectedMedia.uri)) {
             return false;
         }
         if (this.type != selectedMedia.type) {
             return false;
         }
-        if (!k4.i.a(this.displayName, selectedMedia.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, selectedMedia.displayName)) {
             return false;
         }
-        if (!k4.i.a(this.durationMillis, selectedMedia.durationMillis)) {
+        if (!Intrinsics.areEqual(this.durationMillis, selectedMedia.durationMillis)) {
             return false;
         }
-        if (!k4.i.a(this.frameRateFps, selectedMedia.frameRateFps)) {
+        if (!Intrinsics.areEqual(this.frameRateFps, selectedMedia.frameRateFps)) {
             return false;
         }
         return true;

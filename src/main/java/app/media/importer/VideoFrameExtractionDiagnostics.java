@@ -1,6 +1,7 @@
 package app.media.importer;
 
 import app.util.hash.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timings and context from one video extraction, written by the import task as one log line.
@@ -55,7 +56,7 @@ public final class VideoFrameExtractionDiagnostics {
         if (this.method != videoFrameExtractionDiagnostics.method) {
             return false;
         }
-        if (!k4.i.a(this.metadata, videoFrameExtractionDiagnostics.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, videoFrameExtractionDiagnostics.metadata)) {
             return false;
         }
         if (this.targetFrameCount != videoFrameExtractionDiagnostics.targetFrameCount) {
@@ -70,10 +71,10 @@ public final class VideoFrameExtractionDiagnostics {
         if (this.totalMillis != videoFrameExtractionDiagnostics.totalMillis) {
             return false;
         }
-        if (!k4.i.a(this.writerPipeline, videoFrameExtractionDiagnostics.writerPipeline)) {
+        if (!Intrinsics.areEqual(this.writerPipeline, videoFrameExtractionDiagnostics.writerPipeline)) {
             return false;
         }
-        if (!k4.i.a(this.fallbackReason, videoFrameExtractionDiagnostics.fallbackReason)) {
+        if (!Intrinsics.areEqual(this.fallbackReason, videoFrameExtractionDiagnostics.fallbackReason)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.media.importer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Properties of the source video, used for diagnostics. Only durationUs is always present; width,
  * height, mime type and size may be null and then log as "null".
@@ -34,16 +36,16 @@ public final class VideoMetadata {
         if (this.durationUs != videoMetadata.durationUs) {
             return false;
         }
-        if (!k4.i.a(this.width, videoMetadata.width)) {
+        if (!Intrinsics.areEqual(this.width, videoMetadata.width)) {
             return false;
         }
-        if (!k4.i.a(this.height, videoMetadata.height)) {
+        if (!Intrinsics.areEqual(this.height, videoMetadata.height)) {
             return false;
         }
-        if (!k4.i.a(this.mimeType, videoMetadata.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, videoMetadata.mimeType)) {
             return false;
         }
-        if (!k4.i.a(this.sizeBytes, videoMetadata.sizeBytes)) {
+        if (!Intrinsics.areEqual(this.sizeBytes, videoMetadata.sizeBytes)) {
             return false;
         }
         return true;

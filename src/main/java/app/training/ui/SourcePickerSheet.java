@@ -32,6 +32,7 @@ import q0.U_2;
 import q0.e0_2;
 
 import app.util.hash.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body for choosing where scan material comes from. The three fixed options always show.
@@ -95,7 +96,7 @@ public final class SourcePickerSheet implements j4.f_2 {
             b1.h_2 setKeyHash = b1.i.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // columnKey.
-            if (composer.O || !k4.i.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 HashCombiner.apply(columnKey, composer, columnKey, setKeyHash);
             }
             b1.h_2 setModifier = b1.i.c;
@@ -147,7 +148,7 @@ public final class SourcePickerSheet implements j4.f_2 {
                 }
                 q0.d_2.U(setMeasurePolicy, rowPolicy, composer);
                 q0.d_2.U(setLocals, rowLocals, composer);
-                if (composer.O || !k4.i.a(composer.K(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                     HashCombiner.apply(rowKey, composer, rowKey, setKeyHash);
                 }
                 q0.d_2.U(setModifier, rowMaterialized, composer);

@@ -26,6 +26,7 @@ import app.geometry.z_2;
 
 import q0.M0_2;
 import q0.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Panel body: a header with a mode-specific title and subtitle, one option per TaskSource entry,
@@ -78,7 +79,7 @@ public final class TrainingPanelContent implements j4.e_2 {
             b1.h_2 setLocals = b1.i.d;
             q0.d_2.U(setLocals, columnLocals, composer);
             b1.h_2 setKeyHash = b1.i.f;
-            if (composer.O || !k4.i.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 HashCombiner.apply(columnKey, composer, columnKey, setKeyHash);
             }
             b1.h_2 setModifier = b1.i.c;
@@ -97,7 +98,7 @@ public final class TrainingPanelContent implements j4.e_2 {
             }
             q0.d_2.U(setMeasurePolicy, headerPolicy, composer);
             q0.d_2.U(setLocals, headerLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 HashCombiner.apply(headerKey, composer, headerKey, setKeyHash);
             }
             q0.d_2.U(setModifier, headerMaterialized, composer);
@@ -113,7 +114,7 @@ public final class TrainingPanelContent implements j4.e_2 {
             }
             q0.d_2.U(setMeasurePolicy, titlePolicy, composer);
             q0.d_2.U(setLocals, titleLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), titleKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKey)) {
                 HashCombiner.apply(titleKey, composer, titleKey, setKeyHash);
             }
             q0.d_2.U(setModifier, titleMaterialized, composer);
@@ -143,7 +144,7 @@ public final class TrainingPanelContent implements j4.e_2 {
             }
             q0.d_2.U(setMeasurePolicy, optionsPolicy, composer);
             q0.d_2.U(setLocals, optionsLocals, composer);
-            if (composer.O || !k4.i.a(composer.K(), optionsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), optionsKey)) {
                 HashCombiner.apply(optionsKey, composer, optionsKey, setKeyHash);
             }
             q0.d_2.U(setModifier, optionsMaterialized, composer);
