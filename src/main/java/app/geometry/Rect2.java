@@ -1,6 +1,5 @@
 package app.geometry;
 
-import util.FloatComparisons;
 import app.util.hash.HashCombiner;
 
 /**
@@ -32,11 +31,11 @@ public final class Rect2
         if (obj == null || !(obj instanceof Rect2)) return false;
 
         Rect2 other = (Rect2)obj;
-        // Each edge is compared with FloatComparisons.nearlyEqual rather than ==.
-        return FloatComparisons.nearlyEqual(left, other.left) &&
-		FloatComparisons.nearlyEqual(top, other.top) &&
-		FloatComparisons.nearlyEqual(right, other.right) &&
-		FloatComparisons.nearlyEqual(bottom, other.bottom);
+        // Each edge is compared with Float.compare rather than ==, as Float.hashCode hashes it.
+        return Float.compare(left, other.left) == 0 &&
+		Float.compare(top, other.top) == 0 &&
+		Float.compare(right, other.right) == 0 &&
+		Float.compare(bottom, other.bottom) == 0;
     }
 
     @Override
