@@ -1,4 +1,4 @@
-// Stand-in for the maker's diagnostics endpoint: issue bundle uploads and run diagnostics events (J16).
+// Stand-in for the maker's diagnostics endpoint: issue bundle uploads and run diagnostics events.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the cloud model-share service the app uploads a .ply/.sog to for a view link (J14).
+// Stand-in for the cloud model-share service the app uploads a .ply/.sog to for a view link.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;

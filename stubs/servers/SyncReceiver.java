@@ -1,4 +1,4 @@
-// Stand-in for the LAN dataset receiver the app pairs with and syncs datasets to (J17/J18), and that serves HD models back (J19).
+// Stand-in for the LAN dataset receiver the app pairs with and syncs datasets to, and that serves HD models back.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the app's update server (J21): the update config JSON UpdateManager.fetchUpdateConfig reads, and the APK it names.
+// Stand-in for the app's update server: the update config JSON UpdateManager.fetchUpdateConfig reads, and the APK it names.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.*;

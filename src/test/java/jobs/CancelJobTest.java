@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import reconstruction2.PlyCleaner;
 
-/** J11: a second start while a job runs is refused and recorded, unless it names the running job; CANCEL stops the running job. */
+/** A second start while a job runs is refused and recorded, unless it names the running job; CANCEL stops the running job. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelJobTest {
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import reconstruction.JobPaths;
 
-/** J15: clearing a ready job's cache from the Result tab keeps the model and the report. */
+/** Clearing a ready job's cache from the Result tab keeps the model and the report. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearCacheTest {
     @Test

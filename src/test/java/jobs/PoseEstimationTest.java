@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J8: pose estimation of ten picked photos of one scene, started from the detail screen's Materials tab. */
+/** Pose estimation of ten picked photos of one scene, started from the detail screen's Materials tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PoseEstimationTest {
     /** Starts a job of the given kind on the photos through TrainingStarter (as the detail screen does) and returns its folder. */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the Pose tab of a job whose pose step finished shows what it read from the dataset. */
+/** The Pose tab of a job whose pose step finished shows what it read from the dataset. */
 @RunWith(RobolectricTestRunner.class)
 public class PoseTabTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import reconstruction.JobPaths;
 
-/** J13: the fullscreen viewer of a ready asset, its crop editor and hologram mode, and what its WebView may load. */
+/** The fullscreen viewer of a ready asset, its crop editor and hologram mode, and what its WebView may load. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultViewerTest {
     @Test

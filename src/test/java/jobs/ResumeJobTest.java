@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import reconstruction.JobPaths;
 
-/** J12: a pose job whose run state went stale shows as interrupted and runs again; a trained job goes back to its pose result. */
+/** A pose job whose run state went stale shows as interrupted and runs again; a trained job goes back to its pose result. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeJobTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: after the pose step, 开始训练 on the Pose tab runs a CompleteAsset job that trains on the posed dataset through the engine's CLI and marks the asset ready. */
+/** After the pose step, 开始训练 on the Pose tab runs a CompleteAsset job that trains on the posed dataset through the engine's CLI and marks the asset ready. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
     @Test

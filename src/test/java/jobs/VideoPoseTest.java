@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8 with a video: a picked MP4 of the scene has its frames extracted and posed. */
+/** Pose estimation with a video: a picked MP4 of the scene has its frames extracted and posed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPoseTest {
     @Test
