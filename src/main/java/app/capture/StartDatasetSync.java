@@ -60,22 +60,22 @@ public final class StartDatasetSync extends c4.j_2 implements j4.e_2 {
         ResultUtil.throwIfFailed(result);
         t4.v_2 coroutineScope = (t4.v_2) this.L$0;
         Context context = this.$context;
-        String str = this.$sessionName;
+        String datasetName = this.$sessionName;
         try {
             // Paths come from the session name before the asset index may replace it. Files stay
             // under the original job, while the package uses the indexed name.
-            JobPaths jobPaths = JobFileLayout.forJob(context.getFilesDir(), str);
+            JobPaths jobPaths = JobFileLayout.forJob(context.getFilesDir(), datasetName);
             File syncDir = jobPaths.syncDir;
             Object companion = AssetIndex.lockByPath;
             // 资产索引中记录的名称优先于会话名
-            AssetRecord record = new AssetIndex(context.getFilesDir()).findById(str);
+            AssetRecord record = new AssetIndex(context.getFilesDir()).findById(datasetName);
             if (record != null) {
                 String name = record.name;
                 if (name != null) {
-                    str = name;
+                    datasetName = name;
                 }
             }
-            UploadPackage upload = UploadPackager.buildUploadPackage(jobPaths, str);
+            UploadPackage upload = UploadPackager.buildUploadPackage(jobPaths, datasetName);
             // The sync folder must exist before the session file is read or written.
             syncDir.mkdirs();
             File sessionFile = new File(syncDir, "dataset_sync_session.json");
