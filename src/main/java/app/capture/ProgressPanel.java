@@ -85,13 +85,13 @@ public final class ProgressPanel implements j4.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        q0.o_2 $composer2 = (q0.o_2) obj;
-        int i = ((Number) obj2).intValue();
-        // Only bit 1 set, with bit 0 clear, allows skipping. For example, i=2 skips when B()
-        // returns true, while i=3 always composes.
-        if ((i & 3) == 2 && $composer2.B()) {
-            $composer2.P();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        q0.o_2 composer = (q0.o_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // Only bit 1 set, with bit 0 clear, allows skipping. For example, changed=2 skips when B()
+        // returns true, while changed=3 always composes.
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
             // Mock progress values with a status line built from the current source and step count.
             UiReconstructionProgress mockProgress = MockUiData.mockProgress;
@@ -101,11 +101,11 @@ public final class ProgressPanel implements j4.Function2 {
             // Every mock field is copied in constructor order except the last, which is replaced
             // by statusText.
             UiReconstructionProgress progress = new UiReconstructionProgress(mockProgress.percent, mockProgress.foregroundHint, mockProgress.stages, mockProgress.cpuText, mockProgress.fpsText, mockProgress.memoryText, mockProgress.remainingTimeText, statusText);
-            long j = MediaCaptureScreen.colorScheme.n;
+            long containerColor = MediaCaptureScreen.colorScheme.n;
             b0.A_2 insets = new b0.A_2(0, 0, 0, 0);
             // A new TrainingScaffold is created on every pass, so it always carries the progress
             // value just built above.
-            j1_2.a(null, null, null, null, null, 0, j, 0L, insets, y0.f_2.b(-1151603899, new TrainingScaffold(progress, this.context, this.progressHolder, this.showLogHolder, this.phaseSectionHolder, this.extraInfoHolder, this.updateInfoHolder, this.logShareHolder, this.viewModel, this.backCallback, this.showLog, this.statusState, this.stepState, this.errorState, this.gpuUnavailable, this.logText, this.logExpanded, this.logCopied, this.logTruncated, this.showAdvancedParams, this.advancedParamsError, this.advancedSavedTime, this.serverUrl, this.phaseExecutions, this.phaseValues, this.phaseValuesLoaded, this.taskSourceState, this.advancedParamsState, this.showCropFullscreen, this.showCropSavedToast, this.cropEnabled, this.scope), $composer2), $composer2, 805306368);
+            j1_2.a(null, null, null, null, null, 0, containerColor, 0L, insets, y0.f_2.b(-1151603899, new TrainingScaffold(progress, this.context, this.progressHolder, this.showLogHolder, this.phaseSectionHolder, this.extraInfoHolder, this.updateInfoHolder, this.logShareHolder, this.viewModel, this.backCallback, this.showLog, this.statusState, this.stepState, this.errorState, this.gpuUnavailable, this.logText, this.logExpanded, this.logCopied, this.logTruncated, this.showAdvancedParams, this.advancedParamsError, this.advancedSavedTime, this.serverUrl, this.phaseExecutions, this.phaseValues, this.phaseValuesLoaded, this.taskSourceState, this.advancedParamsState, this.showCropFullscreen, this.showCropSavedToast, this.cropEnabled, this.scope), composer), composer, 805306368);
         }
         return Unit.INSTANCE;
     }
