@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CaptureCleanupAction implements j4.Function0 {
     public final int kind;
-    public final q0.U_2 stateRef;
+    public final q0.U_2 photoDraftState;
     public final Context context;
-    public final q0.U_2 cleanupState;
+    public final q0.U_2 appendSelectionState;
 
-    public CaptureCleanupAction(q0.U_2 mutableState, Context context2, q0.U_2 mutableState2, int i) {
-        this.kind = i;
-        this.stateRef = mutableState;
-        this.context = context2;
-        this.cleanupState = mutableState2;
+    public CaptureCleanupAction(q0.U_2 photoDraftState, Context context, q0.U_2 appendSelectionState, int kind) {
+        this.kind = kind;
+        this.photoDraftState = photoDraftState;
+        this.context = context;
+        this.appendSelectionState = appendSelectionState;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                MediaCaptureScreen.discardPhotoDraft(this.stateRef, this.context, this.cleanupState);
+                MediaCaptureScreen.discardPhotoDraft(this.photoDraftState, this.context, this.appendSelectionState);
                 return unit;
             default:
-                MediaCaptureScreen.discardPhotoDraft(this.stateRef, this.context, this.cleanupState);
+                MediaCaptureScreen.discardPhotoDraft(this.photoDraftState, this.context, this.appendSelectionState);
                 return unit;
         }
     }

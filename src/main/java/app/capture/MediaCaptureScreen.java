@@ -630,18 +630,18 @@ public abstract class MediaCaptureScreen {
     }
 
     /**
-     * Deletes every file in the current photo draft, then clears the draft and the flag in state2.
+     * Deletes every file in the current photo draft, then clears the draft and the flag in captureFlagState.
      * Delete failures are only logged, so clearing always happens.
      */
-    public static final void discardPhotoDraft(q0.U_2 state, Context context, q0.U_2 state2) {
-        PhotoCaptureDraft draft = (PhotoCaptureDraft) state.getValue();
+    public static final void discardPhotoDraft(q0.U_2 photoDraftState, Context context, q0.U_2 captureFlagState) {
+        PhotoCaptureDraft draft = (PhotoCaptureDraft) photoDraftState.getValue();
         if (draft != null) {
             for (Object uri : draft.uriTexts) {
                 deleteCapturedUri(context, (String) uri);
             }
         }
-        state.setValue(null);
-        setFlag(state2, false);
+        photoDraftState.setValue(null);
+        setFlag(captureFlagState, false);
     }
 
     /**
@@ -843,15 +843,15 @@ public abstract class MediaCaptureScreen {
 
     /**
      * Video counterpart of launchPhotoCapture without a draft: a failed launch always resets the
-     * flag in state and clears the URI in state2.
+     * flag in captureFlagState and clears the URI in videoUriState.
      */
-    public static final void launchVideoCapture(q0.U_2 state, Context context, d.h_2 resultLauncher,
-            q0.U_2 state2, boolean requestKeyframe) {
-        setFlag(state, requestKeyframe);
+    public static final void launchVideoCapture(q0.U_2 captureFlagState, Context context, d.h_2 resultLauncher,
+            q0.U_2 videoUriState, boolean requestKeyframe) {
+        setFlag(captureFlagState, requestKeyframe);
         Object result;
         try {
             Uri newUri = createCaptureUri(context, "mp4");
-            state2.setValue(newUri);
+            videoUriState.setValue(newUri);
             resultLauncher.a(newUri);
             result = V3.o_2.a;
         } catch (Throwable error) {
@@ -859,8 +859,8 @@ public abstract class MediaCaptureScreen {
         }
         Throwable launchError = V3.j_2.a(result);
         if (launchError != null) {
-            state.setValue(Boolean.FALSE);
-            state2.setValue(null);
+            captureFlagState.setValue(Boolean.FALSE);
+            videoUriState.setValue(null);
             FileLogger.logError("ui_capture_video_launch_failed", launchError);
             String message = launchError.getMessage();
             Toast.makeText(context,
@@ -924,11 +924,11 @@ public abstract class MediaCaptureScreen {
     }
 
     /**
-     * Photo entry point: checks CAMERA first. resultLauncher is the permission launcher and
-     * resultLauncher2 the camera launcher.
+     * Photo entry point: checks CAMERA first. permissionLauncher is the permission launcher and
+     * cameraLauncher the camera launcher.
      */
-    public static final void requestPhotoCapture(Context context, d.h_2 resultLauncher, q0.U_2 state,
-            q0.U_2 state2, d.h_2 resultLauncher2, q0.U_2 state3, q0.U_2 state4, boolean requestKeyframe) {
+    public static final void requestPhotoCapture(Context context, d.h_2 permissionLauncher, q0.U_2 captureFlagState,
+            q0.U_2 photoDraftState, d.h_2 cameraLauncher, q0.U_2 photoUriState, q0.U_2 pendingCaptureState, boolean requestKeyframe) {
         // A check result of 0 counts as granted and launches directly. Any other result records a
         // pending capture and asks for CAMERA instead.
         int permissionStatus = (n0_2.a(context, "android.permission.CAMERA") == 0 ? LaunchStep.Launch
@@ -941,15 +941,15 @@ public abstract class MediaCaptureScreen {
             }
             // The pending capture keeps the kind and requestKeyframe so the permission callback
             // can resume exactly this capture once permission is granted.
-            state4.setValue(new PendingCameraCapture(CaptureKind.Photo, requestKeyframe));
-            resultLauncher.a("android.permission.CAMERA");
+            pendingCaptureState.setValue(new PendingCameraCapture(CaptureKind.Photo, requestKeyframe));
+            permissionLauncher.a("android.permission.CAMERA");
         } else {
-            launchPhotoCapture(state, state2, context, resultLauncher2, state3, requestKeyframe);
+            launchPhotoCapture(captureFlagState, photoDraftState, context, cameraLauncher, photoUriState, requestKeyframe);
         }
     }
 
-    public static final void requestVideoCapture(Context context, d.h_2 resultLauncher, q0.U_2 state,
-            d.h_2 resultLauncher2, q0.U_2 state2, q0.U_2 state3, boolean requestKeyframe) {
+    public static final void requestVideoCapture(Context context, d.h_2 permissionLauncher, q0.U_2 captureFlagState,
+            d.h_2 cameraLauncher, q0.U_2 videoUriState, q0.U_2 pendingCaptureState, boolean requestKeyframe) {
         int permissionStatus = (n0_2.a(context, "android.permission.CAMERA") == 0 ? LaunchStep.Launch
                 : LaunchStep.RequestPermission).ordinal();
         if (permissionStatus != 0) {
@@ -957,10 +957,10 @@ public abstract class MediaCaptureScreen {
                 throw new J1.j_2(0);
             }
             // Same flow as requestPhotoCapture, but the pending entry is tagged Video.
-            state3.setValue(new PendingCameraCapture(CaptureKind.Video, requestKeyframe));
-            resultLauncher.a("android.permission.CAMERA");
+            pendingCaptureState.setValue(new PendingCameraCapture(CaptureKind.Video, requestKeyframe));
+            permissionLauncher.a("android.permission.CAMERA");
         } else {
-            launchVideoCapture(state, context, resultLauncher2, state2, requestKeyframe);
+            launchVideoCapture(captureFlagState, context, cameraLauncher, videoUriState, requestKeyframe);
         }
     }
 
