@@ -36,50 +36,50 @@ public final class CaptureSelectionHandler implements j4.Function1 {
     public final Object context;
     public final Object draft;
 
-    public CaptureSelectionHandler(reconstruction2.ReconstructionWatchdog watchdog, Ref.LongRef lastLogTime, reconstruction.JobPaths jobPaths, String str, ReconstructionService reconstructionService, String str2, Ref.ObjectRef lastNotified) {
+    public CaptureSelectionHandler(reconstruction2.ReconstructionWatchdog watchdog, Ref.LongRef lastLogTime, reconstruction.JobPaths jobPaths, String jobId, ReconstructionService reconstructionService, String serviceRunId, Ref.ObjectRef lastNotified) {
         this.kind = 2;
         this.stateA = watchdog;
         this.stateB = lastLogTime;
         this.progressState = jobPaths;
-        this.jobId = str;
+        this.jobId = jobId;
         this.serviceRef = reconstructionService;
-        this.context = str2;
+        this.context = serviceRunId;
         this.draft = lastNotified;
     }
 
-    public CaptureSelectionHandler(q0.U_2 mutableState, q0.U_2 mutableState2, Context context2, g2.B_2 navController, q0.U_2 mutableState3, q0.U_2 mutableState4, q0.U_2 mutableState5, int i) {
-        this.kind = i;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
-        this.context = context2;
+    public CaptureSelectionHandler(q0.U_2 appendSelectionState, q0.U_2 materialItemsState, Context context, g2.B_2 navController, q0.U_2 activeJobIdState, q0.U_2 resultJobIdState, q0.U_2 jobStartedState, int kind) {
+        this.kind = kind;
+        this.stateA = appendSelectionState;
+        this.stateB = materialItemsState;
+        this.context = context;
         this.draft = navController;
-        this.progressState = mutableState3;
-        this.jobId = mutableState4;
-        this.serviceRef = mutableState5;
+        this.progressState = activeJobIdState;
+        this.jobId = resultJobIdState;
+        this.serviceRef = jobStartedState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         int skipNotify = 0;
-        switch (i) {
+        switch (kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) input;
                 Intrinsics.checkNotNullParameter(list, "uris");
                 MediaCaptureScreen.onMediaPicked((q0.U_2) this.stateA, (q0.U_2) this.stateB, (Context) this.context, (g2.B_2) this.draft, (q0.U_2) this.progressState, (q0.U_2) this.jobId, (q0.U_2) this.serviceRef, (List<? extends Uri>) (List<? extends Object>) list, (MaterialType) null);
                 return unit;
             case 1:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) input;
                 // A null Uri is ignored without touching any state.
                 if (uri != null) {
                     MediaCaptureScreen.onMediaPicked((q0.U_2) this.stateA, (q0.U_2) this.stateB, (Context) this.context, (g2.B_2) this.draft, (q0.U_2) this.progressState, (q0.U_2) this.jobId, (q0.U_2) this.serviceRef, (List<? extends Uri>) (List<? extends Object>) CollectionUtils.singletonListOf(uri), MaterialType.Folder);
                 }
                 return unit;
             default:
-                reconstruction2.ReconstructionProgress reconstructionProgress = (reconstruction2.ReconstructionProgress) obj;
+                reconstruction2.ReconstructionProgress reconstructionProgress = (reconstruction2.ReconstructionProgress) input;
                 reconstruction2.ReconstructionWatchdog watchdog = (reconstruction2.ReconstructionWatchdog) this.stateA;
-                String str = (String) this.jobId;
+                String jobId = (String) this.jobId;
                 ReconstructionService reconstructionService = (ReconstructionService) this.serviceRef;
                 reconstruction.JobPaths jobPaths = (reconstruction.JobPaths) this.progressState;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -88,14 +88,14 @@ public final class CaptureSelectionHandler implements j4.Function1 {
                 // The watchdog stage is updated on every progress event, before any throttling.
                 watchdog.state = jobStage;
                 Ref.LongRef lastLogTime = (Ref.LongRef) this.stateB;
-                long j = lastLogTime.element;
+                long lastLogMillis = lastLogTime.element;
                 // File logging is limited to one line per 2000 ms, and element <= 0 means nothing
                 // has been logged yet. Example: with the last log at 10000 ms, an event at 11500
                 // is skipped and one at 12000 is logged.
-                if (j <= 0 || currentTimeMillis - j >= 2000) {
+                if (lastLogMillis <= 0 || currentTimeMillis - lastLogMillis >= 2000) {
                     lastLogTime.element = currentTimeMillis;
                     StringBuilder sb = new StringBuilder("service_progress jobId=");
-                    sb.append(str);
+                    sb.append(jobId);
                     sb.append(" stage=");
                     sb.append(reconstructionProgress.stage);
                     sb.append(" percent=");
@@ -104,22 +104,22 @@ public final class CaptureSelectionHandler implements j4.Function1 {
                     sb.append(reconstructionProgress.currentMessage);
                     FileLogger.logJobInfo(jobPaths.mvpLogTxt, sb.toString());
                 }
-                reconstruction.JobStage jobStage2 = reconstructionProgress.stage;
+                reconstruction.JobStage runStage = reconstructionProgress.stage;
                 // Throws NullPointerException if the service reference is null, before
                 // writeRunState runs.
                 reconstructionService.getClass();
                 // The run state is written on every event, without throttling, with the flag
                 // false.
-                ReconstructionService.writeRunState(jobPaths, str, (String) this.context, jobStage2, false);
+                ReconstructionService.writeRunState(jobPaths, jobId, (String) this.context, runStage, false);
                 Ref.ObjectRef lastNotified = (Ref.ObjectRef) this.draft;
                 NotifiedProgress previous = (NotifiedProgress) lastNotified.element;
-                reconstruction.JobStage jobStage3 = reconstructionProgress.stage;
+                reconstruction.JobStage notifyStage = reconstructionProgress.stage;
                 int percent = reconstructionProgress.progressPercent;
-                String str2 = reconstructionProgress.currentMessage;
-                Intrinsics.checkNotNullParameter(jobStage3, "stage");
-                Intrinsics.checkNotNullParameter(str2, "message");
+                String message = reconstructionProgress.currentMessage;
+                Intrinsics.checkNotNullParameter(notifyStage, "stage");
+                Intrinsics.checkNotNullParameter(message, "message");
                 // Skip the notification while the stage is unchanged and the update is either recent or identical
-                if (previous != null && jobStage3 != reconstruction.JobStage.Completed && jobStage3 != reconstruction.JobStage.Failed && jobStage3 == previous.stage && (currentTimeMillis - previous.timeMillis < 2000 || (percent == previous.percent && str2.equals(previous.message)))) {
+                if (previous != null && notifyStage != reconstruction.JobStage.Completed && notifyStage != reconstruction.JobStage.Failed && notifyStage == previous.stage && (currentTimeMillis - previous.timeMillis < 2000 || (percent == previous.percent && message.equals(previous.message)))) {
                     skipNotify = 1;
                 }
                 // Completed and Failed always notify. Example: same stage, last notified at 40%
