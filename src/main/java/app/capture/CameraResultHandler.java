@@ -29,67 +29,67 @@ public final class CameraResultHandler implements j4.Function1 {
     public final Object extra;
     public final q0.U_2 sourceState;
 
-    public CameraResultHandler(Context context, g2.B_2 navController, q0.U_2 mutableState, q0.U_2 mutableState2, q0.U_2 mutableState3, q0.U_2 mutableState4, q0.U_2 mutableState5, q0.U_2 mutableState6) {
+    public CameraResultHandler(Context context, g2.B_2 navController, q0.U_2 videoUriState, q0.U_2 appendSelectionState, q0.U_2 materialItemsState, q0.U_2 activeJobIdState, q0.U_2 resultJobIdState, q0.U_2 jobStartedState) {
         this.mode = 2;
         this.context = context;
-        this.resultState = mutableState;
-        this.toastState = mutableState2;
-        this.captureState = mutableState3;
+        this.resultState = videoUriState;
+        this.toastState = appendSelectionState;
+        this.captureState = materialItemsState;
         this.payload = navController;
-        this.draftState = mutableState4;
-        this.sourceState = mutableState5;
-        this.extra = mutableState6;
+        this.draftState = activeJobIdState;
+        this.sourceState = resultJobIdState;
+        this.extra = jobStartedState;
     }
 
-    public CameraResultHandler(Context context, q0.U_2 mutableState, q0.U_2 mutableState2, q0.U_2 mutableState3, d.h_2 photoLauncher, q0.U_2 mutableState4, d.h_2 videoLauncher, q0.U_2 mutableState5) {
+    public CameraResultHandler(Context context, q0.U_2 pendingCaptureState, q0.U_2 captureFlagState, q0.U_2 photoDraftState, d.h_2 photoLauncher, q0.U_2 photoUriState, d.h_2 videoLauncher, q0.U_2 videoUriState) {
         this.mode = 0;
         this.context = context;
-        this.resultState = mutableState;
-        this.toastState = mutableState2;
-        this.captureState = mutableState3;
+        this.resultState = pendingCaptureState;
+        this.toastState = captureFlagState;
+        this.captureState = photoDraftState;
         this.payload = photoLauncher;
-        this.draftState = mutableState4;
+        this.draftState = photoUriState;
         this.extra = videoLauncher;
-        this.sourceState = mutableState5;
+        this.sourceState = videoUriState;
     }
 
-    public CameraResultHandler(Context context, q0.U_2 mutableState, q0.U_2 mutableState2, q0.U_2 mutableState3, q0.U_2 mutableState4, q0.U_2 mutableState5, q0.U_2 mutableState6, y4.d_2 scope) {
+    public CameraResultHandler(Context context, q0.U_2 rawLinkState, q0.U_2 errorMessageState, q0.U_2 errorVisibleState, q0.U_2 primaryJobIdState, q0.U_2 fallbackJobIdState, q0.U_2 modelSyncState, y4.d_2 scope) {
         this.mode = 1;
-        this.resultState = mutableState;
+        this.resultState = rawLinkState;
         this.context = context;
         this.payload = scope;
-        this.toastState = mutableState2;
-        this.captureState = mutableState3;
-        this.draftState = mutableState4;
-        this.sourceState = mutableState5;
-        this.extra = mutableState6;
+        this.toastState = errorMessageState;
+        this.captureState = errorVisibleState;
+        this.draftState = primaryJobIdState;
+        this.sourceState = fallbackJobIdState;
+        this.extra = modelSyncState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object result) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (mode) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                q0.U_2 mutableState = this.resultState;
-                PendingCameraCapture pendingCameraCapture = (PendingCameraCapture) mutableState.getValue();
+                boolean granted = ((Boolean) result).booleanValue();
+                q0.U_2 pendingCaptureState = this.resultState;
+                PendingCameraCapture pendingCameraCapture = (PendingCameraCapture) pendingCaptureState.getValue();
                 // The pending request is cleared before it is acted on, so each result uses it
                 // once. A second result with nothing pending takes the failure branch.
-                mutableState.setValue(null);
-                q0.U_2 mutableState2 = this.toastState;
-                Context context2 = this.context;
+                pendingCaptureState.setValue(null);
+                q0.U_2 captureFlagState = this.toastState;
+                Context permissionContext = this.context;
                 // The failure branch covers both a false result and no pending request. It resets
                 // the flag in toastState and shows a long toast.
-                if (!booleanValue || pendingCameraCapture == null) {
-                    MediaCaptureScreen.setFlag(mutableState2, false);
-                    Toast.makeText(context2, (CharSequence) "需要相机权限才能拍照或录像。", Toast.LENGTH_LONG).show();
+                if (!granted || pendingCameraCapture == null) {
+                    MediaCaptureScreen.setFlag(captureFlagState, false);
+                    Toast.makeText(permissionContext, (CharSequence) "需要相机权限才能拍照或录像。", Toast.LENGTH_LONG).show();
                 } else {
                     int ordinal = pendingCameraCapture.action.ordinal();
                     if (ordinal == 0) {
-                        MediaCaptureScreen.launchPhotoCapture(mutableState2, this.captureState, context2, (d.h_2) this.payload, this.draftState, pendingCameraCapture.append);
+                        MediaCaptureScreen.launchPhotoCapture(captureFlagState, this.captureState, permissionContext, (d.h_2) this.payload, this.draftState, pendingCameraCapture.append);
                     } else if (ordinal == 1) {
-                        MediaCaptureScreen.launchVideoCapture(mutableState2, context2, (d.h_2) this.extra, this.sourceState, pendingCameraCapture.append);
+                        MediaCaptureScreen.launchVideoCapture(captureFlagState, permissionContext, (d.h_2) this.extra, this.sourceState, pendingCameraCapture.append);
                     } else {
                         // Reached only if CaptureKind gains a constant beyond Photo and Video.
                         throw new UnsupportedOrdinalException(0);
@@ -97,28 +97,28 @@ public final class CameraResultHandler implements j4.Function1 {
                 }
                 return unit;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "rawLink");
+                String rawLink = (String) result;
+                Intrinsics.checkNotNullParameter(rawLink, "rawLink");
                 // The raw link is stored before handleScannedLink runs, so the state holds it even
                 // if that call throws.
-                this.resultState.setValue(str);
-                MediaCaptureScreen.handleScannedLink(this.context, (y4.d_2) this.payload, this.toastState, this.captureState, this.draftState, this.sourceState, (q0.U_2) this.extra, str);
+                this.resultState.setValue(rawLink);
+                MediaCaptureScreen.handleScannedLink(this.context, (y4.d_2) this.payload, this.toastState, this.captureState, this.draftState, this.sourceState, (q0.U_2) this.extra, rawLink);
                 return unit;
             default:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                q0.U_2 mutableState3 = this.resultState;
-                Uri uri = (Uri) mutableState3.getValue();
+                boolean recorded = ((Boolean) result).booleanValue();
+                q0.U_2 videoUriState = this.resultState;
+                Uri uri = (Uri) videoUriState.getValue();
                 // Same use-once rule as mode 0: the stored Uri is cleared before the result is
                 // checked. Success needs both true and a stored Uri, which is passed as a
                 // one-element list tagged MaterialType.Video.
-                mutableState3.setValue(null);
-                q0.U_2 mutableState4 = this.toastState;
-                Context context3 = this.context;
-                if (!booleanValue2 || uri == null) {
-                    MediaCaptureScreen.setFlag(mutableState4, false);
-                    Toast.makeText(context3, (CharSequence) "录制取消或未生成视频", Toast.LENGTH_SHORT).show();
+                videoUriState.setValue(null);
+                q0.U_2 appendSelectionState = this.toastState;
+                Context videoContext = this.context;
+                if (!recorded || uri == null) {
+                    MediaCaptureScreen.setFlag(appendSelectionState, false);
+                    Toast.makeText(videoContext, (CharSequence) "录制取消或未生成视频", Toast.LENGTH_SHORT).show();
                 } else {
-                    MediaCaptureScreen.onMediaPicked(mutableState4, this.captureState, context3, (g2.B_2) this.payload, this.draftState, this.sourceState, (q0.U_2) this.extra, CollectionUtils.singletonListOf(uri), MaterialType.Video);
+                    MediaCaptureScreen.onMediaPicked(appendSelectionState, this.captureState, videoContext, (g2.B_2) this.payload, this.draftState, this.sourceState, (q0.U_2) this.extra, CollectionUtils.singletonListOf(uri), MaterialType.Video);
                 }
                 return unit;
         }
