@@ -26,138 +26,138 @@ import kotlin.jvm.functions.Function4;
  */
 public final class TrainingScreen implements Function4<U.j_2, g2.h_2, q0.o_2, Object, Object> {
     public final y4.d_2 scope;
-    public final q0.U_2 statusState;
-    public final q0.U_2 metricsState;
+    public final q0.U_2 statusMessageState;
+    public final q0.U_2 expandedSectionState;
     public final Context context;
-    public final g2.B_2 viewModel;
-    public final q0.U_2 runningState;
-    public final q0.U_2 stepState;
-    public final q0.U_2 errorState;
+    public final g2.B_2 navController;
+    public final q0.U_2 checkingState;
+    public final q0.U_2 updateInfoState;
+    public final q0.U_2 downloadState;
 
-    public TrainingScreen(y4.d_2 coroutineScope, q0.U_2 mutableState, q0.U_2 mutableState2, Context context, g2.B_2 appViewModel, q0.U_2 mutableState3, q0.U_2 mutableState4, q0.U_2 mutableState5) {
-        this.scope = coroutineScope;
-        this.statusState = mutableState;
-        this.metricsState = mutableState2;
+    public TrainingScreen(y4.d_2 scope, q0.U_2 statusMessageState, q0.U_2 expandedSectionState, Context context, g2.B_2 navController, q0.U_2 checkingState, q0.U_2 updateInfoState, q0.U_2 downloadState) {
+        this.scope = scope;
+        this.statusMessageState = statusMessageState;
+        this.expandedSectionState = expandedSectionState;
         this.context = context;
-        this.viewModel = appViewModel;
-        this.runningState = mutableState3;
-        this.stepState = mutableState4;
-        this.errorState = mutableState5;
+        this.navController = navController;
+        this.checkingState = checkingState;
+        this.updateInfoState = updateInfoState;
+        this.downloadState = downloadState;
     }
 
     @Override
-    public final Object invoke(U.j_2 composableScope, g2.h_2 navBackStackEntry, q0.o_2 composer, Object obj) {
+    public final Object invoke(U.j_2 composableScope, g2.h_2 navBackStackEntry, q0.o_2 composerParam, Object changed) {
         Object effect;
-        q0.o_2 $composer2 = composer;
-        ((Number) obj).intValue();
+        q0.o_2 composer = composerParam;
+        ((Number) changed).intValue();
         Unit unit = Unit.INSTANCE;
-        $composer2.U(-1974531386);
+        composer.U(-1974531386);
         // Uses bitwise | rather than || so every check runs on each pass; keep that when adding
-        // inputs. runningState and stepState are captured but not checked, so replacing only one
+        // inputs. checkingState and updateInfoState are captured but not checked, so replacing only one
         // of them keeps the old effect.
-        boolean effectChanged = $composer2.h(this.scope) | $composer2.f(this.statusState) | $composer2.f(this.metricsState) | $composer2.h(this.context);
-        y4.d_2 coroutineScope = this.scope;
-        q0.U_2 mutableState = this.statusState;
-        q0.U_2 mutableState2 = this.metricsState;
+        boolean effectChanged = composer.h(this.scope) | composer.f(this.statusMessageState) | composer.f(this.expandedSectionState) | composer.h(this.context);
+        y4.d_2 scope = this.scope;
+        q0.U_2 statusMessageState = this.statusMessageState;
+        q0.U_2 expandedSectionState = this.expandedSectionState;
         Context context = this.context;
-        q0.U_2 mutableState3 = this.runningState;
-        q0.U_2 mutableState4 = this.stepState;
-        Object rememberedEffect = $composer2.K();
+        q0.U_2 checkingState = this.checkingState;
+        q0.U_2 updateInfoState = this.updateInfoState;
+        Object rememberedEffect = composer.K();
         Object empty = q0.l_2.a;
         if (effectChanged || rememberedEffect == empty) {
-            // This is where the mapping to CropSyncEffect's fields happens: runningState becomes
-            // cropState, statusState becomes resultState, stepState becomes errorState and
-            // metricsState becomes flagState.
-            effect = new CropSyncEffect(coroutineScope, mutableState3, mutableState, context, mutableState4, mutableState2, null);
-            $composer2.e0(effect);
+            // This is where the mapping to CropSyncEffect's fields happens: checkingState becomes
+            // loadingState, statusMessageState becomes errorState, updateInfoState stays updateInfoState and
+            // expandedSectionState becomes changelogState.
+            effect = new CropSyncEffect(scope, checkingState, statusMessageState, context, updateInfoState, expandedSectionState, null);
+            composer.e0(effect);
         } else {
             effect = rememberedEffect;
         }
-        Function2 function2 = (Function2) effect;
-        $composer2.p(false);
-        q0.d_2.e(function2, unit, $composer2);
+        Function2 effectBlock = (Function2) effect;
+        composer.p(false);
+        q0.d_2.e(effectBlock, unit, composer);
         n0.x_2 theme = MediaCaptureScreen.colorScheme;
-        AppUpdateInfo updateInfo = (AppUpdateInfo) this.stepState.getValue();
-        boolean running = ((Boolean) this.runningState.getValue()).booleanValue();
-        String str = (String) this.statusState.getValue();
-        AppUpdateInfo updateInfo2 = (AppUpdateInfo) this.stepState.getValue();
-        // Null step info counts as not above six. For example, stage 7 gives true and stage 6
+        AppUpdateInfo updateInfo = (AppUpdateInfo) this.updateInfoState.getValue();
+        boolean checking = ((Boolean) this.checkingState.getValue()).booleanValue();
+        String statusMessage = (String) this.statusMessageState.getValue();
+        AppUpdateInfo versionInfo = (AppUpdateInfo) this.updateInfoState.getValue();
+        // Null version info counts as not above six. For example, versionCode 7 gives true and versionCode 6
         // gives false.
-        boolean stageAboveSix = updateInfo2 != null && updateInfo2.versionCode > 6;
-        InfoSection infoSection = (InfoSection) this.metricsState.getValue();
-        AppUpdateDownloadState appUpdateState = (AppUpdateDownloadState) this.errorState.getValue();
-        $composer2.U(-1974509336);
-        g2.B_2 appViewModel = this.viewModel;
-        boolean viewModelChanged = $composer2.h(appViewModel);
-        Object rememberedCallback = $composer2.K();
-        if (viewModelChanged || rememberedCallback == empty) {
-            rememberedCallback = new NavigateAction(appViewModel, 4);
-            $composer2.e0(rememberedCallback);
+        boolean versionAboveSix = versionInfo != null && versionInfo.versionCode > 6;
+        InfoSection infoSection = (InfoSection) this.expandedSectionState.getValue();
+        AppUpdateDownloadState appUpdateState = (AppUpdateDownloadState) this.downloadState.getValue();
+        composer.U(-1974509336);
+        g2.B_2 navController = this.navController;
+        boolean navControllerChanged = composer.h(navController);
+        Object rememberedCallback = composer.K();
+        if (navControllerChanged || rememberedCallback == empty) {
+            rememberedCallback = new NavigateAction(navController, 4);
+            composer.e0(rememberedCallback);
         }
-        Function0 callback = (Function0) rememberedCallback;
-        $composer2.p(false);
-        $composer2.U(-1974506797);
-        boolean metricsChanged = $composer2.f(this.metricsState);
-        Object rememberedMetricsAction = $composer2.K();
-        if (metricsChanged || rememberedMetricsAction == empty) {
-            // Keyed on metricsState alone; tag 17 is passed through unchanged.
-            rememberedMetricsAction = new StateSetter(this.metricsState, 17);
-            $composer2.e0(rememberedMetricsAction);
+        Function0 onBack = (Function0) rememberedCallback;
+        composer.p(false);
+        composer.U(-1974506797);
+        boolean sectionChanged = composer.f(this.expandedSectionState);
+        Object rememberedToggleSection = composer.K();
+        if (sectionChanged || rememberedToggleSection == empty) {
+            // Keyed on expandedSectionState alone; tag 17 is passed through unchanged.
+            rememberedToggleSection = new StateSetter(this.expandedSectionState, 17);
+            composer.e0(rememberedToggleSection);
         }
-        Function1 function1 = (Function1) rememberedMetricsAction;
-        $composer2.p(false);
-        $composer2.U(-1974501095);
+        Function1 onToggleSection = (Function1) rememberedToggleSection;
+        composer.p(false);
+        composer.U(-1974501095);
         // Same inputs and the same positional mapping as the effect above, so ActionRunner and
         // CropSyncEffect see identical states.
-        boolean launchChanged = $composer2.h(this.scope) | $composer2.f(this.statusState) | $composer2.f(this.metricsState) | $composer2.h(this.context);
-        y4.d_2 coroutineScope2 = this.scope;
-        q0.U_2 mutableState5 = this.statusState;
-        q0.U_2 mutableState6 = this.metricsState;
-        Context context2 = this.context;
-        q0.U_2 mutableState7 = this.runningState;
-        q0.U_2 mutableState8 = this.stepState;
-        Object rememberedLaunch = $composer2.K();
+        boolean launchChanged = composer.h(this.scope) | composer.f(this.statusMessageState) | composer.f(this.expandedSectionState) | composer.h(this.context);
+        y4.d_2 checkScope = this.scope;
+        q0.U_2 checkStatusState = this.statusMessageState;
+        q0.U_2 checkSectionState = this.expandedSectionState;
+        Context checkContext = this.context;
+        q0.U_2 checkFlagState = this.checkingState;
+        q0.U_2 checkInfoState = this.updateInfoState;
+        Object rememberedLaunch = composer.K();
         if (launchChanged || rememberedLaunch == empty) {
-            rememberedLaunch = new ActionRunner(coroutineScope2, mutableState7, mutableState5, context2, mutableState8, mutableState6);
-            $composer2.e0(rememberedLaunch);
+            rememberedLaunch = new ActionRunner(checkScope, checkFlagState, checkStatusState, checkContext, checkInfoState, checkSectionState);
+            composer.e0(rememberedLaunch);
         }
-        Function0 callback2 = (Function0) rememberedLaunch;
-        $composer2.p(false);
-        $composer2.U(-1974498204);
-        // Only context and scope are checked; stepState and errorState are captured without being
+        Function0 onCheckUpdate = (Function0) rememberedLaunch;
+        composer.p(false);
+        composer.U(-1974498204);
+        // Only context and scope are checked; updateInfoState and downloadState are captured without being
         // checked.
-        boolean navigateChanged = $composer2.h(this.context) | $composer2.h(this.scope);
-        Context context3 = this.context;
-        y4.d_2 coroutineScope3 = this.scope;
-        Object rememberedNavigate = $composer2.K();
-        if (navigateChanged || rememberedNavigate == empty) {
-            rememberedNavigate = new UpdateActionTask(context3, coroutineScope3, this.stepState, this.errorState);
-            $composer2.e0(rememberedNavigate);
+        boolean startUpdateChanged = composer.h(this.context) | composer.h(this.scope);
+        Context updateContext = this.context;
+        y4.d_2 updateScope = this.scope;
+        Object rememberedStartUpdate = composer.K();
+        if (startUpdateChanged || rememberedStartUpdate == empty) {
+            rememberedStartUpdate = new UpdateActionTask(updateContext, updateScope, this.updateInfoState, this.downloadState);
+            composer.e0(rememberedStartUpdate);
         }
-        Function0 callback3 = (Function0) rememberedNavigate;
-        $composer2.p(false);
-        $composer2.U(-1974495899);
-        boolean contextChanged = $composer2.h(this.context);
-        Object rememberedRunner = $composer2.K();
-        // Rebuilt only when context changes, even though it also captures errorState.
+        Function0 onStartUpdate = (Function0) rememberedStartUpdate;
+        composer.p(false);
+        composer.U(-1974495899);
+        boolean contextChanged = composer.h(this.context);
+        Object rememberedRunner = composer.K();
+        // Rebuilt only when context changes, even though it also captures downloadState.
         if (contextChanged || rememberedRunner == empty) {
-            rememberedRunner = new ActionRunner2(this.context, 6, this.errorState);
-            $composer2.e0(rememberedRunner);
+            rememberedRunner = new ActionRunner2(this.context, 6, this.downloadState);
+            composer.e0(rememberedRunner);
         }
-        Function0 callback4 = (Function0) rememberedRunner;
-        q0.U_2 mutableState9 = this.errorState;
-        Object rememberedReset = h0.H_2.b($composer2, false, -1974493231);
+        Function0 onInstallUpdate = (Function0) rememberedRunner;
+        q0.U_2 resetDownloadState = this.downloadState;
+        Object rememberedReset = h0.H_2.b(composer, false, -1974493231);
         // No input is checked here, so the reset action is built once and never rebuilt when
-        // errorState changes.
+        // downloadState changes.
         if (rememberedReset == empty) {
-            rememberedReset = new ResetStateAction(mutableState9, 1);
-            $composer2.e0(rememberedReset);
+            rememberedReset = new ResetStateAction(resetDownloadState, 1);
+            composer.e0(rememberedReset);
         }
-        Function0 callback5 = (Function0) rememberedReset;
-        $composer2.p(false);
-        // Callback order must match TrainingContent's parameters: view model tag 4, metrics
-        // action, launch, navigate, runner, reset.
-        UpdateComposables.showUpdateDialog(updateInfo, running, str, stageAboveSix, infoSection, appUpdateState, callback, function1, callback2, callback3, callback4, callback5, $composer2, 16777782, 3072);
+        Function0 onDismissDownloadDialog = (Function0) rememberedReset;
+        composer.p(false);
+        // Callback order must match showUpdateDialog's parameters: onBack (tag 4), onToggleSection,
+        // onCheckUpdate, onStartUpdate, onInstallUpdate, onDismissDownloadDialog.
+        UpdateComposables.showUpdateDialog(updateInfo, checking, statusMessage, versionAboveSix, infoSection, appUpdateState, onBack, onToggleSection, onCheckUpdate, onStartUpdate, onInstallUpdate, onDismissDownloadDialog, composer, 16777782, 3072);
         return unit;
     }
 }
