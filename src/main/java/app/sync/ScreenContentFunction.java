@@ -24,62 +24,62 @@ public final class ScreenContentFunction implements j4.e_2 {
     /**
      * This constructor always yields kind 4, which j() handles in the default branch.
      */
-    public ScreenContentFunction(UiAssetItem item, j4.a_2 callback, C0.o_2 modifier, int i) {
+    public ScreenContentFunction(UiAssetItem item, j4.a_2 callback, C0.o_2 modifier, int flags) {
         this.kind = 4;
         this.first = item;
         this.second = callback;
         this.third = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
-    public ScreenContentFunction(Object obj, j4.c_2 function1, C0.o_2 modifier, int i, int i2) {
-        this.kind = i2;
-        this.third = obj;
-        this.first = function1;
+    public ScreenContentFunction(Object third, j4.c_2 first, C0.o_2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
         this.second = modifier;
-        this.flags = i;
+        this.flags = flags;
     }
 
-    public ScreenContentFunction(Object obj, Object obj2, j4.a_2 callback, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.third = obj2;
+    public ScreenContentFunction(Object first, Object third, j4.a_2 callback, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
         this.second = callback;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // j4.e_2
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                q0.o_2 composer = (q0.o_2) obj;
-                ((Integer) obj2).intValue();
+                q0.o_2 composer = (q0.o_2) composerObj;
+                ((Integer) changedObj).intValue();
                 // Each branch ORs 1 into flags before passing it through q0.d_2.Y, for example
                 // flags 6 becomes 7.
                 int changed = q0.d_2.Y(this.flags | 1);
                 BarcodeScannerScreen.BarcodeScanLayout((j4.c_2) this.first, (j4.c_2) this.third, (j4.a_2) this.second, composer, changed);
                 return V3.o_2.a;
             case 1:
-                q0.o_2 composer2 = (q0.o_2) obj;
-                ((Integer) obj2).intValue();
+                q0.o_2 composer2 = (q0.o_2) composerObj;
+                ((Integer) changedObj).intValue();
                 int changed2 = q0.d_2.Y(this.flags | 1);
                 CropPreview.showFileRow((String) this.first, (File) this.third, (j4.a_2) this.second, composer2, changed2);
                 return V3.o_2.a;
             case 2:
-                q0.o_2 composer3 = (q0.o_2) obj;
-                ((Integer) obj2).getClass();
+                q0.o_2 composer3 = (q0.o_2) composerObj;
+                ((Integer) changedObj).getClass();
                 int changed3 = q0.d_2.Y(this.flags | 1);
                 CropPreview.showStatusCard((StorageLocation) this.third, (j4.c_2) this.first, (C0.o_2) this.second, composer3, changed3);
                 return V3.o_2.a;
             case 3:
-                q0.o_2 composer4 = (q0.o_2) obj;
-                ((Integer) obj2).getClass();
+                q0.o_2 composer4 = (q0.o_2) composerObj;
+                ((Integer) changedObj).getClass();
                 int changed4 = q0.d_2.Y(this.flags | 1);
                 CropPreview.ProgressIndicator((CropRect) this.third, (j4.c_2) this.first, (C0.o_2) this.second, composer4, changed4);
                 return V3.o_2.a;
             default:
-                q0.o_2 composer5 = (q0.o_2) obj;
-                ((Integer) obj2).getClass();
+                q0.o_2 composer5 = (q0.o_2) composerObj;
+                ((Integer) changedObj).getClass();
                 int changed5 = q0.d_2.Y(this.flags | 1);
                 AssetItemRow.Item((UiAssetItem) this.first, (j4.a_2) this.second, (C0.o_2) this.third, composer5, changed5);
                 return V3.o_2.a;
