@@ -204,13 +204,13 @@ public final class SplatScreenLambda implements j4.e_2 {
                         composer.Q(133734832, 0, file.getAbsolutePath(), null);
                         ViewerScreen.show(file, false, null, null, androidx.compose.foundation.layout.a_2.g(fillMaxSize, 10), composer, 24576, 14);
                         composer.p(false);
-                        File file2 = (File) this.previewFile;
+                        File previewFile = (File) this.previewFile;
                         // At most one corner control is drawn: the mode selector if the preview
                         // file exists, otherwise the placeholder if the source file exists,
                         // otherwise nothing. Each of the three paths calls composer.U with its own
                         // key and closes it with composer.p(false), so the pairing stays the same
                         // even when nothing is drawn.
-                        if (file2 != null && file2.isFile()) {
+                        if (previewFile != null && previewFile.isFile()) {
                             composer.U(-148815626);
                             q0.U_2 modeState = (q0.U_2) this.stateSource;
                             StorageLocation storageLocationType = (StorageLocation) modeState.getValue();
@@ -226,8 +226,8 @@ public final class SplatScreenLambda implements j4.e_2 {
                             CropPreview.showStatusCard(storageLocationType, onModeChange, androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, startAlignment), 14), composer, 0);
                             composer.p(false);
                         } else {
-                            File file3 = (File) this.fileSource;
-                            if (file3 != null && file3.isFile()) {
+                            File sourceFile = (File) this.fileSource;
+                            if (sourceFile != null && sourceFile.isFile()) {
                                 composer.U(-148389624);
                                 w1_2.a(androidx.compose.foundation.layout.a_2.g(boxScope.a(emptyModifier, startAlignment), 14), g0.e_2.a(18),
                                         J0.J_2.d(3942120184L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda14, composer, 12583296, 120);
@@ -290,9 +290,9 @@ public final class SplatScreenLambda implements j4.e_2 {
                         n0.f0_2.e(onFirstClick, androidx.compose.foundation.a_2.a(sized, buttonColor, g0.e_2.a(cornerRadius)), false, null, null,
                                 ShareLambdas.lambda16, composer, 196608, 28);
                         composer.U(133863325);
-                        boolean actionChanged2 = composer.f(action);
+                        boolean secondActionChanged = composer.f(action);
                         q0.U_2 secondState = (q0.U_2) this.onChange;
-                        boolean secondChanged = actionChanged2 | composer.f(secondState);
+                        boolean secondChanged = secondActionChanged | composer.f(secondState);
                         Object secondClick = composer.K();
                         if (secondChanged || secondClick == empty) {
                             secondClick = new DeferredAction(action, secondState, 7);
@@ -372,7 +372,7 @@ public final class SplatScreenLambda implements j4.e_2 {
                     long secondaryColor = CropPreview.colorGray;
                     B1_2.b("\u53ef\u4ee5\u76f4\u63a5\u5206\u4eab\u6a21\u578b\u6587\u4ef6\uff0c\u4e5f\u53ef\u4ee5\u4e0a\u4f20\u4e91\u7aef\u751f\u6210\u67e5\u770b\u94fe\u63a5\u3002SOG \u4f1a\u76f4\u63a5\u5206\u4eab\uff1bPLY \u4f1a\u4f18\u5148\u5c1d\u8bd5\u4e91\u7aef\u538b\u7f29\uff0c\u5931\u8d25\u65f6\u56de\u9000\u4e3a PLY \u67e5\u770b\u94fe\u63a5\u3002", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                     q0.U_2 titleState = (q0.U_2) this.stateSource;
-                    String str = (String) titleState.getValue();
+                    String title = (String) titleState.getValue();
                     q0.U_2 busyState = (q0.U_2) this.sourceText;
                     // The title field checks busy through CropPreview.readProgressValue. The description
                     // field and the two buttons below unbox busyState directly, so its value must
@@ -388,9 +388,9 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     j4.c_2 onTitleChange = (j4.c_2) titleSetter;
                     composer.p(false);
-                    app.geometry.R0_2.a(str, onTitleChange, fillMaxWidth, titleEnabled, false, null, ShareLambdas.lambda23, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257456);
+                    app.geometry.R0_2.a(title, onTitleChange, fillMaxWidth, titleEnabled, false, null, ShareLambdas.lambda23, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257456);
                     q0.U_2 descriptionState = (q0.U_2) this.previewFile;
-                    String str2 = (String) descriptionState.getValue();
+                    String description = (String) descriptionState.getValue();
                     boolean descriptionEnabled = !(Boolean) busyState.getValue();
                     composer.U(1211704534);
                     Object descriptionSetter = composer.K();
@@ -402,23 +402,23 @@ public final class SplatScreenLambda implements j4.e_2 {
                     }
                     j4.c_2 onDescriptionChange = (j4.c_2) descriptionSetter;
                     composer.p(false);
-                    app.geometry.R0_2.a(str2, onDescriptionChange, fillMaxWidth, descriptionEnabled, false, null, ShareLambdas.lambda24, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388528);
+                    app.geometry.R0_2.a(description, onDescriptionChange, fillMaxWidth, descriptionEnabled, false, null, ShareLambdas.lambda24, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388528);
                     composer.U(1211713166);
-                    File file4 = (File) this.modelFile;
+                    File modelFile = (File) this.modelFile;
                     // The file name line only needs a non-null file. It is shown even when the
                     // path does not exist, whereas sharing and uploading require an existing
                     // regular file.
-                    if (file4 != null) {
-                        B1_2.b(HashCombiner.concat("当前文件：", file4.getName()), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C1_2) composer.k(localTypography)).l, composer, 384, 0, 65530);
+                    if (modelFile != null) {
+                        B1_2.b(HashCombiner.concat("当前文件：", modelFile.getName()), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((C1_2) composer.k(localTypography)).l, composer, 384, 0, 65530);
                     }
                     composer.p(false);
                     q0.U_2 messageState = (q0.U_2) this.fileSource;
-                    String str3 = (String) messageState.getValue();
+                    String message = (String) messageState.getValue();
                     composer.U(1211723429);
                     // The message line is drawn only while messageState holds a non-null string.
-                    if (str3 != null) {
+                    if (message != null) {
                         k1.H_2 smallStyle = ((C1_2) composer.k(localTypography)).l;
-                        B1_2.b(str3, null, ((n0.x_2) composer.k(n0.z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                        B1_2.b(message, null, ((n0.x_2) composer.k(n0.z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
                     }
                     composer.p(false);
                     b0.T_2 rowPolicy = b0.S_2.a(new b0.g_2(8), C0.b_2.S, composer, 6);
@@ -440,33 +440,33 @@ public final class SplatScreenLambda implements j4.e_2 {
                     // Sharing needs an existing regular file and a busy value of false. A null
                     // file disables the button, and the callback is still built with that null
                     // file.
-                    boolean canShare = file4 != null && file4.isFile() && !(Boolean) busyState.getValue();
+                    boolean canShare = modelFile != null && modelFile.isFile() && !(Boolean) busyState.getValue();
                     C0.o_2 shareModifier = b0.U_2.a(emptyModifier);
                     composer.U(134020844);
-                    boolean fileChanged = composer.h(file4);
+                    boolean fileChanged = composer.h(modelFile);
                     Context context = (Context) this.onAction;
                     boolean shareChanged = fileChanged | composer.h(context);
                     Object shareClick = composer.K();
                     if (shareChanged || shareClick == empty) {
-                        shareClick = new ActionRunner2(file4, 2, context);
+                        shareClick = new ActionRunner2(modelFile, 2, context);
                         composer.e0(shareClick);
                     }
                     j4.a_2 onShare = (j4.a_2) shareClick;
                     composer.p(false);
                     n0.f0_2.g(onShare, shareModifier, canShare, null, null, null, null, null, null, ShareLambdas.lambda25, composer, 805306368, 504);
-                    boolean canUpload = file4 != null && file4.isFile() && !(Boolean) busyState.getValue();
+                    boolean canUpload = modelFile != null && modelFile.isFile() && !(Boolean) busyState.getValue();
                     C0.o_2 uploadModifier = b0.U_2.a(emptyModifier);
                     composer.U(134039687);
-                    boolean inputsChanged = composer.h(file4) | composer.h(context);
+                    boolean inputsChanged = composer.h(modelFile) | composer.h(context);
                     y4.d_2 scope = (y4.d_2) this.onChange;
-                    // Only file4, context, scope and titleState trigger a rebuild. The message,
+                    // Only modelFile, context, scope and titleState trigger a rebuild. The message,
                     // busy, description and link states are taken from the slots at the time the
                     // callback is built.
                     boolean uploadChanged = inputsChanged | composer.h(scope) | composer.f(titleState);
                     Object uploadClick = composer.K();
                     if (uploadChanged || uploadClick == empty) {
                         q0.U_2 linkState = (q0.U_2) this.extra;
-                        uploadClick = new UploadAction(context, file4, messageState, busyState, titleState, descriptionState, linkState, scope);
+                        uploadClick = new UploadAction(context, modelFile, messageState, busyState, titleState, descriptionState, linkState, scope);
                         composer.e0(uploadClick);
                     }
                     j4.a_2 onUpload = (j4.a_2) uploadClick;
