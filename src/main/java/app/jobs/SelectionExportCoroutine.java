@@ -49,15 +49,15 @@ public final class SelectionExportCoroutine extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
-        // Runs the body of a new instance, created for continuation p2, with the unit value.
-        return ((SelectionExportCoroutine)this.f((a4.d_2)p2, p1)).l(V3.o_2.a);
+    public final Object j(final Object scope, final Object continuation) {
+        // Runs the body of a new instance, created for the given continuation, with the unit value.
+        return ((SelectionExportCoroutine)this.f((a4.d_2)continuation, scope)).l(V3.o_2.a);
     }
 
     @Override
     public final Object l(Object value) {
         q6.b(value);
-        final CropRect default_CROP_RECT = CropPreview.DefaultCropRect;
+        final CropRect defaultCropRect = CropPreview.DefaultCropRect;
         value = this.$selectionState.getValue();
         final I0.d_2 selectionBounds = (I0.d_2)value;
         value = V3.o_2.a;
@@ -74,162 +74,162 @@ public final class SelectionExportCoroutine extends c4.j_2 implements j4.e_2 {
         }
         final float width = (int)(((w1.j_2)this.$canvasSizeState.getValue()).a >> 32);
         final float height = (int)(((w1.j_2)this.$canvasSizeState.getValue()).a & 0xFFFFFFFFL);
-        final float floatValue = ((Number)this.$zoomState.getValue()).floatValue();
-        final long packedValue = ((I0.c_2)this.$offsetState.getValue()).a;
-        final float floatValue2 = ((Number)this.$yawState.getValue()).floatValue();
-        final float floatValue3 = ((Number)this.$pitchState.getValue()).floatValue();
+        final float zoom = ((Number)this.$zoomState.getValue()).floatValue();
+        final long panOffset = ((I0.c_2)this.$offsetState.getValue()).a;
+        final float yawDegrees = ((Number)this.$yawState.getValue()).floatValue();
+        final float pitchDegrees = ((Number)this.$pitchState.getValue()).floatValue();
         final PoseSet $poseData = this.$poseData;
-        final Iterable iterable = $poseData.points;
+        final Iterable points = $poseData.points;
         // Each point is rotated by yaw about the Y axis, then by pitch about the X axis, with
         // angles in degrees. For example, yaw 90 and pitch 0 turn (1, 0, 0) into (0, 0, -1).
-        final ArrayList list = new ArrayList(W3.o_2.k(iterable, 10));
-        final Iterator iterator = iterable.iterator();
-        while (iterator.hasNext()) {
-            final PosePreviewPoint posePreviewPoint = (PosePreviewPoint)iterator.next();
+        final ArrayList rotatedPoints = new ArrayList(W3.o_2.k(points, 10));
+        final Iterator pointIterator = points.iterator();
+        while (pointIterator.hasNext()) {
+            final PosePreviewPoint posePreviewPoint = (PosePreviewPoint)pointIterator.next();
             final double x = posePreviewPoint.x;
             final double y = posePreviewPoint.y;
-            final double radians = Math.toRadians(floatValue2);
-            final double radians2 = Math.toRadians(floatValue3);
-            final double cos = Math.cos(radians);
-            final double x2 = posePreviewPoint.x;
-            final double sin = Math.sin(radians);
+            final double yaw = Math.toRadians(yawDegrees);
+            final double pitch = Math.toRadians(pitchDegrees);
+            final double cosYaw = Math.cos(yaw);
+            final double xForZ = posePreviewPoint.x;
+            final double sinYaw = Math.sin(yaw);
             final double z = posePreviewPoint.z;
-            final double n = -x2 * Math.sin(radians) + z * Math.cos(radians);
-            list.add(new PosePreviewSample(cos * x + sin * z, Math.cos(radians2) * y - Math.sin(radians2) * n, Math.sin(radians2) * y + Math.cos(radians2) * n));
+            final double yawedZ = -xForZ * Math.sin(yaw) + z * Math.cos(yaw);
+            rotatedPoints.add(new PosePreviewSample(cosYaw * x + sinYaw * z, Math.cos(pitch) * y - Math.sin(pitch) * yawedZ, Math.sin(pitch) * y + Math.cos(pitch) * yawedZ));
         }
         // Cameras get the same rotation so the projection fit can fall back to them when there are
         // no points.
-        final Iterable iterable2 = $poseData.cameras;
-        final ArrayList list2 = new ArrayList(W3.o_2.k(iterable2, 10));
-        for (final PosePreviewCamera posePreviewCamera : (Iterable<PosePreviewCamera>)iterable2) {
-            final double x3 = posePreviewCamera.x;
-            final double y2 = posePreviewCamera.y;
-            final double radians3 = Math.toRadians(floatValue2);
-            final double radians4 = Math.toRadians(floatValue3);
-            final double cos2 = Math.cos(radians3);
-            final double x4 = posePreviewCamera.x;
-            final double sin2 = Math.sin(radians3);
-            final double z2 = posePreviewCamera.z;
-            final double n2 = -x4 * Math.sin(radians3) + z2 * Math.cos(radians3);
-            list2.add(new PosePreviewSample(cos2 * x3 + sin2 * z2, Math.cos(radians4) * y2 - Math.sin(radians4) * n2, Math.sin(radians4) * y2 + Math.cos(radians4) * n2));
+        final Iterable cameras = $poseData.cameras;
+        final ArrayList rotatedCameras = new ArrayList(W3.o_2.k(cameras, 10));
+        for (final PosePreviewCamera posePreviewCamera : (Iterable<PosePreviewCamera>)cameras) {
+            final double x = posePreviewCamera.x;
+            final double y = posePreviewCamera.y;
+            final double yaw = Math.toRadians(yawDegrees);
+            final double pitch = Math.toRadians(pitchDegrees);
+            final double cosYaw = Math.cos(yaw);
+            final double xForZ = posePreviewCamera.x;
+            final double sinYaw = Math.sin(yaw);
+            final double z = posePreviewCamera.z;
+            final double yawedZ = -xForZ * Math.sin(yaw) + z * Math.cos(yaw);
+            rotatedCameras.add(new PosePreviewSample(cosYaw * x + sinYaw * z, Math.cos(pitch) * y - Math.sin(pitch) * yawedZ, Math.sin(pitch) * y + Math.cos(pitch) * yawedZ));
         }
-        final PosePreviewFrame buildProjection = ProjectionFitter.buildProjection(list, list2, width, height);
+        final PosePreviewFrame projection = ProjectionFitter.buildProjection(rotatedPoints, rotatedCameras, width, height);
         // Points are rotated again with the same formula and projected. Each original point stays
         // paired with its screen position.
-        final Iterable iterable3 = $poseData.points;
-        final ArrayList list3 = new ArrayList(W3.o_2.k(iterable3, 10));
-        final ArrayList list4 = new ArrayList();
-        final Iterator iterator3 = iterable3.iterator();
-        while (iterator3.hasNext()) {
-            final PosePreviewPoint obj2 = (PosePreviewPoint)iterator3.next();
-            final double x5 = obj2.x;
-            final double y3 = obj2.y;
-            final double radians5 = Math.toRadians(floatValue2);
-            final double radians6 = Math.toRadians(floatValue3);
-            final double cos3 = Math.cos(radians5);
-            final double x6 = obj2.x;
-            final double sin3 = Math.sin(radians5);
-            final double z3 = obj2.z;
-            final double n3 = -x6 * Math.sin(radians5) + z3 * Math.cos(radians5);
-            final PoseProjectedPoint project = buildProjection.project(new PosePreviewSample(cos3 * x5 + sin3 * z3, Math.cos(radians6) * y3 - Math.sin(radians6) * n3, Math.sin(radians6) * y3 + Math.cos(radians6) * n3));
+        final Iterable allPoints = $poseData.points;
+        final ArrayList screenPairs = new ArrayList(W3.o_2.k(allPoints, 10));
+        final ArrayList selectedPairs = new ArrayList();
+        final Iterator projectIterator = allPoints.iterator();
+        while (projectIterator.hasNext()) {
+            final PosePreviewPoint point = (PosePreviewPoint)projectIterator.next();
+            final double x = point.x;
+            final double y = point.y;
+            final double yaw = Math.toRadians(yawDegrees);
+            final double pitch = Math.toRadians(pitchDegrees);
+            final double cosYaw = Math.cos(yaw);
+            final double xForZ = point.x;
+            final double sinYaw = Math.sin(yaw);
+            final double z = point.z;
+            final double yawedZ = -xForZ * Math.sin(yaw) + z * Math.cos(yaw);
+            final PoseProjectedPoint project = projection.project(new PosePreviewSample(cosYaw * x + sinYaw * z, Math.cos(pitch) * y - Math.sin(pitch) * yawedZ, Math.sin(pitch) * y + Math.cos(pitch) * yawedZ));
             // Scale the point around the canvas centre, then apply the pan offset.
             final long fromCenter = V2.H0_2.a(project.x - width / 2.0f, project.y - height / 2.0f);
             // Screen position is centre + zoom × (projected − centre) + offset. For example, width
             // 200, zoom 2 and projected x 150 give 100 + 2 × 50 = 200 before the pan is added.
-            final long plus = I0.c_2.i(I0.c_2.i(V2.H0_2.a(width / 2.0f, height / 2.0f), I0.c_2.j(floatValue, fromCenter)), packedValue);
-            list3.add(new V3.g_2(obj2, new I0.c_2(plus)));
+            final long screenPos = I0.c_2.i(I0.c_2.i(V2.H0_2.a(width / 2.0f, height / 2.0f), I0.c_2.j(zoom, fromCenter)), panOffset);
+            screenPairs.add(new V3.g_2(point, new I0.c_2(screenPos)));
         }
-        final Iterator iterator4 = list3.iterator();
-        while (iterator4.hasNext()) {
-            final V3.g_2 obj3 = (V3.g_2)iterator4.next();
-            final long packedValue2 = ((I0.c_2)obj3.K).a;
-            final float xOf = I0.c_2.e(packedValue2);
+        final Iterator pairIterator = screenPairs.iterator();
+        while (pairIterator.hasNext()) {
+            final V3.g_2 pair = (V3.g_2)pairIterator.next();
+            final long screenPos = ((I0.c_2)pair.K).a;
+            final float xOf = I0.c_2.e(screenPos);
             // Bounds are inclusive on all four edges, so points lying exactly on the rectangle
             // border are selected.
             if (selectionBounds.a <= xOf && xOf <= selectionBounds.c) {
-                final float yOf = I0.c_2.f(packedValue2);
+                final float yOf = I0.c_2.f(screenPos);
                 if (selectionBounds.b <= yOf && yOf <= selectionBounds.d) {
-                    list4.add(obj3);
+                    selectedPairs.add(pair);
                 }
             }
         }
         // Only the original, unrotated coordinates of the kept points feed the region, so the box
         // is in scene space, not screen space.
-        final ArrayList list5 = new ArrayList(W3.o_2.k(list4, 10));
-        final Iterator iterator5 = list4.iterator();
-        while (iterator5.hasNext()) {
-            list5.add((PosePreviewPoint)((V3.g_2)iterator5.next()).J);
+        final ArrayList selectedPoints = new ArrayList(W3.o_2.k(selectedPairs, 10));
+        final Iterator selectedIterator = selectedPairs.iterator();
+        while (selectedIterator.hasNext()) {
+            selectedPoints.add((PosePreviewPoint)((V3.g_2)selectedIterator.next()).J);
         }
-        final ArrayList list6 = list5;
+        final ArrayList selected = selectedPoints;
         SceneCropRegion sceneCropRegion;
-        // An empty selection yields no region. That keeps list6 non-empty below, so the
+        // An empty selection yields no region. That keeps selected non-empty below, so the
         // NoSuchElementException branches cannot be taken.
-        if (list6.isEmpty()) {
+        if (selected.isEmpty()) {
             sceneCropRegion = null;
         }
         else {
-            Iterator iterator6 = list6.iterator();
+            Iterator boundsIterator = selected.iterator();
             double minX;
-            if (!iterator6.hasNext()) {
+            if (!boundsIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            minX = ((PosePreviewPoint)iterator6.next()).x;
-            while (iterator6.hasNext()) {
-                minX = Math.min(minX, ((PosePreviewPoint)iterator6.next()).x);
+            minX = ((PosePreviewPoint)boundsIterator.next()).x;
+            while (boundsIterator.hasNext()) {
+                minX = Math.min(minX, ((PosePreviewPoint)boundsIterator.next()).x);
             }
-            iterator6 = list6.iterator();
+            boundsIterator = selected.iterator();
             double minY;
-            if (!iterator6.hasNext()) {
+            if (!boundsIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            minY = ((PosePreviewPoint)iterator6.next()).y;
-            while (iterator6.hasNext()) {
-                minY = Math.min(minY, ((PosePreviewPoint)iterator6.next()).y);
+            minY = ((PosePreviewPoint)boundsIterator.next()).y;
+            while (boundsIterator.hasNext()) {
+                minY = Math.min(minY, ((PosePreviewPoint)boundsIterator.next()).y);
             }
-            iterator6 = list6.iterator();
+            boundsIterator = selected.iterator();
             double minZ;
-            if (!iterator6.hasNext()) {
+            if (!boundsIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            minZ = ((PosePreviewPoint)iterator6.next()).z;
-            while (iterator6.hasNext()) {
-                minZ = Math.min(minZ, ((PosePreviewPoint)iterator6.next()).z);
+            minZ = ((PosePreviewPoint)boundsIterator.next()).z;
+            while (boundsIterator.hasNext()) {
+                minZ = Math.min(minZ, ((PosePreviewPoint)boundsIterator.next()).z);
             }
-            iterator6 = list6.iterator();
+            boundsIterator = selected.iterator();
             double maxX;
-            if (!iterator6.hasNext()) {
+            if (!boundsIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            maxX = ((PosePreviewPoint)iterator6.next()).x;
-            while (iterator6.hasNext()) {
-                maxX = Math.max(maxX, ((PosePreviewPoint)iterator6.next()).x);
+            maxX = ((PosePreviewPoint)boundsIterator.next()).x;
+            while (boundsIterator.hasNext()) {
+                maxX = Math.max(maxX, ((PosePreviewPoint)boundsIterator.next()).x);
             }
-            iterator6 = list6.iterator();
+            boundsIterator = selected.iterator();
             double maxY;
-            if (!iterator6.hasNext()) {
+            if (!boundsIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            maxY = ((PosePreviewPoint)iterator6.next()).y;
-            while (iterator6.hasNext()) {
-                maxY = Math.max(maxY, ((PosePreviewPoint)iterator6.next()).y);
+            maxY = ((PosePreviewPoint)boundsIterator.next()).y;
+            while (boundsIterator.hasNext()) {
+                maxY = Math.max(maxY, ((PosePreviewPoint)boundsIterator.next()).y);
             }
-            iterator6 = list6.iterator();
+            boundsIterator = selected.iterator();
             double maxZ;
-            if (!iterator6.hasNext()) {
+            if (!boundsIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            maxZ = ((PosePreviewPoint)iterator6.next()).z;
-            while (iterator6.hasNext()) {
-                maxZ = Math.max(maxZ, ((PosePreviewPoint)iterator6.next()).z);
+            maxZ = ((PosePreviewPoint)boundsIterator.next()).z;
+            while (boundsIterator.hasNext()) {
+                maxZ = Math.max(maxZ, ((PosePreviewPoint)boundsIterator.next()).z);
             }
             // Each bound comes from its own pass over the selection. The count is the number of
             // selected points.
-            sceneCropRegion = new SceneCropRegion(minX, minY, minZ, maxX, maxY, maxZ, list6.size());
+            sceneCropRegion = new SceneCropRegion(minX, minY, minZ, maxX, maxY, maxZ, selected.size());
         }
-        final SceneCropRegion sceneCropRegion2 = sceneCropRegion;
+        final SceneCropRegion region = sceneCropRegion;
         // The count is published before any file work and is 0 when nothing is selected.
-        this.$pointCountState.setValue(sceneCropRegion2 != null ? sceneCropRegion2.selectedPointCount : 0);
-        if (sceneCropRegion2 == null) {
+        this.$pointCountState.setValue(region != null ? region.selectedPointCount : 0);
+        if (region == null) {
             // With nothing selected, an earlier export file is removed rather than left stale. The
             // result of delete is not checked.
             this.$outputFile.delete();
@@ -241,19 +241,19 @@ public final class SelectionExportCoroutine extends c4.j_2 implements j4.e_2 {
         if (parentFile != null) {
             parentFile.mkdirs();
         }
-        final String string;
+        final String json;
         try {
             final JSONObject jsonObject = new JSONObject();
             // Readers depend on these key names and on schemaVersion 1. The text is indented by
             // two spaces.
-            jsonObject.put("schemaVersion", 1).put("type", "aabb").put("source", "screen_selection").put("minX", sceneCropRegion2.minX).put("minY", sceneCropRegion2.minY).put("minZ", sceneCropRegion2.minZ).put("maxX", sceneCropRegion2.maxX).put("maxY", sceneCropRegion2.maxY).put("maxZ", sceneCropRegion2.maxZ).put("selectedPointCount", sceneCropRegion2.selectedPointCount);
-            string = jsonObject.toString(2);
+            jsonObject.put("schemaVersion", 1).put("type", "aabb").put("source", "screen_selection").put("minX", region.minX).put("minY", region.minY).put("minZ", region.minZ).put("maxX", region.maxX).put("maxY", region.maxY).put("maxZ", region.maxZ).put("selectedPointCount", region.selectedPointCount);
+            json = jsonObject.toString(2);
         } catch (final Throwable thrown) {
             // JSONException is checked in Java; pass it on unchanged.
             throw sneakyThrow(thrown);
         }
         // The file is only touched once the JSON text is fully built.
-        h4.k_2.m(this.$outputFile, string);
+        h4.k_2.m(this.$outputFile, json);
         return value;
     }
 
