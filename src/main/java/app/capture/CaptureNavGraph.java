@@ -88,8 +88,8 @@ public final class CaptureNavGraph implements j4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        g2.z_2 builder = (g2.z_2) obj;
+    public final Object invoke(Object receiver) {
+        g2.z_2 builder = (g2.z_2) receiver;
         // The receiver must not be null; the check throws before any route is added.
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         NavGraphBuilders.composable(builder, "workspace", new y0.a_2(-2051159678, new WorkspaceScreen(this.context, this.captureServices, this.stateL, this.stateM, this.stateN, this.buildConfig, this.startA, this.startB, this.startC, this.startD, this.startE, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA0, this.stateB0), true));

@@ -10,10 +10,10 @@ public final class CheckButtonLabel implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        b0.U_2 rowScope = (b0.U_2) obj;
-        q0.o_2 composer = (q0.o_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
+        b0.U_2 rowScope = (b0.U_2) scopeObj;
+        q0.o_2 composer = (q0.o_2) composerObj;
+        int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the bits of mask 17 equal exactly 16 and composer.B() holds, only composer.P() runs
         // and no label is emitted.
