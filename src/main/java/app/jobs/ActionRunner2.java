@@ -33,23 +33,23 @@ public final class ActionRunner2 implements j4.Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.$receiver;
-        Object obj2 = this.$argument;
+        Object receiver = this.$receiver;
+        Object argument = this.$argument;
         switch (this.$kind) {
             case 0:
                 // The callback is skipped while a download is in progress.
-                if (((AppUpdateDownloadState) obj).status != DownloadStatus.Downloading) {
-                    ((Function0) obj2).invoke();
+                if (((AppUpdateDownloadState) receiver).status != DownloadStatus.Downloading) {
+                    ((Function0) argument).invoke();
                 }
                 return unit;
             case 1:
-                ((q0.U_2) obj2).setValue((String) obj);
+                ((q0.U_2) argument).setValue((String) receiver);
                 return unit;
             case 2:
-                File file = (File) obj;
+                File file = (File) receiver;
                 // A null file means nothing is shared.
                 if (file != null) {
-                    Context context = (Context) obj2;
+                    Context context = (Context) argument;
                     // The authority must match a FileProvider declared for this package, or
                     // getUriForFile throws.
                     Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
@@ -61,46 +61,46 @@ public final class ActionRunner2 implements j4.Function0 {
                 }
                 return unit;
             case 3:
-                ((Function1) obj).invoke(((TrainingRunHandle) obj2).jobId);
+                ((Function1) receiver).invoke(((TrainingRunHandle) argument).jobId);
                 return unit;
             case 4:
-                ((Function1) obj).invoke((PipelinePhase) obj2);
+                ((Function1) receiver).invoke((PipelinePhase) argument);
                 return unit;
             case 5:
-                ((Function1) obj).invoke((TaskSource) obj2);
+                ((Function1) receiver).invoke((TaskSource) argument);
                 return unit;
             default:
-                q0.U_2 state = (q0.U_2) obj2;
-                File file2 = ((AppUpdateDownloadState) state.getValue()).apkFile;
-                Context context2 = (Context) obj;
+                q0.U_2 state = (q0.U_2) argument;
+                File apkFile = ((AppUpdateDownloadState) state.getValue()).apkFile;
+                Context installContext = (Context) receiver;
                 // Fall back to the default download location of the update package.
-                if (file2 == null) {
+                if (apkFile == null) {
                     // The state's apkFile takes priority; this path is used only when it is null
                     // and the file exists.
-                    File file3 = new File(context2.getFilesDir(), "gartevel/updates/gartevel-release.apk");
-                    file2 = file3.isFile() ? file3 : null;
+                    File defaultApk = new File(installContext.getFilesDir(), "gartevel/updates/gartevel-release.apk");
+                    apkFile = defaultApk.isFile() ? defaultApk : null;
                 }
                 // The file is checked again because a stored apkFile may no longer exist on disk.
-                if (file2 != null && file2.isFile()) {
+                if (apkFile != null && apkFile.isFile()) {
                     // Without permission to install packages, this package's settings page is
                     // opened instead. The install is not attempted, so the user has to trigger it
                     // again.
-                    if (!context2.getPackageManager().canRequestPackageInstalls()) {
-                        Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-                        intent2.setData(Uri.parse("package:" + context2.getPackageName()));
+                    if (!installContext.getPackageManager().canRequestPackageInstalls()) {
+                        Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+                        settingsIntent.setData(Uri.parse("package:" + installContext.getPackageName()));
                         // NEW_TASK is required when an activity is started from a Context that is
                         // not an Activity.
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context2.startActivity(intent2);
-                        Toast.makeText(context2, "请先允许“从此来源安装应用”，然后返回继续安装更新。", 1).show();
+                        settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        installContext.startActivity(settingsIntent);
+                        Toast.makeText(installContext, "请先允许“从此来源安装应用”，然后返回继续安装更新。", 1).show();
                     } else {
                         try {
-                            Uri uriForFile2 = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file2);
-                            Intent intent3 = new Intent("android.intent.action.VIEW");
-                            intent3.setDataAndType(uriForFile2, "application/vnd.android.package-archive");
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent3.addFlags(1);
-                            context2.startActivity(intent3);
+                            Uri apkUri = FileProvider.getUriForFile(installContext, installContext.getPackageName() + ".fileprovider", apkFile);
+                            Intent installIntent = new Intent("android.intent.action.VIEW");
+                            installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+                            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            installIntent.addFlags(1);
+                            installContext.startActivity(installIntent);
                             // This runs only when startActivity returned without throwing.
                             state.setValue(AppUpdateDownloadState.copy((AppUpdateDownloadState) state.getValue(), false, null, null, 126));
                         } catch (Throwable th) {
@@ -119,7 +119,7 @@ public final class ActionRunner2 implements j4.Function0 {
                         }
                     }
                 } else {
-                    Toast.makeText(context2, "未找到已下载的安装包", 0).show();
+                    Toast.makeText(installContext, "未找到已下载的安装包", 0).show();
                 }
                 return unit;
         }
