@@ -30,23 +30,23 @@ public final class ResumeJobFunction extends k4.g_2 implements j4.Function0 {
      * kind is the last argument; all the MutableState parameters share one type, so their order is
      * checked only by position.
      */
-    public ResumeJobFunction(Context context, Function6 function6, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, int i) {
+    public ResumeJobFunction(Context context, Function6 runner, String jobId, MutableState jobState, MutableState isRunning, MutableState selectedMode, MutableState selectedParams, MutableState selectedSteps, MutableState resultJob, MutableState selectedTab, MutableState highestTab, MutableState assetState, int kind) {
         // Kotlin reflection, toString and equality of this reference read this arity, owner, name
         // and signature.
         super(0, k4.h_2.class, "resumeInterruptedJob", "ReconstructionDetailScreen$resumeInterruptedJob(Landroid/content/Context;Lkotlin/jvm/functions/Function6;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.kind = i;
+        this.kind = kind;
         this.context = context;
-        this.runner = function6;
-        this.jobId = str;
-        this.jobState = mutableState;
-        this.isRunning = mutableState2;
-        this.selectedMode = mutableState3;
-        this.selectedParams = mutableState4;
-        this.selectedSteps = mutableState5;
-        this.resultJob = mutableState6;
-        this.selectedTab = mutableState7;
-        this.highestTab = mutableState8;
-        this.assetState = mutableState9;
+        this.runner = runner;
+        this.jobId = jobId;
+        this.jobState = jobState;
+        this.isRunning = isRunning;
+        this.selectedMode = selectedMode;
+        this.selectedParams = selectedParams;
+        this.selectedSteps = selectedSteps;
+        this.resultJob = resultJob;
+        this.selectedTab = selectedTab;
+        this.highestTab = highestTab;
+        this.assetState = assetState;
     }
 
     @Override

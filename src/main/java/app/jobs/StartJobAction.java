@@ -27,17 +27,17 @@ public final class StartJobAction implements j4.Function0 {
     public final MutableState selectedTab;
     public final MutableState highestTab;
 
-    public StartJobAction(Function6 function6, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
-        this.kind = i;
-        this.runner = function6;
-        this.jobId = str;
-        this.isRunning = mutableState;
-        this.selectedMode = mutableState2;
-        this.selectedParams = mutableState3;
-        this.selectedSteps = mutableState4;
-        this.resultJob = mutableState5;
-        this.selectedTab = mutableState6;
-        this.highestTab = mutableState7;
+    public StartJobAction(Function6 runner, String jobId, MutableState isRunning, MutableState selectedMode, MutableState selectedParams, MutableState selectedSteps, MutableState resultJob, MutableState selectedTab, MutableState highestTab, int kind) {
+        this.kind = kind;
+        this.runner = runner;
+        this.jobId = jobId;
+        this.isRunning = isRunning;
+        this.selectedMode = selectedMode;
+        this.selectedParams = selectedParams;
+        this.selectedSteps = selectedSteps;
+        this.resultJob = resultJob;
+        this.selectedTab = selectedTab;
+        this.highestTab = highestTab;
     }
 
     @Override
