@@ -26,36 +26,36 @@ public final class ModelTabHandler implements j4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.$kind) {
             case 0:
-                PipelinePhase pipelinePhase = (PipelinePhase) obj;
-                TaskWorkflowState taskWorkflowState = this.$screenState;
+                PipelinePhase pipelinePhase = (PipelinePhase) value;
+                TaskWorkflowState screenState = this.$screenState;
                 // Only tabs up to the highest unlocked one can be selected.
-                if (pipelinePhase.ordinal() <= taskWorkflowState.highestUnlockedTab.ordinal()) {
+                if (pipelinePhase.ordinal() <= screenState.highestUnlockedTab.ordinal()) {
                     this.$state.setValue(pipelinePhase);
                 }
                 return Unit.INSTANCE;
             default:
-                UiMaterialItem uiMaterialItem = (UiMaterialItem) obj;
-                TaskWorkflowState taskWorkflowState2 = this.$screenState;
+                UiMaterialItem updated = (UiMaterialItem) value;
+                TaskWorkflowState workflowState = this.$screenState;
                 // Item edits are dropped unless the highest unlocked tab is Materials.
-                if (taskWorkflowState2.highestUnlockedTab == PipelinePhase.Materials) {
+                if (workflowState.highestUnlockedTab == PipelinePhase.Materials) {
                     q0.U_2 state = this.$state;
-                    Iterable iterable = (List) state.getValue();
+                    Iterable items = (List) state.getValue();
                     // A new list is built, so setValue always gets a different instance from the
                     // current value.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     // Replace the item with the same id by the updated one.
-                    for (UiMaterialItem uiMaterialItem2 : (Iterable<UiMaterialItem>) iterable) {
+                    for (UiMaterialItem item : (Iterable<UiMaterialItem>) items) {
                         // Every item with a matching id is replaced. If no id matches, the
                         // contents stay the same.
-                        if (Intrinsics.areEqual(uiMaterialItem2.id, uiMaterialItem.id)) {
-                            uiMaterialItem2 = uiMaterialItem;
+                        if (Intrinsics.areEqual(item.id, updated.id)) {
+                            item = updated;
                         }
-                        arrayList.add(uiMaterialItem2);
+                        updatedItems.add(item);
                     }
-                    state.setValue(arrayList);
+                    state.setValue(updatedItems);
                 }
                 return Unit.INSTANCE;
         }
