@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CheckButtonLabel implements j4.f_2 {
     public final boolean isUpdating;
 
-    public CheckButtonLabel(boolean z) {
-        this.isUpdating = z;
+    public CheckButtonLabel(boolean isUpdating) {
+        this.isUpdating = isUpdating;
     }
 
     @Override
     public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
         b0.U_2 rowScope = (b0.U_2) scopeObj;
         q0.o_2 composer = (q0.o_2) composerObj;
-        int intValue = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the bits of mask 17 equal exactly 16 and composer.B() holds, only composer.P() runs
         // and no label is emitted.
-        if ((intValue & 17) == 16 && composer.B()) {
+        if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
             // The label text depends only on isUpdating, which is fixed when the lambda is built.

@@ -18,16 +18,16 @@ public final class ModelShareContent implements j4.e_2 {
     public final boolean enabled;
 
     /**
-     * Parameters are in a different order from the fields, and z is stored as enabled.
+     * Parameters are in a different order from the fields.
      */
-    public ModelShareContent(List items, String title, j4.a_2 onItemClick, j4.c_2 onFirstAction, j4.c_2 onSecondAction, j4.c_2 onThirdAction, boolean z) {
+    public ModelShareContent(List items, String title, j4.a_2 onItemClick, j4.c_2 onFirstAction, j4.c_2 onSecondAction, j4.c_2 onThirdAction, boolean enabled) {
         this.items = items;
         this.title = title;
         this.onItemClick = onItemClick;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
         this.onThirdAction = onThirdAction;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
