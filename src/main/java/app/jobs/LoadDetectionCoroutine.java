@@ -9,12 +9,12 @@ public final class LoadDetectionCoroutine extends c4.j_2 implements j4.e_2 {
     public final I0.d_2 result;
     public final j4.c_2 onResult;
 
-    public LoadDetectionCoroutine(I0.d_2 rectBounds, I0.d_2 rectBounds2,
-            j4.c_2 function1, a4.d_2 continuation) {
+    public LoadDetectionCoroutine(I0.d_2 initialResult, I0.d_2 result,
+            j4.c_2 onResult, a4.d_2 continuation) {
         super(2, continuation);
-        this.initialResult = rectBounds;
-        this.result = rectBounds2;
-        this.onResult = function1;
+        this.initialResult = initialResult;
+        this.result = result;
+        this.onResult = onResult;
     }
 
     @Override

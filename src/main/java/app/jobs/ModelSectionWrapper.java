@@ -24,11 +24,11 @@ public final class ModelSectionWrapper implements j4.Function2 {
     public final Object $callbackOrModifier;
     public final int $$changed;
 
-    public ModelSectionWrapper(String label, File file, File file2, boolean finished, StorageLocation storageLocation, Function1 onEdit, Function0 onCancel, Function0 onSelect, int changed) {
+    public ModelSectionWrapper(String label, File transformsFile, File pointCloudFile, boolean finished, StorageLocation storageLocation, Function1 onEdit, Function0 onCancel, Function0 onSelect, int changed) {
         this.$kind = 0;
         this.$label = label;
-        this.$fileOrItems = file;
-        this.$fileOrCallback = file2;
+        this.$fileOrItems = transformsFile;
+        this.$fileOrCallback = pointCloudFile;
         this.$finished = finished;
         this.$locationOrCallback = storageLocation;
         this.$onEdit = onEdit;

@@ -21,7 +21,7 @@ public final class SwitchableWrapper implements j4.e_2 {
 
     public final boolean $isPreviewReady;
 
-    public final String $detention;
+    public final String $statusText;
 
     public final int $qualityPercent;
 
@@ -29,7 +29,7 @@ public final class SwitchableWrapper implements j4.e_2 {
 
     public final int $$changed;
 
-    public SwitchableWrapper(PoseSet status, boolean enabled, boolean isRunning, boolean isPreviewing, File file, boolean isPreviewReady, String str, int qualityPercent, C0.o_2 modifier, int changed, int classId) {
+    public SwitchableWrapper(PoseSet status, boolean enabled, boolean isRunning, boolean isPreviewing, File file, boolean isPreviewReady, String statusText, int qualityPercent, C0.o_2 modifier, int changed, int classId) {
         this.$r8$classId = classId;
         this.$status = status;
         this.$enabled = enabled;
@@ -37,7 +37,7 @@ public final class SwitchableWrapper implements j4.e_2 {
         this.$isPreviewing = isPreviewing;
         this.$previewFile = file;
         this.$isPreviewReady = isPreviewReady;
-        this.$detention = str;
+        this.$statusText = statusText;
         this.$qualityPercent = qualityPercent;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -53,14 +53,14 @@ public final class SwitchableWrapper implements j4.e_2 {
                 q0.o_2 composer = (q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = q0.d_2.Y(this.$$changed | 1);
-                CropPreview.TrainingStatusPanel(this.$status, this.$enabled, this.$isRunning, this.$isPreviewing, this.$previewFile, this.$isPreviewReady, this.$detention, this.$qualityPercent, this.$modifier, composer, updatedChanged);
+                CropPreview.TrainingStatusPanel(this.$status, this.$enabled, this.$isRunning, this.$isPreviewing, this.$previewFile, this.$isPreviewReady, this.$statusText, this.$qualityPercent, this.$modifier, composer, updatedChanged);
                 return V3.o_2.a;
             default:
                 q0.o_2 composer2 = (q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged2 = q0.d_2.Y(this.$$changed | 1);
                 int qualityPercent = this.$qualityPercent;
-                CropPreview.TrainingStatusPanel(this.$status, this.$enabled, this.$isRunning, this.$isPreviewing, this.$previewFile, this.$isPreviewReady, this.$detention, qualityPercent, this.$modifier, composer2, updatedChanged2);
+                CropPreview.TrainingStatusPanel(this.$status, this.$enabled, this.$isRunning, this.$isPreviewing, this.$previewFile, this.$isPreviewReady, this.$statusText, qualityPercent, this.$modifier, composer2, updatedChanged2);
                 return V3.o_2.a;
         }
     }
