@@ -22,19 +22,19 @@ public final class StateUpdater implements j4.c_2 {
         V3.o_2 unit = V3.o_2.a;
         q0.U_2 mutableState = this.mutableState;
         AnchorPosition anchorPosition = null;
-        float f = this.offset;
+        float offset = this.offset;
         q0.L0_2 source = this.state;
-        int i = this.index;
+        int index = this.index;
         I0.c_2 position = (I0.c_2) bounds;
         // Both branches run identical code, so index has no effect on the result.
-        switch (i) {
+        switch (index) {
             case 0:
                 I0.d_2 rect = (I0.d_2) source.getValue();
-                mutableState.setValue(rect != null ? CropPreview.findAnchorAt(rect, position.a, f) : anchorPosition);
+                mutableState.setValue(rect != null ? CropPreview.findAnchorAt(rect, position.a, offset) : anchorPosition);
                 return unit;
             default:
                 I0.d_2 rect2 = (I0.d_2) source.getValue();
-                mutableState.setValue(rect2 != null ? CropPreview.findAnchorAt(rect2, position.a, f) : anchorPosition);
+                mutableState.setValue(rect2 != null ? CropPreview.findAnchorAt(rect2, position.a, offset) : anchorPosition);
                 return unit;
         }
     }

@@ -74,11 +74,11 @@ public final class UiMaterialItem {
         // three trailing fields contributes 0.
         int baseHash = HashBuilder.addStringHash(((this.type == null ? 0 : this.type.hashCode()) + HashBuilder.addStringHash(this.id.hashCode() * 31, 31, this.uriText)) * 31, 31, this.displayName);
         String duration = this.durationText;
-        int hashCode = (baseHash + (duration == null ? 0 : duration.hashCode())) * 31;
+        int withDurationHash = (baseHash + (duration == null ? 0 : duration.hashCode())) * 31;
         String detail = this.detailText;
-        int hashCode2 = (hashCode + (detail == null ? 0 : detail.hashCode())) * 31;
+        int withDetailHash = (withDurationHash + (detail == null ? 0 : detail.hashCode())) * 31;
         Double fps = this.frameRateFps;
-        return hashCode2 + (fps != null ? fps.hashCode() : 0);
+        return withDetailHash + (fps != null ? fps.hashCode() : 0);
     }
 
     public final String toString() {
