@@ -13,8 +13,8 @@ public final class PendingForegroundServiceStart {
     public final reconstruction.JobPaths jobPaths;
     public final Intent intent;
 
-    public PendingForegroundServiceStart(String str, reconstruction.JobPaths jobPaths, Intent intent) {
-        this.jobId = str;
+    public PendingForegroundServiceStart(String jobId, reconstruction.JobPaths jobPaths, Intent intent) {
+        this.jobId = jobId;
         this.jobPaths = jobPaths;
         this.intent = intent;
     }

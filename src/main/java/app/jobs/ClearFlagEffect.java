@@ -10,10 +10,10 @@ public final class ClearFlagEffect extends c4.j_2 implements j4.e_2 {
     /**
      * $showMask is read and $maskModel is written. f() passes both to a fresh copy.
      */
-    public ClearFlagEffect(q0.U_2 mutableState, q0.U_2 mutableState2, a4.d_2 continuation) {
+    public ClearFlagEffect(q0.U_2 showMask, q0.U_2 maskModel, a4.d_2 continuation) {
         super(2, continuation);
-        this.$showMask = mutableState;
-        this.$maskModel = mutableState2;
+        this.$showMask = showMask;
+        this.$maskModel = maskModel;
     }
 
     @Override

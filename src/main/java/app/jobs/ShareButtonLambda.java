@@ -32,8 +32,8 @@ public final class ShareButtonLambda implements j4.e_2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    y0.a_2 content2 = ShareLambdas.lambda38;
-                    n0.f0_2.e(this.onClick, null, false, null, null, content2, composer, 196608, 30);
+                    y0.a_2 content = ShareLambdas.lambda38;
+                    n0.f0_2.e(this.onClick, null, false, null, null, content, composer, 196608, 30);
                 }
                 break;
         }
