@@ -52,13 +52,13 @@ public final class CameraBindCoroutine extends c4.j_2 implements j4.e_2 {
         Intrinsics.checkNotNull(executorService);
         Executor mainExecutor = ContextHelper.getMainExecutor(this.lifecycleOwner.getContext());
         q3.a_2 cameraProvider = this.cameraProvider;
-        j4.c_2 function1 = this.errorCallback;
+        j4.c_2 errorCallback = this.errorCallback;
         j4.a_2 callback = this.completeCallback;
         c3.a_2 cameraFuture = this.future;
         androidx.lifecycle.v_2 viewModel = this.viewModel;
         // The runnable runs on the main executor of the owner's context once the future completes,
         // so binding starts on that executor with the future's result available.
-        cameraFuture.addListener(new CameraBindRunnable(cameraFuture, viewModel, this.lifecycleOwner, executorService, cameraProvider, mainExecutor, function1, callback), mainExecutor);
+        cameraFuture.addListener(new CameraBindRunnable(cameraFuture, viewModel, this.lifecycleOwner, executorService, cameraProvider, mainExecutor, errorCallback, callback), mainExecutor);
         return V3.o_2.a;
     }
 }

@@ -17,11 +17,11 @@ public final class CleanupAction implements q0.D_2 {
     public final Object future;
     public final Object executor;
 
-    public CleanupAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.resource = obj;
-        this.executor = obj2;
-        this.future = obj3;
+    public CleanupAction(Object resource, Object executor, Object future, int kind) {
+        this.kind = kind;
+        this.resource = resource;
+        this.executor = executor;
+        this.future = future;
     }
 
     public CleanupAction(q0.E_2 owner, q3.a_2 resource, ExecutorService executor, c3.a_2 future) {
@@ -50,11 +50,11 @@ public final class CleanupAction implements q0.D_2 {
                 return;
             case 1:
                 A0.w stateMap = (A0.w) this.resource;
-                Object obj = this.executor;
+                Object stateKey = this.executor;
                 // Removes the entry for the key held in executor, both from stateMap and from the
                 // holder's d.
-                stateMap.remove(obj);
-                ((U.n_2) this.future).d.g(obj);
+                stateMap.remove(stateKey);
+                ((U.n_2) this.future).d.g(stateKey);
                 return;
             case 2:
                 I_2 sourceHolder = (h2.p_2) this.resource;

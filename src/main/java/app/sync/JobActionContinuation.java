@@ -60,11 +60,11 @@ public final class JobActionContinuation implements j4.c_2 {
      * Always branch 2. The owner argument is not stored. contextArg is the Context, stateFlow the
      * job state reset on cancel, and scope a Boolean state cleared afterwards.
      */
-    public JobActionContinuation(U.j_2 owner, Context context, MutableState mutableState, MutableState mutableState2) {
+    public JobActionContinuation(U.j_2 owner, Context context, MutableState stateFlow, MutableState scope) {
         this.branch = 2;
         this.contextArg = context;
-        this.stateFlow = mutableState;
-        this.scope = mutableState2;
+        this.stateFlow = stateFlow;
+        this.scope = scope;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class NavigationAction implements j4.a_2 {
     public final int kind;
     public final j4.c_2 messenger;
 
-    public NavigationAction(int i, j4.c_2 function1) {
-        this.kind = i;
-        this.messenger = function1;
+    public NavigationAction(int kind, j4.c_2 messenger) {
+        this.kind = kind;
+        this.messenger = messenger;
     }
 
     @Override // j4.a_2

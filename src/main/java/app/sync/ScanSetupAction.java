@@ -20,25 +20,25 @@ public final class ScanSetupAction implements j4.a_2 {
     public final Object context;
     public final U_2 state;
 
-    public ScanSetupAction(final Object obj, final Object obj2, final U_2 mutableState, int i) {
-        this.kind = i;
-        this.context = obj;
-        this.callback = obj2;
-        this.state = mutableState;
+    public ScanSetupAction(final Object context, final Object callback, final U_2 state, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.callback = callback;
+        this.state = state;
     }
 
-    public ScanSetupAction(final Object obj, final U_2 mutableState, final U_2 mutableState2, int i) {
-        this.kind = i;
-        this.context = obj;
-        this.state = mutableState;
-        this.callback = mutableState2;
+    public ScanSetupAction(final Object context, final U_2 state, final U_2 callback, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+        this.callback = callback;
     }
 
-    public ScanSetupAction(U_2 mutableState, U_2 mutableState2, U_2 mutableState3) {
+    public ScanSetupAction(U_2 state, U_2 context, U_2 callback) {
         this.kind = 3;
-        this.state = mutableState;
-        this.context = mutableState2;
-        this.callback = mutableState3;
+        this.state = state;
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override // j4.a_2
@@ -46,20 +46,20 @@ public final class ScanSetupAction implements j4.a_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.context;
-                Object obj = this.callback;
-                final U_2 mutableState = this.state;
+                Object permissionLauncher = this.callback;
+                final U_2 scannerVisibleState = this.state;
                 // A result of 0 is taken as granted, so the state flips to true at once; otherwise
                 // the permission request goes through the callback.
                 if (ContextHelper.checkPermission(context, "android.permission.CAMERA") == 0) {
-                    mutableState.setValue(Boolean.TRUE);
+                    scannerVisibleState.setValue(Boolean.TRUE);
                 } else {
-                    ((d.h_2) obj).a("android.permission.CAMERA");
+                    ((d.h_2) permissionLauncher).a("android.permission.CAMERA");
                 }
                 return V3.o_2.a;
             case 1:
-                String str = (String) this.context;
-                // The fixed label replaces str whenever s4.h_2.p returns true for it.
-                this.state.setValue(s4.h_2.p(str) ? "客厅采集" : str);
+                String name = (String) this.context;
+                // The fixed label replaces name whenever s4.h_2.p returns true for it.
+                this.state.setValue(s4.h_2.p(name) ? "客厅采集" : name);
                 Boolean bool = Boolean.TRUE;
                 ((U_2) this.callback).setValue(bool);
                 return V3.o_2.a;
@@ -90,7 +90,7 @@ public final class ScanSetupAction implements j4.a_2 {
                 ((U_2) this.callback).setValue(Boolean.FALSE);
                 return V3.o_2.a;
             default:
-                CropRect cropRect2 = CropPreview.DefaultCropRect;
+                CropRect defaultCropRect = CropPreview.DefaultCropRect;
                 this.state.setValue(null);
                 ((j4.c_2) this.context).k((String) this.callback);
                 return V3.o_2.a;

@@ -13,10 +13,10 @@ public final class ScanToggleAction implements j4.a_2 {
     public final U_2 messageHolder;
     public final U_2 scanningFlag;
 
-    public ScanToggleAction(U_2 mutableState, U_2 mutableState2, int i) {
-        this.kind = i;
-        this.messageHolder = mutableState;
-        this.scanningFlag = mutableState2;
+    public ScanToggleAction(U_2 messageHolder, U_2 scanningFlag, int kind) {
+        this.kind = kind;
+        this.messageHolder = messageHolder;
+        this.scanningFlag = scanningFlag;
     }
 
     @Override // j4.a_2
@@ -38,11 +38,11 @@ public final class ScanToggleAction implements j4.a_2 {
                 }
                 return V3.o_2.a;
             default:
-                U_2 mutableState = this.messageHolder;
-                boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                U_2 messageHolder = this.messageHolder;
+                boolean current = ((Boolean) messageHolder.getValue()).booleanValue();
                 // messageHolder becomes true only when scanningFlag and its own current value are
                 // both false; any true input gives false.
-                mutableState.setValue(Boolean.valueOf(!((Boolean) this.scanningFlag.getValue()).booleanValue() && !booleanValue));
+                messageHolder.setValue(Boolean.valueOf(!((Boolean) this.scanningFlag.getValue()).booleanValue() && !current));
                 return V3.o_2.a;
         }
     }

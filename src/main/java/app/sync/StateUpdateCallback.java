@@ -27,10 +27,10 @@ public final class StateUpdateCallback implements j4.Function1 {
     public final MutableState callbackHolder;
     public final MutableState loadingState;
 
-    public StateUpdateCallback(MutableState mutableState, MutableState mutableState2, int i) {
-        this.branch = i;
-        this.callbackHolder = mutableState;
-        this.loadingState = mutableState2;
+    public StateUpdateCallback(MutableState callbackHolder, MutableState loadingState, int branch) {
+        this.branch = branch;
+        this.callbackHolder = callbackHolder;
+        this.loadingState = loadingState;
     }
 
     @Override
