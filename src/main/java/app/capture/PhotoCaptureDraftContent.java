@@ -26,18 +26,18 @@ import q0.e0_2;
 public final class PhotoCaptureDraftContent implements j4.Function2 {
     public final PhotoCaptureDraft draft;
     public final Context context;
-    public final d.h_2 startPayload;
-    public final q0.U_2 resultState;
-    public final q0.U_2 sourceState;
-    public final q0.U_2 navState;
+    public final d.h_2 takePhotoLauncher;
+    public final q0.U_2 photoDraftState;
+    public final q0.U_2 appendSelectionState;
+    public final q0.U_2 photoUriState;
 
-    public PhotoCaptureDraftContent(Context context, d.h_2 startPayload, q0.U_2 mutableState, q0.U_2 mutableState2, q0.U_2 mutableState3, PhotoCaptureDraft photoCaptureDraft) {
+    public PhotoCaptureDraftContent(Context context, d.h_2 takePhotoLauncher, q0.U_2 photoDraftState, q0.U_2 appendSelectionState, q0.U_2 photoUriState, PhotoCaptureDraft photoCaptureDraft) {
         this.draft = photoCaptureDraft;
         this.context = context;
-        this.startPayload = startPayload;
-        this.resultState = mutableState;
-        this.sourceState = mutableState2;
-        this.navState = mutableState3;
+        this.takePhotoLauncher = takePhotoLauncher;
+        this.photoDraftState = photoDraftState;
+        this.appendSelectionState = appendSelectionState;
+        this.photoUriState = photoUriState;
     }
 
     @Override
@@ -107,26 +107,26 @@ public final class PhotoCaptureDraftContent implements j4.Function2 {
             boolean confirmInvalid = draftChanged | composer.h(context);
             Object confirmCached = composer.K();
             q0.O_2 empty = q0.l_2.a;
-            q0.U_2 resultState = this.resultState;
-            q0.U_2 sourceState = this.sourceState;
+            q0.U_2 photoDraftState = this.photoDraftState;
+            q0.U_2 appendSelectionState = this.appendSelectionState;
             // The confirm action is rebuilt only when draft or context changes or nothing is
-            // cached. resultState and sourceState are not keys, so new state objects keep the old
+            // cached. photoDraftState and appendSelectionState are not keys, so new state objects keep the old
             // action.
             if (confirmInvalid || confirmCached == empty) {
-                composer.e0(confirmCached = new UpdateActionTask(draft, context, resultState, sourceState, 4));
+                composer.e0(confirmCached = new UpdateActionTask(draft, context, photoDraftState, appendSelectionState, 4));
             }
             Function0 onConfirm = (Function0) confirmCached;
             composer.p(false);
             f0_2.h(onConfirm, null, false, null, null, null, null, null, null, CaptureComposables.captureConfirmLambda, composer, 805306368, 510);
             composer.U(908841657);
             boolean contextChanged = composer.h(context);
-            d.h_2 launcher = this.startPayload;
+            d.h_2 launcher = this.takePhotoLauncher;
             boolean continueInvalid = contextChanged | composer.h(launcher) | composer.h(draft);
             Object continueCached = composer.K();
-            // Keys are context, launcher and draft. navState, sourceState and resultState are
+            // Keys are context, launcher and draft. photoUriState, appendSelectionState and photoDraftState are
             // captured without being keys.
             if (continueInvalid || continueCached == empty) {
-                composer.e0(continueCached = new ActionRunner(context, launcher, sourceState, resultState, this.navState, draft));
+                composer.e0(continueCached = new ActionRunner(context, launcher, appendSelectionState, photoDraftState, this.photoUriState, draft));
             }
             Function0 onContinue = (Function0) continueCached;
             composer.p(false);
