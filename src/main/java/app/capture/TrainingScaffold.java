@@ -88,38 +88,38 @@ public final class TrainingScaffold implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.M_2 innerPadding = (b0.M_2) obj;
-        q0.o_2 $composer2 = (q0.o_2) obj2;
-        int i = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        b0.M_2 innerPadding = (b0.M_2) scopeObj;
+        q0.o_2 composer = (q0.o_2) composerObj;
+        int dirty = ((Number) changedObj).intValue();
         // Sets bit 2 when innerPadding changed and bit 1 otherwise, but only if neither bit is set
-        // yet. For example, i=16 becomes 20 or 18.
-        if ((i & 6) == 0) {
-            i |= $composer2.f(innerPadding) ? 4 : 2;
+        // yet. For example, dirty=16 becomes 20 or 18.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.f(innerPadding) ? 4 : 2;
         }
         // Bits 1 and 4 set with bit 0 clear, so 18 & 19 = 18 qualifies and 20 & 19 = 16 does not.
         // Only when B() also returns true is P() called instead of rebuilding.
-        if ((i & 19) == 18 && $composer2.B()) {
-            $composer2.P();
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
         } else {
             C0.o_2 modifier = androidx.compose.foundation.layout.a_2.f(C0.l_2.a, innerPadding);
-            $composer2.U(764956504);
+            composer.U(764956504);
             // Eighteen inputs are checked. The other fourteen states handed to CaptureNavGraph are
             // not, from logCopied through cropEnabled, so replacing only one of them keeps the old
             // graph.
-            boolean changed = $composer2.h(this.context) | $composer2.f(this.showLog) | $composer2.h(this.progress) | $composer2.f(this.statusState) | $composer2.f(this.stepState) | $composer2.f(this.errorState) | $composer2.h(this.viewModel) | $composer2.h(this.progressHolder) | $composer2.h(this.showLogHolder) | $composer2.h(this.phaseSectionHolder) | $composer2.h(this.extraInfoHolder) | $composer2.h(this.updateInfoHolder) | $composer2.f(this.gpuUnavailable) | $composer2.f(this.backCallback) | $composer2.h(this.scope) | $composer2.h(this.logShareHolder) | $composer2.f(this.logText) | $composer2.f(this.logExpanded);
-            Object remembered = $composer2.K();
+            boolean changed = composer.h(this.context) | composer.f(this.showLog) | composer.h(this.progress) | composer.f(this.statusState) | composer.f(this.stepState) | composer.f(this.errorState) | composer.h(this.viewModel) | composer.h(this.progressHolder) | composer.h(this.showLogHolder) | composer.h(this.phaseSectionHolder) | composer.h(this.extraInfoHolder) | composer.h(this.updateInfoHolder) | composer.f(this.gpuUnavailable) | composer.f(this.backCallback) | composer.h(this.scope) | composer.h(this.logShareHolder) | composer.f(this.logText) | composer.f(this.logExpanded);
+            Object remembered = composer.K();
             if (changed || remembered == q0.l_2.a) {
                 // CaptureNavGraph takes its arguments in a different order from the fields here.
                 // showLog comes after logCopied, gpuUnavailable after phaseExecutions, and logText
                 // and logExpanded after advancedParamsState, so check positions when editing.
                 CaptureNavGraph captureNavGraph = new CaptureNavGraph(this.progress, this.context, this.progressHolder, this.showLogHolder, this.phaseSectionHolder, this.extraInfoHolder, this.updateInfoHolder, this.logShareHolder, this.viewModel, this.backCallback, this.statusState, this.stepState, this.errorState, this.logCopied, this.showLog, this.logTruncated, this.showAdvancedParams, this.advancedParamsError, this.advancedSavedTime, this.serverUrl, this.phaseExecutions, this.gpuUnavailable, this.phaseValues, this.phaseValuesLoaded, this.taskSourceState, this.advancedParamsState, this.logText, this.logExpanded, this.showCropFullscreen, this.showCropSavedToast, this.cropEnabled, this.scope);
-                $composer2.e0(captureNavGraph);
+                composer.e0(captureNavGraph);
                 remembered = captureNavGraph;
             }
-            Function1 function1 = (Function1) remembered;
-            $composer2.p(false);
-            AppScaffold.NavScaffold(this.viewModel, modifier, null, null, null, null, null, null, null, function1, $composer2, 48, 0);
+            Function1 navGraph = (Function1) remembered;
+            composer.p(false);
+            AppScaffold.NavScaffold(this.viewModel, modifier, null, null, null, null, null, null, null, navGraph, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }
