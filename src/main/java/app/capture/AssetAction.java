@@ -73,15 +73,15 @@ public final class AssetAction implements j4.c_2
     }
 
     @Override
-    public final Object k(Object p1) {
-        return invoke(p1);
+    public final Object k(Object argument) {
+        return invoke(argument);
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object argument) {
         switch (mode) {
             case 0: {
-                UiAssetItem asset = (UiAssetItem) p1;
+                UiAssetItem asset = (UiAssetItem) argument;
                 Intrinsics.checkNotNullParameter(asset, "asset");
                 n0.x_2 screenDefaults = MediaCaptureScreen.colorScheme;
                 String jobId = asset.assetId;
@@ -120,7 +120,7 @@ public final class AssetAction implements j4.c_2
                 return Unit.INSTANCE;
             }
             default: {
-                String assetId = (String) p1;
+                String assetId = (String) argument;
                 Intrinsics.checkNotNullParameter(assetId, "assetId");
                 File filesDir = context.getFilesDir();
                 Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");

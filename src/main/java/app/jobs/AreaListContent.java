@@ -26,8 +26,8 @@ public final class AreaListContent implements j4.e_2 {
         q0.o_2 composer = (q0.o_2) composerObj;
         ((Integer) changedObj).getClass();
         int changed = q0.d_2.Y(this.flags | 1);
-        j4.c_2 function1 = this.second;
-        CropPreview.ProgressOverlay(this.area, this.index, this.first, function1, this.modifier, composer, changed);
+        j4.c_2 onClampBox = this.second;
+        CropPreview.ProgressOverlay(this.area, this.index, this.first, onClampBox, this.modifier, composer, changed);
         return V3.o_2.a;
     }
 }

@@ -75,12 +75,12 @@ public final class DatasetSyncContinuation implements j4.Function1 {
     /* ---------------- invoke ---------------- */
 
     @Override
-    public Object invoke(Object arg0) {
+    public Object invoke(Object argument) {
         switch (branch) {
 
             /* ---------------- QR content selection ---------------- */
             case 0: {
-                List<LinkItem> fileModels = (List<LinkItem>) arg0;
+                List<LinkItem> fileModels = (List<LinkItem>) argument;
                 // 10 is only a capacity hint for when the size is unknown; the list grows as
                 // needed.
                 List<String> filePaths = new ArrayList<>(
@@ -103,8 +103,8 @@ public final class DatasetSyncContinuation implements j4.Function1 {
                             break;
                         }
                         default:
-                            DetectionResultParcel value2 = (DetectionResultParcel) resultItem.payload;
-                            value = value2.value;
+                            DetectionResultParcel detection = (DetectionResultParcel) resultItem.payload;
+                            value = detection.value;
                             break;
                     }
                     filePaths.add(value);
@@ -177,7 +177,7 @@ public final class DatasetSyncContinuation implements j4.Function1 {
             /* ---------------- session metadata write ---------------- */
             default: {
                 DatasetSyncSessionResponse json =
-                        (DatasetSyncSessionResponse) arg0;
+                        (DatasetSyncSessionResponse) argument;
                 ReceiverPairing credential =
                         (ReceiverPairing) callback;
 
