@@ -9,16 +9,16 @@ public final class LoadDetectionCoroutine extends c4.j_2 implements j4.e_2 {
     public final I0.d_2 result;
     public final j4.c_2 onResult;
 
-    public LoadDetectionCoroutine(I0.d_2 rectBounds, I0.d_2 rectBounds2,
-            j4.c_2 function1, a4.d_2 continuation) {
+    public LoadDetectionCoroutine(I0.d_2 initialResult, I0.d_2 result,
+            j4.c_2 onResult, a4.d_2 continuation) {
         super(2, continuation);
-        this.initialResult = rectBounds;
-        this.result = rectBounds2;
-        this.onResult = function1;
+        this.initialResult = initialResult;
+        this.result = result;
+        this.onResult = onResult;
     }
 
     @Override
-    public final a4.d_2 f(a4.d_2 continuation, Object obj) {
+    public final a4.d_2 f(a4.d_2 continuation, Object scope) {
         I0.d_2 rectBounds = this.result;
         return new LoadDetectionCoroutine(this.initialResult, rectBounds, this.onResult, continuation);
     }
@@ -33,8 +33,8 @@ public final class LoadDetectionCoroutine extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        V2.q6.b(obj);
+    public final Object l(Object result) {
+        V2.q6.b(result);
         // The callback fires only when initialResult is null and result is non-null. In every
         // other case it completes without calling onResult.
         if (this.initialResult == null) {

@@ -18,22 +18,22 @@ public final class ModelShareContent implements j4.e_2 {
     public final boolean enabled;
 
     /**
-     * Parameters are in a different order from the fields, and z is stored as enabled.
+     * Parameters are in a different order from the fields.
      */
-    public ModelShareContent(List items, String title, j4.a_2 onItemClick, j4.c_2 onFirstAction, j4.c_2 onSecondAction, j4.c_2 onThirdAction, boolean z) {
+    public ModelShareContent(List items, String title, j4.a_2 onItemClick, j4.c_2 onFirstAction, j4.c_2 onSecondAction, j4.c_2 onThirdAction, boolean enabled) {
         this.items = items;
         this.title = title;
         this.onItemClick = onItemClick;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
         this.onThirdAction = onThirdAction;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        q0.o_2 composer = (q0.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+    public final Object j(Object composerObj, Object changedObj) {
+        q0.o_2 composer = (q0.o_2) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             // 220 and 16 are the only layout values this class adds, and all content comes from
