@@ -2786,7 +2786,7 @@ public abstract class CropPreview {
         return null;
     }
 
-    public static final void TrainingStatusPanel(PoseSet previewData, boolean rotationEnabled, boolean zoomEnabled,
+    public static final void TrainingStatusPanel(PoseSet previewData, boolean showCameras, boolean usePointColors,
             boolean exportCroppedSelection, File mainInputModel, boolean coverageInProgress, String statusText,
             int coverageProgress, C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(-456282198);
@@ -2803,10 +2803,10 @@ public abstract class CropPreview {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(rotationEnabled) ? 32 : 16;
+            dirty |= composer.g(showCameras) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(zoomEnabled) ? 256 : 128;
+            dirty |= composer.g(usePointColors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(exportCroppedSelection) ? 2048 : 1024;
@@ -2996,7 +2996,7 @@ public abstract class CropPreview {
                 if (restartScope != null) {
                     // Passing the original `changed` flags lets this panel recompose itself later
                     // with the same arguments.
-                    restartScope.d = new SwitchableWrapper(previewData, rotationEnabled, zoomEnabled,
+                    restartScope.d = new SwitchableWrapper(previewData, showCameras, usePointColors,
                             exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress,
                             modifier, changed, 0);
                 }
@@ -3056,11 +3056,11 @@ public abstract class CropPreview {
             composer.U(336823814);
             // `|` rather than `||` makes every comparison run on each pass, so the composer's slot
             // reads happen in the same order every time. The drawer is rebuilt when the preview,
-            // zoom flag or rotation flag changes.
+            // point-colors flag or show-cameras flag changes.
             boolean drawerChanged = composer.h(previewData) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object drawerSlot = composer.K();
             if (drawerChanged || drawerSlot == empty) {
-                drawerSlot = new SkeletonCanvasDrawer(previewData, rotationEnabled, yawState, pitchState, zoomEnabled,
+                drawerSlot = new SkeletonCanvasDrawer(previewData, showCameras, yawState, pitchState, usePointColors,
                         scaleState, offsetState);
                 composer.e0(drawerSlot);
             }
@@ -3163,7 +3163,7 @@ public abstract class CropPreview {
         }
         q0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SwitchableWrapper(previewData, rotationEnabled, zoomEnabled,
+            restartScope.d = new SwitchableWrapper(previewData, showCameras, usePointColors,
                     exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress, modifier,
                     changed, 1);
         }
