@@ -1865,108 +1865,108 @@ public abstract class CropPreview {
             final TrainingRunSnapshot runState,
             final TrainingMode modeConfig,
             runtime.Composer composer,
-            final int i
+            final int changed
     ) {
         composer.U(1857995958);
-        String str = null;
-        String str2 = run != null ? run.jobId : null;
-        String str3 = runState != null ? runState.stageLabel : null;
-        Boolean boolValueOf = runState != null ? Boolean.valueOf(runState.completed) : null;
+        String label = null;
+        String clockJobId = run != null ? run.jobId : null;
+        String clockStage = runState != null ? runState.stageLabel : null;
+        Boolean clockCompleted = runState != null ? Boolean.valueOf(runState.completed) : null;
         composer.U(284442383);
-        boolean zF = composer.f(str2) | composer.f(str3) | composer.f(boolValueOf);
-        Object objK = composer.K();
+        boolean clockKeysChanged = composer.f(clockJobId) | composer.f(clockStage) | composer.f(clockCompleted);
+        Object clockSlot = composer.K();
         RuntimeMarker empty = ComposerConstants.EMPTY;
         // The clock state is recreated with the current time whenever the job id, stage label or
         // completion flag changes. This restarts the elapsed count from a fresh reading.
-        if (zF || objK == empty) {
-            objK = app.runtime.ComposeUtils.mutableStateOf(Long.valueOf(System.currentTimeMillis()), RuntimeMarker.STRUCTURAL);
-            composer.e0(objK);
+        if (clockKeysChanged || clockSlot == empty) {
+            clockSlot = app.runtime.ComposeUtils.mutableStateOf(Long.valueOf(System.currentTimeMillis()), RuntimeMarker.STRUCTURAL);
+            composer.e0(clockSlot);
         }
-        final app.runtime.MutableState nowState = (app.runtime.MutableState) objK;
+        final app.runtime.MutableState nowState = (app.runtime.MutableState) clockSlot;
         composer.p(false);
-        String str4 = run != null ? run.jobId : null;
+        String effectJobId = run != null ? run.jobId : null;
         String stageKey = runState != null ? runState.stageLabel : null;
-        Boolean boolValueOf2 = runState != null ? Boolean.valueOf(runState.completed) : null;
+        Boolean effectCompleted = runState != null ? Boolean.valueOf(runState.completed) : null;
         composer.U(284448759);
         // Set when the run argument changed, or when its change state is unknown and the composer
         // reports it differs.
-        boolean zF2 = ((i & 14 ^ 6) > 4 && composer.f(run) || (i & 6) == 4) | composer.h(runState) | composer.f(nowState);
-        Object messageDigest = composer.K();
-        if (zF2 || messageDigest == empty) {
-            messageDigest = new ClockTickTask(run, runState, nowState, null);
-            composer.e0(messageDigest);
+        boolean tickChanged = ((changed & 14 ^ 6) > 4 && composer.f(run) || (changed & 6) == 4) | composer.h(runState) | composer.f(nowState);
+        Object slot = composer.K();
+        if (tickChanged || slot == empty) {
+            slot = new ClockTickTask(run, runState, nowState, null);
+            composer.e0(slot);
         }
-        Function2 tickEffect = (Function2) messageDigest;
+        Function2 tickEffect = (Function2) slot;
         composer.p(false);
         // The tick effect is keyed on the same three values, so it restarts together with the
         // clock state.
-        app.runtime.ComposeUtils.launchedEffect(str4, stageKey, boolValueOf2, tickEffect, composer);
-        String str5 = run != null ? run.jobId : null;
-        String str6 = runState != null ? runState.stageLabel : null;
-        Boolean boolValueOf3 = runState != null ? Boolean.valueOf(runState.completed) : null;
-        long jLongValue = ((Number) nowState.getValue()).longValue();
+        app.runtime.ComposeUtils.launchedEffect(effectJobId, stageKey, effectCompleted, tickEffect, composer);
+        String labelJobId = run != null ? run.jobId : null;
+        String labelStage = runState != null ? runState.stageLabel : null;
+        Boolean labelCompleted = runState != null ? Boolean.valueOf(runState.completed) : null;
+        long nowKey = ((Number) nowState.getValue()).longValue();
         composer.U(284455304);
-        boolean z = composer.f(str5) | composer.f(str6) | composer.f(boolValueOf3) | composer.e(jLongValue);
-        boolean z2 = ((i & 896 ^ 384) > 256 && composer.f(modeConfig) || (i & 384) == 256) | z;
-        messageDigest = composer.K();
-        if (z2 || messageDigest == empty) {
+        boolean labelKeysChanged = composer.f(labelJobId) | composer.f(labelStage) | composer.f(labelCompleted) | composer.e(nowKey);
+        boolean labelChanged = ((changed & 896 ^ 384) > 256 && composer.f(modeConfig) || (changed & 384) == 256) | labelKeysChanged;
+        slot = composer.K();
+        if (labelChanged || slot == empty) {
             if (run != null) {
-                long jLongValue2 = ((Number) nowState.getValue()).longValue();
-                int iOrdinal = modeConfig.ordinal();
+                long now = ((Number) nowState.getValue()).longValue();
+                int modeOrdinal = modeConfig.ordinal();
                 String legacyLogFile = run.mvpLogPath;
-                long j = run.startedAtMillis;
-                String file = run.reportJsonPath;
-                Long lReadDuration;
+                long startedAtMillis = run.startedAtMillis;
+                String reportJsonPath = run.reportJsonPath;
+                Long durationMillis;
                 resolve:
                 {
                     Long candidate;
                     // Ordinal 0 times the pose stage and ordinal 1 times training. Any other mode
                     // throws.
-                    if (iOrdinal != 0) {
-                        if (iOrdinal != 1) {
+                    if (modeOrdinal != 0) {
+                        if (modeOrdinal != 1) {
                             throw new UnsupportedOrdinalException(0);
                         }
-                        File parent2 = new File(file).getParentFile();
-                        if (parent2 != null) {
-                            lReadDuration = readStageTiming(parent2, "trainingMillis");
+                        File reportDir = new File(reportJsonPath).getParentFile();
+                        if (reportDir != null) {
+                            durationMillis = readStageTiming(reportDir, "trainingMillis");
                         } else {
-                            lReadDuration = null;
+                            durationMillis = null;
                         }
                         // The recorded training time is used only once the run has completed.
-                        if (runState == null || !runState.completed || lReadDuration == null) {
-                            lReadDuration = remainingMillis(jLongValue2, j, readStartedAtMillis(new File(file)));
+                        if (runState == null || !runState.completed || durationMillis == null) {
+                            durationMillis = remainingMillis(now, startedAtMillis, readStartedAtMillis(new File(reportJsonPath)));
                             candidate = findLastMatchingTimestamp(readLogLines(new File(legacyLogFile)),
-                                    new LineParsers(19), new LineParsers(20), jLongValue2);
+                                    new LineParsers(19), new LineParsers(20), now);
                             if (candidate == null) {
                                 // With no matching log line, a duration is shown only while the
                                 // stage label equals this literal. Otherwise the result is null.
                                 if (!Intrinsics.areEqual(runState != null ? runState.stageLabel : null, "本机训练")) {
-                                    lReadDuration = null;
+                                    durationMillis = null;
                                 }
                             } else {
-                                lReadDuration = candidate;
+                                durationMillis = candidate;
                             }
                         }
                     } else {
-                        File parent = new File(file).getParentFile();
-                        Number number;
-                        if (parent != null) {
-                            number = readStageTiming(parent, "poseMillis");
+                        File reportDir = new File(reportJsonPath).getParentFile();
+                        Number poseMillis;
+                        if (reportDir != null) {
+                            poseMillis = readStageTiming(reportDir, "poseMillis");
                         } else {
-                            number = null;
+                            poseMillis = null;
                         }
                         // A recorded pose time is used only for a completed run, and only when it
                         // is at least 1000 ms; shorter values are ignored.
                         if (runState != null && runState.completed) {
-                            if (number == null || number.longValue() < 1000L) {
-                                number = null;
+                            if (poseMillis == null || poseMillis.longValue() < 1000L) {
+                                poseMillis = null;
                             }
-                            if (number != null) {
-                                lReadDuration = number.longValue();
+                            if (poseMillis != null) {
+                                durationMillis = poseMillis.longValue();
                                 break resolve;
                             }
                         }
-                        candidate = remainingMillis(jLongValue2, j, readStartedAtMillis(new File(file)));
+                        candidate = remainingMillis(now, startedAtMillis, readStartedAtMillis(new File(reportJsonPath)));
                         // A completed run prefers the reported duration. A running run falls back
                         // to the report only when no start-derived value exists.
                         if (runState != null && runState.completed) {
@@ -1978,7 +1978,7 @@ public abstract class CropPreview {
                             candidate = readDuration(run);
                         }
                         Long last = findLastMatchingTimestamp(readLogLines(new File(legacyLogFile)),
-                                new LineParsers(21), new LineParsers(22), jLongValue2);
+                                new LineParsers(21), new LineParsers(22), now);
                         if (last != null) {
                             // Log-derived values under 1000 ms are ignored and do not replace the
                             // earlier candidate.
@@ -1989,55 +1989,55 @@ public abstract class CropPreview {
                                 candidate = last;
                             }
                         }
-                        lReadDuration = candidate;
+                        durationMillis = candidate;
                     }
                 }
-                if (lReadDuration != null) {
-                    long jLongValue3 = lReadDuration;
-                    String str7;
+                if (durationMillis != null) {
+                    long elapsedMillis = durationMillis;
+                    String prefix;
                     // The final-time prefix is used for completed runs and for runs whose stage
                     // label equals this literal. All other runs get the elapsed prefix.
                     if (runState == null || !runState.completed) {
                         if (runState != null) {
-                            str = runState.stageLabel;
+                            label = runState.stageLabel;
                         }
-                        if (!Intrinsics.areEqual(str, "已完成")) {
-                            str7 = "已耗时";
+                        if (!Intrinsics.areEqual(label, "已完成")) {
+                            prefix = "已耗时";
                         } else {
-                            str7 = "最终耗时";
+                            prefix = "最终耗时";
                         }
                     } else {
-                        str7 = "最终耗时";
+                        prefix = "最终耗时";
                     }
                     // Negative values clamp to 0. For example, 3725000 ms gives 3725 s, formatted
                     // as 1h02m05s; 125000 ms gives 2m05s; 45000 ms gives 45s.
-                    long jB = app.math.MathUtils.coerceAtLeast(jLongValue3, 0L) / 1000L;
-                    long j2 = 60;
-                    long j3 = jB % j2;
-                    long j4 = (jB / j2) % j2;
-                    long j5 = jB / 3600L;
+                    long totalSeconds = app.math.MathUtils.coerceAtLeast(elapsedMillis, 0L) / 1000L;
+                    long sixty = 60;
+                    long seconds = totalSeconds % sixty;
+                    long minutes = (totalSeconds / sixty) % sixty;
+                    long hours = totalSeconds / 3600L;
                     String duration;
-                    if (j5 > 0L) {
+                    if (hours > 0L) {
                         // Locale.US keeps the digits ASCII regardless of device locale.
-                        duration = String.format(Locale.US, "%dh%02dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(j5), Long.valueOf(j4), Long.valueOf(j3)}, 3));
-                    } else if (j4 > 0L) {
-                        duration = String.format(Locale.US, "%dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(j4), Long.valueOf(j3)}, 2));
+                        duration = String.format(Locale.US, "%dh%02dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
+                    } else if (minutes > 0L) {
+                        duration = String.format(Locale.US, "%dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                     } else {
-                        duration = j3 + "s";
+                        duration = seconds + "s";
                     }
-                    str = str7 + " " + duration;
+                    label = prefix + " " + duration;
                 }
             }
             // The label is cached in the slot. It stays null when there is no run or no duration
             // could be resolved.
-            composer.e0(str);
-            messageDigest = str;
+            composer.e0(label);
+            slot = label;
         }
 
-        String str8 = (String) messageDigest;
+        String result = (String) slot;
         composer.p(false);
         composer.p(false);
-        return str8;
+        return result;
     }
 
     /*
@@ -3213,15 +3213,15 @@ public abstract class CropPreview {
     }
 
     /**
-     * Order matters: a running training wins over `poseReady`, which wins over the status label.
+     * Order matters: a failed run wins over `interrupted`, which wins over the stage label.
      * Two labels map to Training and one to Result, except for coverage checks. Any other label,
      * including an unknown one, maps to Pose. `job.status` must not be null, because a string
      * switch throws on null.
      */
     public static final PipelinePhase phaseFor(TrainingRunSnapshot job, TrainingRunHandle task) {
-        boolean trainingRunning = job.failed;
+        boolean failed = job.failed;
         TaskKind kind = task.mode;
-        if (trainingRunning) {
+        if (failed) {
             return kind == TaskKind.CompleteAsset ? PipelinePhase.Training : PipelinePhase.Pose;
         }
         if (job.interrupted) {
