@@ -1687,53 +1687,53 @@ public abstract class CropPreview {
             final Function1 onClampBox,
             Modifier modifier,
             app.runtime.Composer composer,
-            final int i
+            final int changed
     ) {
         I0.d_2 fittedOverlay = analysisOverlay;
         composer.W(-1170604892);
-        int i4;
-        if ((i & 6) == 0) {
-            i4 = (composer.f(analysisOverlay) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(analysisOverlay) ? 4 : 2) | changed;
         } else {
-            i4 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i4 |= composer.d(focusHint) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(focusHint) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i4 |= composer.h(onRelocate) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onRelocate) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i4 |= composer.h(onClampBox) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClampBox) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i4 |= composer.f(modifier) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
         }
         // Skips only when none of the five arguments changed and the composer allows skipping.
         // Otherwise the whole body is emitted again.
-        if ((i4 & 9363) == 9362 && composer.B()) {
+        if ((dirty & 9363) == 9362 && composer.B()) {
             composer.P();
         } else {
             composer.U(-285313446);
-            Object objK = composer.K();
+            Object sizeSlot = composer.K();
             RuntimeMarker empty = ComposerConstants.EMPTY;
             RuntimeMarker policy = RuntimeMarker.STRUCTURAL;
-            if (objK == empty) {
-                objK = app.runtime.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
-                composer.e0(objK);
+            if (sizeSlot == empty) {
+                sizeSlot = app.runtime.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
+                composer.e0(sizeSlot);
             }
-            app.runtime.MutableState containerSize = (app.runtime.MutableState) objK;
-            Object objK2 = GroupOutlines.nextGroupValue(composer, false, -285311329);
-            if (objK2 == empty) {
-                objK2 = app.runtime.ComposeUtils.mutableStateOf(null, policy);
-                composer.e0(objK2);
+            app.runtime.MutableState containerSize = (app.runtime.MutableState) sizeSlot;
+            Object anchorSlot = GroupOutlines.nextGroupValue(composer, false, -285311329);
+            if (anchorSlot == empty) {
+                anchorSlot = app.runtime.ComposeUtils.mutableStateOf(null, policy);
+                composer.e0(anchorSlot);
             }
-            app.runtime.MutableState dragAnchor = (app.runtime.MutableState) objK2;
+            app.runtime.MutableState dragAnchor = (app.runtime.MutableState) anchorSlot;
             composer.p(false);
             Density density = (Density) composer.k(CompositionLocals.localDensity);
-            final float fT = density.T(48.0f);
-            final float fT2 = density.T(12.0f);
-            final float fT3 = density.T(7.0f);
+            final float handleThreshold = density.T(48.0f);
+            final float outerRadius = density.T(12.0f);
+            final float pointRadius = density.T(7.0f);
             float width;
             float height;
             // IntSize packs width into the high 32 bits and height into the low 32. For example,
@@ -1766,21 +1766,21 @@ public abstract class CropPreview {
             composer.U(-285290460);
             // The relocation effect is rebuilt when the source overlay, the fitted overlay or
             // onRelocate changes.
-            boolean zF = (i4 & 14) == 4 | composer.f(fittedOverlay);
-            int i7 = i4 & 896;
-            boolean z;
-            if (i7 == 256) {
-                z = true;
+            boolean overlayChanged = (dirty & 14) == 4 | composer.f(fittedOverlay);
+            int relocateBits = dirty & 896;
+            boolean relocateChanged;
+            if (relocateBits == 256) {
+                relocateChanged = true;
             } else {
-                z = false;
+                relocateChanged = false;
             }
-            boolean z2 = zF | z;
-            Object objK3 = composer.K();
-            if (z2 || objK3 == empty) {
-                objK3 = new LoadDetectionCoroutine(analysisOverlay, fittedOverlay, (j4.c_2) onRelocate, null);
-                composer.e0(objK3);
+            boolean syncChanged = overlayChanged | relocateChanged;
+            Object syncSlot = composer.K();
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new LoadDetectionCoroutine(analysisOverlay, fittedOverlay, (j4.c_2) onRelocate, null);
+                composer.e0(syncSlot);
             }
-            Function2 syncEffect = (Function2) objK3;
+            Function2 syncEffect = (Function2) syncSlot;
             composer.p(false);
             // Keyed on container size and source overlay, the effect restarts on every resize or
             // overlay change.
@@ -1790,31 +1790,31 @@ public abstract class CropPreview {
             app.runtime.MutableState currentOverlay = app.runtime.ComposeUtils.rememberUpdatedState(fittedOverlay, composer);
             app.runtime.MutableState currentBounds = app.runtime.ComposeUtils.rememberUpdatedState(fullBounds, composer);
             composer.U(-285281122);
-            Object objK4 = composer.K();
-            if (objK4 == empty) {
-                objK4 = new StateSetter(containerSize, 9);
-                composer.e0(objK4);
+            Object sizeCallbackSlot = composer.K();
+            if (sizeCallbackSlot == empty) {
+                sizeCallbackSlot = new StateSetter(containerSize, 9);
+                composer.e0(sizeCallbackSlot);
             }
-            Function1 onSizeChanged = (Function1) objK4;
+            Function1 onSizeChanged = (Function1) sizeCallbackSlot;
             composer.p(false);
             Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, onSizeChanged);
             Unit unit = Unit.INSTANCE;
             composer.U(-285278936);
-            boolean z4 = i7 == 256 | (composer.f(currentOverlay) | composer.c(fT)) | composer.f(currentBounds);
-            Object objK5 = composer.K();
-            if (z4 || objK5 == empty) {
-                PanelFlowJob dragHandler = new PanelFlowJob(fT, currentOverlay, dragAnchor, onRelocate, currentBounds, null);
+            boolean dragChanged = relocateBits == 256 | (composer.f(currentOverlay) | composer.c(handleThreshold)) | composer.f(currentBounds);
+            Object dragSlot = composer.K();
+            if (dragChanged || dragSlot == empty) {
+                PanelFlowJob dragHandler = new PanelFlowJob(handleThreshold, currentOverlay, dragAnchor, onRelocate, currentBounds, null);
                 composer.e0(dragHandler);
-                objK5 = dragHandler;
+                dragSlot = dragHandler;
             }
-            Function2 dragBlock = (Function2) objK5;
+            Function2 dragBlock = (Function2) dragSlot;
             composer.p(false);
-            Modifier modifierA = PointerInputs.pointerInput(sizedModifier, unit, dragBlock);
+            Modifier pointerModifier = PointerInputs.pointerInput(sizedModifier, unit, dragBlock);
             Alignment alignment = Alignments.boxAlignment;
             app.layout.MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier modifierD = ModifierMaterializer.materialize(modifierA, composer);
+            Modifier materializedModifier = ModifierMaterializer.materialize(pointerModifier, composer);
             UiNode.COMPANION.getClass();
             app.node.NodeFactory nodeFactory = app.node.NodeSetters.nodeFactory;
             composer.Y();
@@ -1831,18 +1831,18 @@ public abstract class CropPreview {
             if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 HashCombiner.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            app.runtime.ComposeUtils.updateNode(app.node.NodeSetters.setModifier, modifierD, composer);
+            app.runtime.ComposeUtils.updateNode(app.node.NodeSetters.setModifier, materializedModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             composer.U(1496481765);
-            boolean z5 = composer.f(fittedOverlay) | composer.c(fT2) | composer.c(fT3);
-            Object objK6 = composer.K();
-            if (z5 || objK6 == empty) {
-                objK6 = new ProgressCanvasDraw(fittedOverlay, fT2, fT3);
-                composer.e0(objK6);
+            boolean drawChanged = composer.f(fittedOverlay) | composer.c(outerRadius) | composer.c(pointRadius);
+            Object drawSlot = composer.K();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new ProgressCanvasDraw(fittedOverlay, outerRadius, pointRadius);
+                composer.e0(drawSlot);
             }
-            Function1 drawBlock = (Function1) objK6;
+            Function1 drawBlock = (Function1) drawSlot;
             composer.p(false);
             PainterRenderer.drawPainter(fillElement, (j4.c_2) drawBlock, (q0.o_2) composer, 6);
             app.material.Surfaces.surface(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, alignment), 10),
@@ -1856,7 +1856,7 @@ public abstract class CropPreview {
         app.runtime.RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // Recomposition reruns this function with the same arguments.
-            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, (j4.c_2) onRelocate, (j4.c_2) onClampBox, (C0.o_2) modifier, i);
+            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, (j4.c_2) onRelocate, (j4.c_2) onClampBox, (C0.o_2) modifier, changed);
         }
     }
 
@@ -2045,63 +2045,63 @@ public abstract class CropPreview {
      * throwing; only markCoverageCheckCompleted lets exceptions escape.
      */
 
-    public static final void showJobDetails(String jobId, File plyFile, File resultPlyFile, File metricsFile, Callback onBack, Callback onShowDetail, Modifier modifier, Composer composer, int i) {
-        File resultPlyFile2 = resultPlyFile;
+    public static final void showJobDetails(String jobId, File plyFile, File resultPlyFile, File metricsFile, Callback onBack, Callback onShowDetail, Modifier modifier, Composer composer, int changed) {
+        File resultPly = resultPlyFile;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onShowDetail, "onShowDetail");
         composer.startRestartGroup(1718084918);
-        // Each parameter owns three bits of i, in order from bit 0. When the caller left a slot at
-        // zero, the composer is asked, and the slot gets 4 for changed or 2 for unchanged.
-        int i2 = (i & 6) == 0 ? (composer.changed(jobId) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(plyFile) ? 32 : 16;
+        // Each parameter owns three bits of changed, in order from bit 0. When the caller left a slot
+        // at zero, the composer is asked, and the slot gets 4 for changed or 2 for unchanged.
+        int dirty = (changed & 6) == 0 ? (composer.changed(jobId) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(plyFile) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedRef(resultPlyFile2) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedRef(resultPly) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changedRef(metricsFile) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedRef(metricsFile) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changedRef(onBack) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedRef(onBack) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i2 |= composer.changedRef(onShowDetail) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedRef(onShowDetail) ? 131072 : 65536;
         }
-        int i3 = i2 | 1572864;
-        Modifier modifier2;
+        int dirtyAll = dirty | 1572864;
+        Modifier effectiveModifier;
         // 599186 is the unchanged mark 2 in each of seven slots (bits 1, 4, … 19), and bit 0, also
         // in the mask, must be clear. Only then, and only when the composer allows skipping, is
         // the body skipped.
-        if ((i3 & 599187) == 599186 && composer.getSkipping()) {
+        if ((dirtyAll & 599187) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            effectiveModifier = modifier;
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1719791694);
-            boolean changed = composer.changed(plyFile) | composer.changed(resultPlyFile2);
-            Object rememberedValue = composer.rememberedValue();
+            boolean filesChanged = composer.changed(plyFile) | composer.changed(resultPly);
+            Object storageSlot = composer.rememberedValue();
             // The storage choice is rebuilt whenever either file changes. It starts on Cloud only
             // if the result file exists as a file.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = composition.ComposeUtils.mutableStateOf((resultPlyFile2 == null || !resultPlyFile2.isFile()) ? StorageLocation.Local : StorageLocation.Cloud, EqualityPolicy.DEFAULT);
-                composer.updateValue(rememberedValue);
+            if (filesChanged || storageSlot == ComposerEmpty.EMPTY) {
+                storageSlot = composition.ComposeUtils.mutableStateOf((resultPly == null || !resultPly.isFile()) ? StorageLocation.Local : StorageLocation.Cloud, EqualityPolicy.DEFAULT);
+                composer.updateValue(storageSlot);
             }
-            composition.MutableState mutableState = (composition.MutableState) rememberedValue;
+            composition.MutableState storageChoice = (composition.MutableState) storageSlot;
             composer.endGroup(false);
             // Even with Cloud selected, the local plyFile is used whenever the result file is null
             // or not a file, so the sheet never gets an absent result file.
-            File file3 = ((StorageLocation) mutableState.getValue()) != StorageLocation.Cloud || resultPlyFile2 == null || !resultPlyFile2.isFile() ? plyFile : resultPlyFile2;
-            modifier2 = modifierCompanion;
+            File shownPlyFile = ((StorageLocation) storageChoice.getValue()) != StorageLocation.Cloud || resultPly == null || !resultPly.isFile() ? plyFile : resultPly;
+            effectiveModifier = modifierCompanion;
             // Shifting by 12 moves onBack's slot (bits 12–14) into the first slot, matching onBack
             // as the first argument of TrainingSheet.show.
-            TrainingSheet.show(onBack, new SheetProperties(), ComposableLambdas.composableLambda(55093133, new SplatScreenLambda(jobId, file3, metricsFile, resultPlyFile, (q0.U_2) mutableState, (j4.a_2) onBack, (j4.a_2) onShowDetail, (C0.o_2) modifierCompanion), composer), composer, ((i3 >> 12) & 14) | 384);
+            TrainingSheet.show(onBack, new SheetProperties(), ComposableLambdas.composableLambda(55093133, new SplatScreenLambda(jobId, shownPlyFile, metricsFile, resultPlyFile, (q0.U_2) storageChoice, (j4.a_2) onBack, (j4.a_2) onShowDetail, (C0.o_2) modifierCompanion), composer), composer, ((dirtyAll >> 12) & 14) | 384);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block holds the original arguments and flags, so this function can be called
             // again on its own when its scope is recomposed.
-            scopeUpdate.block = new ImportDialogContent(jobId, plyFile, resultPlyFile, metricsFile, onBack, onShowDetail, modifier2, i);
+            scopeUpdate.block = new ImportDialogContent(jobId, plyFile, resultPlyFile, metricsFile, onBack, onShowDetail, effectiveModifier, changed);
         }
     }
 
@@ -2110,7 +2110,7 @@ public abstract class CropPreview {
         // Any throwable from deleting, reading or writing leaves through rethrow, so callers see
         // the original exception rather than a partly built handle.
         try {
-            Object objFailure;
+            Object parsed;
             String jobId = trainingRun.jobId;
             JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
             File reportFile = paths.reportJson;
@@ -2122,20 +2122,20 @@ public abstract class CropPreview {
             try {
                 // A missing report starts from an empty object. An unreadable or malformed one is
                 // replaced by an empty object below instead of aborting.
-                objFailure = reportFile.isFile() ? new JSONObject(FileUtils.readText(reportFile)) : new JSONObject();
+                parsed = reportFile.isFile() ? new JSONObject(FileUtils.readText(reportFile)) : new JSONObject();
             } catch (Throwable th) {
-                objFailure = ResultUtil.failure(th);
+                parsed = ResultUtil.failure(th);
             }
             JSONObject report = new JSONObject();
-            if (objFailure instanceof Failure) {
-                objFailure = report;
+            if (parsed instanceof Failure) {
+                parsed = report;
             }
-            JSONObject json = (JSONObject) objFailure;
-            String strOptString = json.optString("jobId");
+            JSONObject json = (JSONObject) parsed;
+            String reportJobId = json.optString("jobId");
             // A non-blank jobId already in the report is kept in the file, while the returned
             // handle always uses trainingRun.jobId.
-            if (!text.StringUtils.isBlank(strOptString)) {
-                jobId = strOptString;
+            if (!text.StringUtils.isBlank(reportJobId)) {
+                jobId = reportJobId;
             }
             json.put("jobId", jobId);
             json.put("mode", "CoverageCheck");
@@ -2155,17 +2155,17 @@ public abstract class CropPreview {
                 parentFile.mkdirs();
             }
             // The report is written with two spaces of indentation per level.
-            String json2 = json.toString(2);
-            Intrinsics.checkNotNullExpressionValue(json2, "toString(...)");
-            FileUtils.writeText(reportFile, json2);
+            String reportText = json.toString(2);
+            Intrinsics.checkNotNullExpressionValue(reportText, "toString(...)");
+            FileUtils.writeText(reportFile, reportText);
             TaskKind taskKind = TaskKind.CoverageCheck;
-            String absolutePath = reportFile.getAbsolutePath();
-            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            String absolutePath2 = paths.mvpLogTxt.getAbsolutePath();
-            Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
+            String reportPath = reportFile.getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(reportPath, "getAbsolutePath(...)");
+            String logPath = paths.mvpLogTxt.getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(logPath, "getAbsolutePath(...)");
             // A report without a readable start time gives a start of 0.
-            Long lReadStartedAtMillis = readStartedAtMillis(reportFile);
-            return new TrainingRunHandle(trainingRun.jobId, taskKind, absolutePath, absolutePath2, lReadStartedAtMillis != null ? lReadStartedAtMillis.longValue() : 0L, null, 32);
+            Long startedAt = readStartedAtMillis(reportFile);
+            return new TrainingRunHandle(trainingRun.jobId, taskKind, reportPath, logPath, startedAt != null ? startedAt.longValue() : 0L, null, 32);
         } catch (Throwable thrown) {
             // JSON errors are passed on unchecked
             throw rethrow(thrown);
