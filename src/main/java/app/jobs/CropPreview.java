@@ -2172,85 +2172,85 @@ public abstract class CropPreview {
         }
     }
 
-    public static final void ProgressIndicator(CropRect cropRect, functions.Function1 onValueChange, Modifier modifier, Composer composer, int i) {
+    public static final void ProgressIndicator(CropRect cropRect, functions.Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1540802765);
-        int i2 = (i & 6) == 0 ? (composer.changed(cropRect) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(onValueChange) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? (composer.changed(cropRect) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(onValueChange) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(modifier) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 146 is the unchanged mark 2 in each of the three parameter slots (bits 1, 4 and 7), and
         // bit 0 must be clear as well.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(215751071);
-            Object objRememberedValue = composer.rememberedValue();
-            EqualityPolicy equalityPolicy = ComposerEmpty.EMPTY;
-            EqualityPolicy equalityPolicy2 = EqualityPolicy.DEFAULT;
-            if (objRememberedValue == equalityPolicy) {
+            Object sizeSlot = composer.rememberedValue();
+            EqualityPolicy empty = ComposerEmpty.EMPTY;
+            EqualityPolicy policy = EqualityPolicy.DEFAULT;
+            if (sizeSlot == empty) {
                 // A zero size means "not measured yet" for the size check below.
-                objRememberedValue = composition.ComposeUtils.mutableStateOf(new w1.j_2(0L), equalityPolicy2);
-                composer.updateValue(objRememberedValue);
+                sizeSlot = composition.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
+                composer.updateValue(sizeSlot);
             }
-            composition.MutableState pixelSize = (composition.MutableState) objRememberedValue;
-            Object objRememberSaved = GroupOutlines.nextGroupValue(composer, false, 215753188);
-            if (objRememberSaved == equalityPolicy) {
-                objRememberSaved = composition.ComposeUtils.mutableStateOf(null, equalityPolicy2);
-                composer.updateValue(objRememberSaved);
+            composition.MutableState pixelSize = (composition.MutableState) sizeSlot;
+            Object anchorSlot = GroupOutlines.nextGroupValue(composer, false, 215753188);
+            if (anchorSlot == empty) {
+                anchorSlot = composition.ComposeUtils.mutableStateOf(null, policy);
+                composer.updateValue(anchorSlot);
             }
-            composition.MutableState mutableState = (composition.MutableState) objRememberSaved;
+            composition.MutableState dragAnchor = (composition.MutableState) anchorSlot;
             composer.endGroup(false);
             unit.Density density = (unit.Density) composer.consume(LocalDensity.current);
-            float f0 = density.toPx(48.0f);
-            float f1 = density.toPx(12.0f);
-            float f2 = density.toPx(7.0f);
+            float handleThreshold = density.toPx(48.0f);
+            float outerRadius = density.toPx(12.0f);
+            float pointRadius = density.toPx(7.0f);
             // The packed size holds the width in the high 32 bits and the height in the low 32.
             // For a 1080 × 1920 px view it is (1080L << 32) | 1920.
             RectBounds viewRect = new RectBounds(0.0f, 0.0f, (int) (((w1.j_2) pixelSize.getValue()).a >> 32), (int) (((w1.j_2) pixelSize.getValue()).a & 4294967295L));
-            long j = ((w1.j_2) pixelSize.getValue()).a;
-            int i3 = (int) (j >> 32);
-            int i4;
+            long packedSize = ((w1.j_2) pixelSize.getValue()).a;
+            int widthPx = (int) (packedSize >> 32);
+            int heightPx;
             RectBounds cropPixels;
             // Until a nonzero width and height are known there is no pixel crop rectangle, and
             // cropPixels stays null. The crop fractions are scaled by the view size: with a 1080
             // px wide view and a left edge of 0.1, the left side lands at 108 px.
-            if (i3 > 0 && (i4 = (int) (j & 4294967295L)) > 0) {
+            if (widthPx > 0 && (heightPx = (int) (packedSize & 4294967295L)) > 0) {
                 CropRect cropRectClamped = cropRect.clamped();
-                float f3 = i3;
-                float f5 = i4;
-                cropPixels = new RectBounds(cropRectClamped.left * f3, cropRectClamped.top * f5, cropRectClamped.right * f3, cropRectClamped.bottom * f5);
+                float width = widthPx;
+                float height = heightPx;
+                cropPixels = new RectBounds(cropRectClamped.left * width, cropRectClamped.top * height, cropRectClamped.right * width, cropRectClamped.bottom * height);
             } else {
                 cropPixels = null;
             }
-            composition.MutableState mutableStateRememberState = composition.ComposeUtils.rememberState(cropPixels, composer);
-            composition.MutableState mutableStateRememberState2 = composition.ComposeUtils.rememberState(viewRect, composer);
+            composition.MutableState currentCropPixels = composition.ComposeUtils.rememberState(cropPixels, composer);
+            composition.MutableState currentViewRect = composition.ComposeUtils.rememberState(viewRect, composer);
             composer.startReplaceGroup(215772803);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == equalityPolicy) {
-                objRememberedValue2 = new StateSetter(pixelSize, 8);
-                composer.updateValue(objRememberedValue2);
+            Object sizeCallbackSlot = composer.rememberedValue();
+            if (sizeCallbackSlot == empty) {
+                sizeCallbackSlot = new StateSetter(pixelSize, 8);
+                composer.updateValue(sizeCallbackSlot);
             }
             composer.endGroup(false);
-            Modifier modifierE = androidx.compose.ui.layout.a_2.e(modifier, (functions.Function1) objRememberedValue2);
+            Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, (functions.Function1) sizeCallbackSlot);
             base.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(215775008);
-            // (i2 & 112) == 32 holds when onValueChange was reported changed. Its slot is bits
+            // (dirty & 112) == 32 holds when onValueChange was reported changed. Its slot is bits
             // 3–5, and the changed mark 4 shifted by 3 gives 32.
-            boolean zChanged = (i2 & 112) == 32 | (composer.changed(mutableStateRememberState) | composer.changedFloat(f0)) | composer.changed(mutableStateRememberState2);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged || objRememberedValue3 == equalityPolicy) {
-                objRememberedValue3 = new PanelFlowWideJob(f0, mutableStateRememberState, mutableState, onValueChange, mutableStateRememberState2, pixelSize, null);
-                composer.updateValue(objRememberedValue3);
+            boolean dragChanged = (dirty & 112) == 32 | (composer.changed(currentCropPixels) | composer.changedFloat(handleThreshold)) | composer.changed(currentViewRect);
+            Object dragSlot = composer.rememberedValue();
+            if (dragChanged || dragSlot == empty) {
+                dragSlot = new PanelFlowWideJob(handleThreshold, currentCropPixels, dragAnchor, onValueChange, currentViewRect, pixelSize, null);
+                composer.updateValue(dragSlot);
             }
             composer.endGroup(false);
-            Modifier modifierA = PointerInputs.pointerInput(modifierE, unit, (functions.Function2) objRememberedValue3);
-            MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int iJ = composer.compoundKeyHash;
-            CompositionScope compositionScopeCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier modifierD = ComposeModifiers.materialize(modifierA, composer);
+            Modifier pointerModifier = PointerInputs.pointerInput(sizedModifier, unit, (functions.Function2) dragSlot);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier materializedModifier = ComposeModifiers.materialize(pointerModifier, composer);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2258,35 +2258,35 @@ public abstract class CropPreview {
             } else {
                 composer.useNode();
             }
-            composition.ComposeUtils.set(ComposeNode.setMeasurePolicy, measurePolicyE, composer);
-            composition.ComposeUtils.set(ComposeNode.setLocals, compositionScopeCurrentCompositionLocalScope, composer);
+            composition.ComposeUtils.set(ComposeNode.setMeasurePolicy, measurePolicy, composer);
+            composition.ComposeUtils.set(ComposeNode.setLocals, localScope, composer);
             SetBlock setBlock = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, so it is not
             // rewritten on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iJ))) {
-                HashCombiner.updateKeyHash(iJ, composer, iJ, setBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateKeyHash(keyHash, composer, keyHash, setBlock);
             }
-            composition.ComposeUtils.set(ComposeNode.setModifier, modifierD, composer);
-            androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
+            composition.ComposeUtils.set(ComposeNode.setModifier, materializedModifier, composer);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             composer.startReplaceGroup(-866009423);
-            boolean z2 = composer.changed(cropPixels) | composer.changedFloat(f1) | composer.changedFloat(f2);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (z2 || objRememberedValue5 == equalityPolicy) {
-                objRememberedValue5 = new BoundsGridDrawer(cropPixels, (q0.U_2) pixelSize, f1, f2);
-                composer.updateValue(objRememberedValue5);
+            boolean drawChanged = composer.changed(cropPixels) | composer.changedFloat(outerRadius) | composer.changedFloat(pointRadius);
+            Object drawSlot = composer.rememberedValue();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new BoundsGridDrawer(cropPixels, (q0.U_2) pixelSize, outerRadius, pointRadius);
+                composer.updateValue(drawSlot);
             }
             composer.endGroup(false);
-            PainterRenderer.drawPainter(fillElement, (j4.c_2) objRememberedValue5, (q0.o_2) composer, 6);
-            Modifier modifierA2 = b_2Var.a(modifierCompanion, Alignments.topCenter);
-            WeakHashMap weakHashMap = ThemeCache.instances;
-            Surface.draw(androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.apply(modifierA2, ThemeLocals.current(composer).insets), 0.0f, 70, 0.0f, 0.0f, 13), Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda34, composer, 12583296, 120);
+            PainterRenderer.drawPainter(fillElement, (j4.c_2) drawSlot, (q0.o_2) composer, 6);
+            Modifier badgeModifier = boxScope.a(modifierCompanion, Alignments.topCenter);
+            WeakHashMap themeInstances = ThemeCache.instances;
+            Surface.draw(androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.apply(badgeModifier, ThemeLocals.current(composer).insets), 0.0f, 70, 0.0f, 0.0f, 13), Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda34, composer, 12583296, 120);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
-        if (scopeUpdateT != null) {
-            scopeUpdateT.block = new ScreenContentFunction(cropRect, (j4.c_2) onValueChange, (C0.o_2) modifier, i, 3);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenContentFunction(cropRect, (j4.c_2) onValueChange, (C0.o_2) modifier, changed, 3);
         }
     }
 
@@ -2295,49 +2295,49 @@ public abstract class CropPreview {
         JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
         File outputDir = paths.outputDir;
         File candidate = new File(outputDir, fileName);
-        Object objFailure;
+        Object canonical;
         try {
-            objFailure = candidate.getCanonicalFile();
+            canonical = candidate.getCanonicalFile();
         } catch (Throwable th) {
-            objFailure = ResultUtil.failure(th);
+            canonical = ResultUtil.failure(th);
         }
-        if (objFailure instanceof Failure) {
-            objFailure = null;
+        if (canonical instanceof Failure) {
+            canonical = null;
         }
-        File file1 = (File) objFailure;
-        if (file1 == null) {
+        File canonicalFile = (File) canonical;
+        if (canonicalFile == null) {
             return null;
         }
-        if (file1.isFile()) {
-            String fileUtils = FileUtils.extension(file1);
+        if (canonicalFile.isFile()) {
+            String extension = FileUtils.extension(canonicalFile);
             // Locale.US keeps case folding independent of the device language; the Turkish dotless
             // i is one example. expectedExtension must therefore be passed in lower case to match.
             Locale locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
-            String lowerCase = fileUtils.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (lowerCase.equals(expectedExtension)) {
-                Object objFailure2;
+            String lowerExtension = extension.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+            if (lowerExtension.equals(expectedExtension)) {
+                Object canonicalDir;
                 try {
                     // The output folder is canonicalized as well, so both sides of the parent
                     // comparison are in the same form even when the folder path runs through a
                     // link.
-                    objFailure2 = outputDir.getCanonicalFile();
+                    canonicalDir = outputDir.getCanonicalFile();
                 } catch (Throwable th2) {
-                    objFailure2 = ResultUtil.failure(th2);
+                    canonicalDir = ResultUtil.failure(th2);
                 }
-                if (objFailure2 instanceof Failure) {
-                    objFailure2 = null;
+                if (canonicalDir instanceof Failure) {
+                    canonicalDir = null;
                 }
-                File file2 = (File) objFailure2;
-                if (file2 == null) {
+                File canonicalOutputDir = (File) canonicalDir;
+                if (canonicalOutputDir == null) {
                     return null;
                 }
                 // Only a direct child of the canonical output folder passes. A fileName such as
                 // "../report.json" or "sub/a.ply" canonicalizes to a different parent and is
                 // rejected.
-                if (Intrinsics.areEqual(file1.getParentFile(), file2)) {
-                    return file1;
+                if (Intrinsics.areEqual(canonicalFile.getParentFile(), canonicalOutputDir)) {
+                    return canonicalFile;
                 }
             }
         }
