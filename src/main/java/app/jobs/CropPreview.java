@@ -2344,34 +2344,34 @@ public abstract class CropPreview {
         return null;
     }
 
-    public static final void ActionButtons(boolean isExportReady, Callback onShare, Callback onAddToCollection, Callback onNewCapture, Callback onUploadForCloudTraining, Modifier modifier, Composer composer, int i) {
+    public static final void ActionButtons(boolean isExportReady, Callback onShare, Callback onAddToCollection, Callback onNewCapture, Callback onUploadForCloudTraining, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1353526056);
-        int i2 = (i & 6) == 0 ? (composer.changedBoolean(isExportReady) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(onShare) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? (composer.changedBoolean(isExportReady) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(onShare) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedRef(onAddToCollection) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedRef(onAddToCollection) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changedRef(onNewCapture) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedRef(onNewCapture) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changedRef(onUploadForCloudTraining) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedRef(onUploadForCloudTraining) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i2 |= composer.changed(modifier) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is the unchanged mark in each of the six parameter slots, so the body is skipped
         // only when no argument was reported changed.
-        if ((i2 & 74899) == 74898 && composer.getSkipping()) {
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment alignment = Alignments.topStart;
-            MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(alignment, false);
-            int iJ = composer.compoundKeyHash;
-            CompositionScope compositionScopeCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier modifierD = ComposeModifiers.materialize(modifier, composer);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier materializedModifier = ComposeModifiers.materialize(modifier, composer);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2379,16 +2379,16 @@ public abstract class CropPreview {
             } else {
                 composer.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
-            composition.ComposeUtils.set(setBlock, measurePolicyE, composer);
-            SetBlock setBlock2 = ComposeNode.setLocals;
-            composition.ComposeUtils.set(setBlock2, compositionScopeCurrentCompositionLocalScope, composer);
-            SetBlock setBlock3 = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iJ))) {
-                HashCombiner.updateKeyHash(iJ, composer, iJ, setBlock3);
+            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            composition.ComposeUtils.set(setMeasurePolicy, measurePolicy, composer);
+            SetBlock setLocals = ComposeNode.setLocals;
+            composition.ComposeUtils.set(setLocals, localScope, composer);
+            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SetBlock setBlock4 = ComposeNode.setModifier;
-            composition.ComposeUtils.set(setBlock4, modifierD, composer);
+            SetBlock setModifier = ComposeNode.setModifier;
+            composition.ComposeUtils.set(setModifier, materializedModifier, composer);
             // When export is ready, only onUploadForCloudTraining and onNewCapture are wired.
             // Otherwise only onAddToCollection (start edge) and onShare (end edge) are used.
             if (isExportReady) {
@@ -2398,28 +2398,28 @@ public abstract class CropPreview {
             } else {
                 composer.startReplaceGroup(-2085604869);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier modifierG = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 126, 58);
-                MeasurePolicy measurePolicyE2 = BoxLayout.measurePolicy(alignment, false);
-                int iJ2 = composer.compoundKeyHash;
-                CompositionScope compositionScopeCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier modifierD2 = ComposeModifiers.materialize(modifierG, composer);
+                Modifier innerBoxModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 126, 58);
+                MeasurePolicy innerMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
+                int innerKeyHash = composer.compoundKeyHash;
+                CompositionScope innerLocalScope = composer.currentCompositionLocalScope();
+                Modifier innerMaterialized = ComposeModifiers.materialize(innerBoxModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                composition.ComposeUtils.set(setBlock, measurePolicyE2, composer);
-                composition.ComposeUtils.set(setBlock2, compositionScopeCurrentCompositionLocalScope2, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iJ2))) {
-                    HashCombiner.updateKeyHash(iJ2, composer, iJ2, setBlock3);
+                composition.ComposeUtils.set(setMeasurePolicy, innerMeasurePolicy, composer);
+                composition.ComposeUtils.set(setLocals, innerLocalScope, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                    HashCombiner.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
-                composition.ComposeUtils.set(setBlock4, modifierD2, composer);
-                androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
-                Modifier modifierA = b_2Var.a(modifierCompanion, alignment);
-                long jFromLong = Colors.fromArgb(3423606816L);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(modifierA, 54), Shapes.rounded(27), jFromLong, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onAddToCollection, 0), composer), composer, 12583296, 120);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(b_2Var.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShare, 1), composer), composer, 12583296, 120);
+                composition.ComposeUtils.set(setModifier, innerMaterialized, composer);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                Modifier startAligned = boxScope.a(modifierCompanion, alignment);
+                long buttonColor = Colors.fromArgb(3423606816L);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(startAligned, 54), Shapes.rounded(27), buttonColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onAddToCollection, 0), composer), composer, 12583296, 120);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShare, 1), composer), composer, 12583296, 120);
                 // The first endGroup closes the inner box node and the second closes the replace
                 // group. Swapping them breaks the group nesting.
                 composer.endGroup(true);
@@ -2427,9 +2427,9 @@ public abstract class CropPreview {
             }
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
-        if (scopeUpdateT != null) {
-            scopeUpdateT.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, (C0.o_2) modifier, i);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, (C0.o_2) modifier, changed);
         }
     }
 
@@ -2444,83 +2444,83 @@ public abstract class CropPreview {
         if (!file.isAbsolute()) {
             file = new File(filesDir, path);
         }
-        Object objFailure;
+        Object canonical;
         try {
             // The canonical form resolves ".", ".." and symbolic links, so the prefix checks below
             // see the real location. A path that cannot be resolved yields null.
-            objFailure = file.getCanonicalFile();
+            canonical = file.getCanonicalFile();
         } catch (Throwable th) {
-            objFailure = ResultUtil.failure(th);
+            canonical = ResultUtil.failure(th);
         }
-        if (objFailure instanceof Failure) {
-            objFailure = null;
+        if (canonical instanceof Failure) {
+            canonical = null;
         }
-        File file2 = (File) objFailure;
-        if (file2 == null || !file2.isFile()) {
+        File canonicalFile = (File) canonical;
+        if (canonicalFile == null || !canonicalFile.isFile()) {
             return null;
         }
-        String fileUtils = FileUtils.extension(file2);
+        String extension = FileUtils.extension(canonicalFile);
         Locale locale = Locale.US;
         Intrinsics.checkNotNullExpressionValue(locale, "US");
-        String lowerCase = fileUtils.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (!lowerCase.equals("ply")) {
+        String lowerExtension = extension.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+        if (!lowerExtension.equals("ply")) {
             return null;
         }
-        Object objFailure2;
+        Object canonicalRoot;
         try {
             // If the jobs root cannot be resolved, no file is accepted.
-            objFailure2 = new File(filesDir, "gartevel/jobs").getCanonicalFile();
+            canonicalRoot = new File(filesDir, "gartevel/jobs").getCanonicalFile();
         } catch (Throwable th2) {
-            objFailure2 = ResultUtil.failure(th2);
+            canonicalRoot = ResultUtil.failure(th2);
         }
-        if (objFailure2 instanceof Failure) {
-            objFailure2 = null;
+        if (canonicalRoot instanceof Failure) {
+            canonicalRoot = null;
         }
-        File file3 = (File) objFailure2;
-        if (file3 == null) {
+        File jobsRoot = (File) canonicalRoot;
+        if (jobsRoot == null) {
             return null;
         }
         String separator = File.separator;
         // The trailing separator stops a sibling folder such as "gartevel/jobsOld" from passing as
         // having the "gartevel/jobs" prefix.
-        String jobsPrefix = HashCombiner.concat(file3.getPath(), separator);
+        String jobsPrefix = HashCombiner.concat(jobsRoot.getPath(), separator);
         // The separators on both sides make this match only a whole directory named "output", not
         // names such as "outputs". The match may sit at any depth, so files in subfolders of an
         // output folder also pass.
         String outputSegment = separator + "output" + separator;
-        String path2 = file2.getPath();
-        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
-        if (!StringChecks.startsWith(path2, jobsPrefix)) {
+        String pathForPrefix = canonicalFile.getPath();
+        Intrinsics.checkNotNullExpressionValue(pathForPrefix, "getPath(...)");
+        if (!StringChecks.startsWith(pathForPrefix, jobsPrefix)) {
             return null;
         }
-        String path3 = file2.getPath();
-        Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
-        if (text.StringUtils.contains(path3, outputSegment, false)) {
-            return file2;
+        String pathForSegment = canonicalFile.getPath();
+        Intrinsics.checkNotNullExpressionValue(pathForSegment, "getPath(...)");
+        if (text.StringUtils.contains(pathForSegment, outputSegment, false)) {
+            return canonicalFile;
         }
         return null;
     }
 
-    public static final void showFileRow(String label, File file, Callback onTap, Composer composer, int i) {
+    public static final void showFileRow(String label, File file, Callback onTap, Composer composer, int changed) {
         composer.startRestartGroup(638475685);
-        int i2 = (i & 6) == 0 ? (composer.changed(label) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(file) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(file) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedRef(onTap) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedRef(onTap) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Shifting by 6 moves onTap's slot (bits 6–8) into the first slot, matching onTap as
             // the first argument of show.
-            TrainingSheet.show(onTap, new SheetProperties(3), ComposableLambdas.composableLambda(1710007534, new SyncStatusLambda(file, onTap, label, 1), composer), composer, ((i2 >> 6) & 14) | 432);
+            TrainingSheet.show(onTap, new SheetProperties(3), ComposableLambdas.composableLambda(1710007534, new SyncStatusLambda(file, onTap, label, 1), composer), composer, ((dirty >> 6) & 14) | 432);
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
-        if (scopeUpdateT != null) {
-            scopeUpdateT.block = new ScreenContentFunction(label, file, (j4.a_2) onTap, i, 1);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenContentFunction(label, file, (j4.a_2) onTap, changed, 1);
         }
     }
 
@@ -2528,7 +2528,7 @@ public abstract class CropPreview {
      * Returns null only when the job has no report file; otherwise it always returns a handle.
      */
     public static final TrainingRunHandle readAssetSummary(File filesDir, String jobId) {
-        Object companionVar;
+        Object mode;
         JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
         File reportFile = paths.reportJson;
         if (!reportFile.isFile()) {
@@ -2537,33 +2537,33 @@ public abstract class CropPreview {
         try {
             // The mode must equal an enum constant name exactly, case included. A missing mode, an
             // unknown name or an unreadable report falls back to CompleteAsset.
-            String strOptString = new JSONObject(FileUtils.readText(reportFile)).optString("mode", "CompleteAsset");
+            String modeName = new JSONObject(FileUtils.readText(reportFile)).optString("mode", "CompleteAsset");
             Object found = null;
             Iterator it = TaskKind.entries.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((TaskKind) next).name(), strOptString)) {
+                if (Intrinsics.areEqual(((TaskKind) next).name(), modeName)) {
                     found = next;
                     break;
                 }
             }
-            companionVar = (TaskKind) found;
-            if (companionVar == null) {
-                companionVar = TaskKind.CompleteAsset;
+            mode = (TaskKind) found;
+            if (mode == null) {
+                mode = TaskKind.CompleteAsset;
             }
         } catch (Throwable th) {
-            companionVar = ResultUtil.failure(th);
+            mode = ResultUtil.failure(th);
         }
-        if (companionVar instanceof Failure) {
-            companionVar = TaskKind.CompleteAsset;
+        if (mode instanceof Failure) {
+            mode = TaskKind.CompleteAsset;
         }
-        TaskKind taskKind = (TaskKind) companionVar;
-        String absolutePath = reportFile.getAbsolutePath();
-        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        String absolutePath2 = paths.mvpLogTxt.getAbsolutePath();
-        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
-        Long lReadStartedAtMillis = readStartedAtMillis(reportFile);
-        return new TrainingRunHandle(jobId, taskKind, absolutePath, absolutePath2, lReadStartedAtMillis != null ? lReadStartedAtMillis.longValue() : 0L, null, 32);
+        TaskKind taskKind = (TaskKind) mode;
+        String reportPath = reportFile.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(reportPath, "getAbsolutePath(...)");
+        String logPath = paths.mvpLogTxt.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(logPath, "getAbsolutePath(...)");
+        Long startedAt = readStartedAtMillis(reportFile);
+        return new TrainingRunHandle(jobId, taskKind, reportPath, logPath, startedAt != null ? startedAt.longValue() : 0L, null, 32);
     }
 
     /*
