@@ -2260,11 +2260,11 @@ public abstract class CropPreview {
             }
             composition.ComposeUtils.set(ComposeNode.setMeasurePolicy, measurePolicy, composer);
             composition.ComposeUtils.set(ComposeNode.setLocals, localScope, composer);
-            SetBlock setBlock = ComposeNode.setCompositeKeyHash;
+            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, so it is not
             // rewritten on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashCombiner.updateKeyHash(keyHash, composer, keyHash, setBlock);
+                HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             composition.ComposeUtils.set(ComposeNode.setModifier, materializedModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -3890,15 +3890,15 @@ public abstract class CropPreview {
 
     /**
      * Returns the current snapshot for a training run, or null when progressInfo is null. The
-     * snapshot state is recreated, with a fresh loadSnapshot, whenever the handle changes.
+     * snapshot state is recreated, with a fresh buildRunSnapshot, whenever the handle changes.
      */
     public static final TrainingRunSnapshot rememberPreviewState(TrainingRunHandle progressInfo, q0.o_2 composer) {
         composer.U(-1956871294);
         composer.U(1502624643);
-        boolean changedInstance = composer.f(progressInfo);
+        boolean handleChanged = composer.f(progressInfo);
         Object rememberedSnapshot = composer.K();
         q0.O_2 empty = q0.l_2.a;
-        if (changedInstance || rememberedSnapshot == empty) {
+        if (handleChanged || rememberedSnapshot == empty) {
             rememberedSnapshot = q0.d_2.M(progressInfo != null ? buildRunSnapshot(progressInfo) : null, q0.O_2.O);
             composer.e0(rememberedSnapshot);
         }
@@ -3906,23 +3906,23 @@ public abstract class CropPreview {
         composer.p(false);
         // The first effect is tied to the run id and the second to the handle itself. A new handle
         // carrying the same id restarts only the second.
-        String str = progressInfo != null ? progressInfo.jobId : null;
+        String runJobId = progressInfo != null ? progressInfo.jobId : null;
         composer.U(1502627698);
         // Both effects capture progressInfo and snapshotState, so their bodies are rebuilt when
         // either object changes.
-        boolean changedInstance2 = composer.f(progressInfo) | composer.f(snapshotState);
+        boolean launchChanged = composer.f(progressInfo) | composer.f(snapshotState);
         Object rememberedLaunch = composer.K();
-        if (changedInstance2 || rememberedLaunch == empty) {
+        if (launchChanged || rememberedLaunch == empty) {
             rememberedLaunch = new LaunchTaskJob(progressInfo, snapshotState, null);
             composer.e0(rememberedLaunch);
         }
         j4.e_2 launchEffect = (j4.e_2) rememberedLaunch;
         composer.p(false);
-        q0.d_2.e(launchEffect, str, composer);
+        q0.d_2.e(launchEffect, runJobId, composer);
         composer.U(1502638150);
-        boolean changedInstance3 = composer.f(progressInfo) | composer.f(snapshotState);
+        boolean readerChanged = composer.f(progressInfo) | composer.f(snapshotState);
         Object rememberedReader = composer.K();
-        if (changedInstance3 || rememberedReader == empty) {
+        if (readerChanged || rememberedReader == empty) {
             rememberedReader = new ProgressFileReader(progressInfo, snapshotState, null);
             composer.e0(rememberedReader);
         }
@@ -4003,36 +4003,36 @@ public abstract class CropPreview {
             }
             q0.U_2 showFileDialog = (q0.U_2) rememberedFileDialog;
             $composer.p(false);
-            String absolutePath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
-            String absolutePath2 = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
+            String editingTransformsPath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String editingPointCloudPath = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
             $composer.U(1921688435);
-            boolean changedInstance = $composer.f(absolutePath) | $composer.f(absolutePath2);
+            boolean pathsChanged = $composer.f(editingTransformsPath) | $composer.f(editingPointCloudPath);
             Object rememberedEditing = $composer.K();
             // Editing mode resets to false whenever either file path changes, so a newly loaded
             // result never opens in the crop editor.
-            if (changedInstance || rememberedEditing == empty) {
+            if (pathsChanged || rememberedEditing == empty) {
                 rememberedEditing = q0.d_2.M(Boolean.FALSE, stateMergePolicy);
                 $composer.e0(rememberedEditing);
             }
             q0.U_2 editingCrop = (q0.U_2) rememberedEditing;
             $composer.p(false);
-            String absolutePath3 = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String hiddenTransformsPath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
             $composer.U(1921691803);
-            boolean changedInstance2 = $composer.f(absolutePath3);
+            boolean hiddenPathChanged = $composer.f(hiddenTransformsPath);
             Object rememberedHidden = $composer.K();
             // Hidden controls come back whenever the transforms path changes.
-            if (changedInstance2 || rememberedHidden == empty) {
+            if (hiddenPathChanged || rememberedHidden == empty) {
                 rememberedHidden = q0.d_2.M(Boolean.FALSE, stateMergePolicy);
                 $composer.e0(rememberedHidden);
             }
             q0.U_2 controlsHidden = (q0.U_2) rememberedHidden;
             $composer.p(false);
-            String absolutePath4 = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
+            String savedCropPointCloudPath = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
             Long lastModified = pointCloudFile != null ? Long.valueOf(pointCloudFile.lastModified()) : null;
             $composer.U(1921694398);
-            boolean changedInstance3 = $composer.f(absolutePath4) | $composer.f(lastModified);
+            boolean savedCropKeysChanged = $composer.f(savedCropPointCloudPath) | $composer.f(lastModified);
             Object rememberedSavedCrop = $composer.K();
-            if (changedInstance3 || rememberedSavedCrop == empty) {
+            if (savedCropKeysChanged || rememberedSavedCrop == empty) {
                 CropRect loadedCrop;
                 // The saved crop is read again only when the point cloud path or its lastModified
                 // time changes. Rewriting the file therefore refreshes the crop on the next pass,
@@ -4070,15 +4070,15 @@ public abstract class CropPreview {
             }
             q0.U_2 savedCrop = (q0.U_2) rememberedSavedCrop;
             $composer.p(false);
-            String absolutePath5 = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String draftTransformsPath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
             CropRect cropRect = (CropRect) savedCrop.getValue();
             $composer.U(1921699061);
-            boolean changedInstance4 = $composer.f(absolutePath5) | $composer.f(cropRect);
+            boolean draftKeysChanged = $composer.f(draftTransformsPath) | $composer.f(cropRect);
             Object rememberedDraftCrop = $composer.K();
             // The draft is rebuilt from the saved crop, or from DefaultCropRect when none is
             // saved, each time the transforms path or the saved crop changes. Unsaved draft edits
             // are lost at that point.
-            if (changedInstance4 || rememberedDraftCrop == empty) {
+            if (draftKeysChanged || rememberedDraftCrop == empty) {
                 CropRect it = (CropRect) savedCrop.getValue();
                 rememberedDraftCrop = q0.d_2.M(it == null ? DefaultCropRect : it, stateMergePolicy);
                 $composer.e0(rememberedDraftCrop);
@@ -4087,12 +4087,12 @@ public abstract class CropPreview {
             $composer.p(false);
             // While the crop is being edited, the viewer gets no crop and the editor overlay takes
             // the draft. Otherwise the viewer gets the saved crop, which may be null.
-            CropRect cropRect2 = ((Boolean) editingCrop.getValue()).booleanValue() ? null : (CropRect) savedCrop.getValue();
-            Boolean bool = (Boolean) editingCrop.getValue();
+            CropRect viewerCrop = ((Boolean) editingCrop.getValue()).booleanValue() ? null : (CropRect) savedCrop.getValue();
+            Boolean editingKey = (Boolean) editingCrop.getValue();
             $composer.U(1921705783);
-            boolean changedInstance5 = $composer.f(editingCrop) | $composer.f(controlsHidden);
+            boolean effectStatesChanged = $composer.f(editingCrop) | $composer.f(controlsHidden);
             Object rememberedEffect = $composer.K();
-            if (changedInstance5 || rememberedEffect == empty) {
+            if (effectStatesChanged || rememberedEffect == empty) {
                 rememberedEffect = new ClearFlagEffect(editingCrop, controlsHidden, null);
                 $composer.e0(rememberedEffect);
             }
@@ -4100,7 +4100,7 @@ public abstract class CropPreview {
             $composer.p(false);
             // The effect is tied to the current editing flag value, so it runs again each time
             // editing starts or stops.
-            q0.d_2.e(busyEffect, bool, $composer);
+            q0.d_2.e(busyEffect, editingKey, $composer);
             C0.g_2 topStart = C0.b_2.J;
             Z0.F_2 measurePolicy = b0.o_2.e(topStart, false);
             int compositeKey = $composer.P;
@@ -4132,7 +4132,7 @@ public abstract class CropPreview {
                 $composer.U(-671236700);
                 // ($dirty >> 3) & 14 moves the transformsFile group (bits 4-6) into the first
                 // group, matching the viewer's first argument.
-                ViewerScreen.show(transformsFile, true, cropRect2, null, androidx.compose.foundation.layout.c_2.b, $composer, ($dirty >> 3) & 14 | 24624, 8);
+                ViewerScreen.show(transformsFile, true, viewerCrop, null, androidx.compose.foundation.layout.c_2.b, $composer, ($dirty >> 3) & 14 | 24624, 8);
                 $composer.p(false);
             } else {
                 $composer.U(-671012973);
@@ -4144,49 +4144,49 @@ public abstract class CropPreview {
             // The crop overlay is composed only in editing mode, and it writes straight into
             // draftCrop. savedCrop changes only through the toggle and action callbacks.
             if (((Boolean) editingCrop.getValue()).booleanValue()) {
-                CropRect cropRect3 = (CropRect) draftCrop.getValue();
+                CropRect draft = (CropRect) draftCrop.getValue();
                 $composer.U(-1268561837);
-                boolean changedInstance6 = $composer.f(draftCrop);
+                boolean draftStateChanged = $composer.f(draftCrop);
                 Object rememberedCropSetter = $composer.K();
-                if (changedInstance6 || rememberedCropSetter == empty) {
+                if (draftStateChanged || rememberedCropSetter == empty) {
                     rememberedCropSetter = new StateSetter(draftCrop, 6);
                     $composer.e0(rememberedCropSetter);
                 }
                 j4.c_2 onCropChange = (j4.c_2) rememberedCropSetter;
                 $composer.p(false);
-                ProgressIndicator(cropRect3, onCropChange, androidx.compose.foundation.layout.c_2.b, $composer, 384);
+                ProgressIndicator(draft, onCropChange, androidx.compose.foundation.layout.c_2.b, $composer, 384);
             }
             $composer.p(false);
             $composer.U(-1268558400);
             // When controls are hidden, this full-size clickable box is the only way back to them.
             if (((Boolean) controlsHidden.getValue()).booleanValue()) {
-                C0.o_2 modifierB = boxScopeInstance.b();
+                C0.o_2 fullSizeModifier = boxScopeInstance.b();
                 $composer.U(-1268553991);
-                boolean changedInstance7 = $composer.f(controlsHidden);
+                boolean hiddenStateChanged = $composer.f(controlsHidden);
                 Object rememberedShowControls = $composer.K();
-                if (changedInstance7 || rememberedShowControls == empty) {
+                if (hiddenStateChanged || rememberedShowControls == empty) {
                     rememberedShowControls = new FlagSetter(controlsHidden, 8);
                     $composer.e0(rememberedShowControls);
                 }
                 j4.a_2 onShowControls = (j4.a_2) rememberedShowControls;
                 $composer.p(false);
-                b0.o_2.a(androidx.compose.foundation.a_2.e(modifierB, false, null, onShowControls, 7), $composer, 0);
+                b0.o_2.a(androidx.compose.foundation.a_2.e(fullSizeModifier, false, null, onShowControls, 7), $composer, 0);
             }
             $composer.p(false);
             $composer.U(-1268551791);
             // The status card needs both showPly and visible controls.
             if (showPly && !((Boolean) controlsHidden.getValue()).booleanValue()) {
-                C0.o_2 modifierA = boxScopeInstance.a(modifierCompanion, topStart);
-                WeakHashMap map = b0.a0_2.v;
+                C0.o_2 cardModifier = boxScopeInstance.a(modifierCompanion, topStart);
+                WeakHashMap themeInstances = b0.a0_2.v;
                 showStatusCard(storageLocation, onPickFolder,
-                        androidx.compose.foundation.layout.a_2.j(b0.c0_2.a(modifierA, b0.b_2.e($composer).f), 30, 64, 0.0F, 0.0F, 12),
+                        androidx.compose.foundation.layout.a_2.j(b0.c0_2.a(cardModifier, b0.b_2.e($composer).f), 30, 64, 0.0F, 0.0F, 12),
                         $composer, ($dirty >> 12) & 126);
             }
             $composer.p(false);
             $composer.U(-1268536288);
             if (!((Boolean) controlsHidden.getValue()).booleanValue()) {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                WeakHashMap map = b0.a0_2.v;
+                WeakHashMap themeInstances = b0.a0_2.v;
                 C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(b0.c0_2.a(fillElement, b0.b_2.e($composer).f), 14, 10);
                 C0.f_2 centerVertically = C0.b_2.T;
                 b0.T_2 rowMeasurePolicy = b0.S_2.a(b0.j_2.a, centerVertically, $composer, 48);
@@ -4244,9 +4244,9 @@ public abstract class CropPreview {
                 $composer.U(-1323626993);
                 // The toggle captures all three crop states, so it is rebuilt when any of them is
                 // a different state object.
-                boolean changedInstance8 = $composer.f(draftCrop) | $composer.f(savedCrop) | $composer.f(editingCrop);
+                boolean toggleStatesChanged = $composer.f(draftCrop) | $composer.f(savedCrop) | $composer.f(editingCrop);
                 Object rememberedCropToggle = $composer.K();
-                if (changedInstance8 || rememberedCropToggle == empty) {
+                if (toggleStatesChanged || rememberedCropToggle == empty) {
                     rememberedCropToggle = new ScanSetupAction(savedCrop, draftCrop, editingCrop);
                     $composer.e0(rememberedCropToggle);
                 }
@@ -4261,7 +4261,7 @@ public abstract class CropPreview {
             $composer.p(false);
             $composer.U(-1268447440);
             if (!((Boolean) controlsHidden.getValue()).booleanValue()) {
-                boolean z = ((Boolean) editingCrop.getValue()).booleanValue();
+                boolean editing = ((Boolean) editingCrop.getValue()).booleanValue();
                 $composer.U(-1268444514);
                 Object rememberedCancel = $composer.K();
                 if (rememberedCancel == empty) {
@@ -4271,9 +4271,9 @@ public abstract class CropPreview {
                 j4.a_2 onCancel = (j4.a_2) rememberedCancel;
                 $composer.p(false);
                 $composer.U(-1268442313);
-                boolean changedInstance11 = $composer.f(controlsHidden) | $composer.f(editingCrop);
+                boolean retryStatesChanged = $composer.f(controlsHidden) | $composer.f(editingCrop);
                 Object rememberedRetry = $composer.K();
-                if (changedInstance11 || rememberedRetry == empty) {
+                if (retryStatesChanged || rememberedRetry == empty) {
                     rememberedRetry = new ScanToggleAction(controlsHidden, editingCrop, 3);
                     $composer.e0(rememberedRetry);
                 }
@@ -4282,29 +4282,29 @@ public abstract class CropPreview {
                 $composer.U(-1268434602);
                 // onShare captures pointCloudFile, so a different file object rebuilds it. The
                 // same holds for onDelete below.
-                boolean changedInstance12 = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
+                boolean shareStatesChanged = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
                 Object rememberedShare = $composer.K();
-                if (changedInstance12 || rememberedShare == empty) {
+                if (shareStatesChanged || rememberedShare == empty) {
                     rememberedShare = new UpdateActionTask(pointCloudFile, savedCrop, draftCrop, editingCrop);
                     $composer.e0(rememberedShare);
                 }
                 j4.a_2 onShare = (j4.a_2) rememberedShare;
                 $composer.p(false);
                 $composer.U(-1268426914);
-                boolean changedInstance13 = $composer.f(savedCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
+                boolean deleteStatesChanged = $composer.f(savedCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
                 Object rememberedDelete = $composer.K();
-                if (changedInstance13 || rememberedDelete == empty) {
+                if (deleteStatesChanged || rememberedDelete == empty) {
                     rememberedDelete = new ScanSetupAction(pointCloudFile, savedCrop, editingCrop, 4);
                     $composer.e0(rememberedDelete);
                 }
                 j4.a_2 onDelete = (j4.a_2) rememberedDelete;
                 $composer.p(false);
-                C0.o_2 modifierA3 = boxScopeInstance.a(modifierCompanion, C0.b_2.Q);
-                WeakHashMap map2 = b0.a0_2.v;
+                C0.o_2 actionBarModifier = boxScopeInstance.a(modifierCompanion, C0.b_2.Q);
+                WeakHashMap themeInstances = b0.a0_2.v;
                 // The action bar sits lower while editing (bottom padding 126) than when not
                 // editing (164).
-                ActionButtons(z, onCancel, onRetry, onShare, onDelete,
-                        b0.c0_2.a(modifierA3, b0.b_2.e($composer).e)
+                ActionButtons(editing, onCancel, onRetry, onShare, onDelete,
+                        b0.c0_2.a(actionBarModifier, b0.b_2.e($composer).e)
                         .h(((Boolean) editingCrop.getValue()).booleanValue()
                         ? androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 126, 7)
                         : androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 164, 7)), $composer, 48);
@@ -4364,9 +4364,9 @@ public abstract class CropPreview {
             // A missing key gives -1 and is mapped to null below, so 0 is the smallest duration
             // returned. A null handle or a null progressPath throws inside the try and also ends
             // as null.
-            long optLong = new JSONObject(h4.k_2.k(new File(progressInfo.reportJsonPath))).optLong("durationMillis", -1L);
-            result = optLong;
-            if (optLong < 0L) {
+            long durationMillis = new JSONObject(h4.k_2.k(new File(progressInfo.reportJsonPath))).optLong("durationMillis", -1L);
+            result = durationMillis;
+            if (durationMillis < 0L) {
                 result = null;
             }
         } catch (Throwable th) {
