@@ -222,9 +222,9 @@ public abstract class CropPreview {
                     y0.f_2.b(1903095446, new ShareContentLambda(task, 1, onSave), $composer), $composer,
                     $dirty >> 6 & 0xe | 0xc00180, 120);
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentFunction(task, onSave, $modifier, $changed, 2);
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentFunction(task, onSave, $modifier, $changed, 2);
         }
     }
 
@@ -249,9 +249,9 @@ public abstract class CropPreview {
                     enabled ? accentColor : J0.u_2.f, 0L, 0.0F, 0.0F, null,
                     y0.f_2.b(-804008737, new TextLabelContent(0, label, enabled), $composer), $composer, 12582912, 120);
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionContent(label, enabled, onClick, $changed);
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new SectionContent(label, enabled, onClick, $changed);
         }
     }
 
@@ -701,11 +701,11 @@ public abstract class CropPreview {
                 showFileRow(title, localModel, hideFileRow, $composer, titleBits);
             }
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
             // The restart lambda reruns this panel with the original $changed, not $dirty, so the
             // change checks are made again on recomposition.
-            endRestartGroup.d = new ActionDialogContent(title, jobIdArg, modelArg, job, refreshKey, openViewer, onViewerAction,
+            restartScope.d = new ActionDialogContent(title, jobIdArg, modelArg, job, refreshKey, openViewer, onViewerAction,
                     onCropAction, onOutlinedAction, modifier, $changed);
         }
     }
@@ -802,9 +802,9 @@ public abstract class CropPreview {
             actionButton.i(columnScope, $composer, $dirty >> 24 & 0x70 | 6);
             $composer.p(true);
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledItemWrapper(snapshot, progress, indeterminate, stageName, onCancelTask,
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new LabeledItemWrapper(snapshot, progress, indeterminate, stageName, onCancelTask,
                     modifier, actionLabel, actionButton, $changed);
         }
     }
@@ -990,9 +990,9 @@ public abstract class CropPreview {
             composer.end(true);
         }
         // The restart block is rebuilt with the caller's original changed flags, not with dirty.
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ToolbarContent(
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ToolbarContent(
                 title,
                 onBack,
                 onBackToList,
@@ -1099,9 +1099,9 @@ public abstract class CropPreview {
                             activeRun, (j4.a_2) onClose, (j4.c_2) onImport, context, (j4.c_2) onRetry), composer),
                     (q0.o_2) composer, dirtyAll << 6 & 0x380 | 0x30030036 | shifted & 0x380000 | shifted & 0x1c00000);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelContent(runSnapshot, activeRun, requestAck, trainingAck,
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PanelContent(runSnapshot, activeRun, requestAck, trainingAck,
                     onImport, onRetry, onClose, onEdit, modifier, changed);
         }
     }
@@ -1132,9 +1132,9 @@ public abstract class CropPreview {
             Surfaces.surface(fillMaxSize, panelShape, whiteColor, 0L, 0.0F, 0.0F, null, panelContent, composer,
                     12583302, 120);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new app.sync.ComposableInvoker(wrapper, (functions.Function1) content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new app.sync.ComposableInvoker(wrapper, (functions.Function1) content, changed);
         }
     }
 
@@ -4640,9 +4640,9 @@ public abstract class CropPreview {
                 composer.p(false);
                 break;
         }
-        q0.i0_2 endRestartGroup = composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContent(modifier, item, materials, selected, title, jobId, fps, canProceed,
+        q0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContent(modifier, item, materials, selected, title, jobId, fps, canProceed,
                     onNavigateBack, onSetFlag, onSelectJob, onPick, onPickAgain, onCapture, onRestoreSelection,
                     onToggleSelection, onBack, onJobAction, onStateChange, onScopedAction, onStartTraining, changed,
                     changed1, changed2);
