@@ -30,10 +30,10 @@ public final class BoundsGridDrawer implements j4.Function1 {
             // Dim everything outside the bounds: above, below, left and right.
             L0.d_2.o(drawScope, J0.J_2.d(2852126720L), 0L, V2.K0_2.a((int) (((w1.j_2) this.$viewport.getValue()).a >> 32), rectBounds.b), 0.0f, null, 120);
             long dimColor = J0.J_2.d(2852126720L);
-            float f = rectBounds.d;
+            float bottom = rectBounds.d;
             // The bottom strip starts at d and has height (low half - d), so it ends at the
             // viewport edge.
-            L0.d_2.o(drawScope, dimColor, TimeUtilsKt.packOffset(0.0f, f), V2.K0_2.a((int) (((w1.j_2) this.$viewport.getValue()).a >> 32), (int) (((w1.j_2) this.$viewport.getValue()).a & 0xffffffffL) - f), 0.0f, null, 120);
+            L0.d_2.o(drawScope, dimColor, TimeUtilsKt.packOffset(0.0f, bottom), V2.K0_2.a((int) (((w1.j_2) this.$viewport.getValue()).a >> 32), (int) (((w1.j_2) this.$viewport.getValue()).a & 0xffffffffL) - bottom), 0.0f, null, 120);
             // The side strips cover only rows from b with height b(), so they do not overlap the
             // top and bottom strips.
             L0.d_2.o(drawScope, J0.J_2.d(2852126720L), TimeUtilsKt.packOffset(0.0f, rectBounds.b), V2.K0_2.a(rectBounds.a, rectBounds.b()), 0.0f, null, 120);

@@ -18,8 +18,8 @@ public final class PosePreviewSample {
     /**
      * Maps axis ordinals 0, 1 and 2 to x, y and z. Any other ordinal throws.
      */
-    public final double valueOn(final PoseAxis value) {
-        switch (value.ordinal()) {
+    public final double valueOn(final PoseAxis axis) {
+        switch (axis.ordinal()) {
             default: {
                 throw new J1.j_2(0);
             }

@@ -39,8 +39,8 @@ public final class TrainingRunHandle {
         if (!(obj instanceof TrainingRunHandle)) {
             return false;
         }
-        TrainingRunHandle trainingRunHandle = (TrainingRunHandle) obj;
-        return Intrinsics.areEqual(this.jobId, trainingRunHandle.jobId) && this.mode == trainingRunHandle.mode && Intrinsics.areEqual(this.reportJsonPath, trainingRunHandle.reportJsonPath) && Intrinsics.areEqual(this.mvpLogPath, trainingRunHandle.mvpLogPath) && this.startedAtMillis == trainingRunHandle.startedAtMillis && Intrinsics.areEqual(this.startError, trainingRunHandle.startError);
+        TrainingRunHandle other = (TrainingRunHandle) obj;
+        return Intrinsics.areEqual(this.jobId, other.jobId) && this.mode == other.mode && Intrinsics.areEqual(this.reportJsonPath, other.reportJsonPath) && Intrinsics.areEqual(this.mvpLogPath, other.mvpLogPath) && this.startedAtMillis == other.startedAtMillis && Intrinsics.areEqual(this.startError, other.startError);
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class TrainingRunSnapshot {
      * Returns a copy with only recentLogs replaced; every other field, including the three flags,
      * is carried over.
      */
-    public static TrainingRunSnapshot withRecentLogs(TrainingRunSnapshot trainingRunSnapshot, List list) {
-        Intrinsics.checkNotNullParameter(trainingRunSnapshot.stageLabel, "stageLabel");
-        Intrinsics.checkNotNullParameter(trainingRunSnapshot.statusText, "statusText");
-        return new TrainingRunSnapshot(trainingRunSnapshot.stageLabel, trainingRunSnapshot.progressPercent, trainingRunSnapshot.statusText, trainingRunSnapshot.userErrorText, trainingRunSnapshot.technicalErrorText, list, trainingRunSnapshot.failed, trainingRunSnapshot.interrupted, trainingRunSnapshot.completed);
+    public static TrainingRunSnapshot withRecentLogs(TrainingRunSnapshot snapshot, List recentLogs) {
+        Intrinsics.checkNotNullParameter(snapshot.stageLabel, "stageLabel");
+        Intrinsics.checkNotNullParameter(snapshot.statusText, "statusText");
+        return new TrainingRunSnapshot(snapshot.stageLabel, snapshot.progressPercent, snapshot.statusText, snapshot.userErrorText, snapshot.technicalErrorText, recentLogs, snapshot.failed, snapshot.interrupted, snapshot.completed);
     }
 
     public final int getProgressPercent() {
@@ -59,10 +59,10 @@ public final class TrainingRunSnapshot {
         if (!(obj instanceof TrainingRunSnapshot)) {
             return false;
         }
-        TrainingRunSnapshot trainingRunSnapshot = (TrainingRunSnapshot) obj;
+        TrainingRunSnapshot other = (TrainingRunSnapshot) obj;
         // recentLogs takes part in equality, so two snapshots that differ only in their logs are
         // not equal.
-        return Intrinsics.areEqual(this.stageLabel, trainingRunSnapshot.stageLabel) && this.progressPercent == trainingRunSnapshot.progressPercent && Intrinsics.areEqual(this.statusText, trainingRunSnapshot.statusText) && Intrinsics.areEqual(this.userErrorText, trainingRunSnapshot.userErrorText) && Intrinsics.areEqual(this.technicalErrorText, trainingRunSnapshot.technicalErrorText) && Intrinsics.areEqual(this.recentLogs, trainingRunSnapshot.recentLogs) && this.failed == trainingRunSnapshot.failed && this.interrupted == trainingRunSnapshot.interrupted && this.completed == trainingRunSnapshot.completed;
+        return Intrinsics.areEqual(this.stageLabel, other.stageLabel) && this.progressPercent == other.progressPercent && Intrinsics.areEqual(this.statusText, other.statusText) && Intrinsics.areEqual(this.userErrorText, other.userErrorText) && Intrinsics.areEqual(this.technicalErrorText, other.technicalErrorText) && Intrinsics.areEqual(this.recentLogs, other.recentLogs) && this.failed == other.failed && this.interrupted == other.interrupted && this.completed == other.completed;
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class TrainingRunSnapshot {
         // stageLabel and recentLogs are dereferenced directly and must be non-null. Null error
         // texts add 0. The fields mirror equals and must stay in step with it.
         int partial = h0.H_2.a(A.e_2.c(this.progressPercent, this.stageLabel.hashCode() * 31, 31), 31, this.statusText);
-        String str = this.userErrorText;
-        int hashCode = (partial + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.technicalErrorText;
-        return Boolean.hashCode(this.completed) + A.e_2.e(A.e_2.e((this.recentLogs.hashCode() + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31)) * 31, 31, this.failed), 31, this.interrupted);
+        String userError = this.userErrorText;
+        int withUserError = (partial + (userError == null ? 0 : userError.hashCode())) * 31;
+        String technicalError = this.technicalErrorText;
+        return Boolean.hashCode(this.completed) + A.e_2.e(A.e_2.e((this.recentLogs.hashCode() + ((withUserError + (technicalError != null ? technicalError.hashCode() : 0)) * 31)) * 31, 31, this.failed), 31, this.interrupted);
     }
 
     @Override
