@@ -3809,14 +3809,14 @@ public abstract class CropPreview {
     // Compose UI for the 3DGS preview: viewer, crop editor, action buttons and info dialog.
 
     public static final void showPreview(
-            final String exportDir,
-            final File transformsFile,
-            final File pointCloudFile,
-            final boolean showPly,
+            final String title,
+            final File modelFile,
+            final File cropFile,
+            final boolean hasCloudPly,
             final StorageLocation storageLocation,
-            final j4.c_2 onPickFolder,
-            final j4.a_2 onReload,
-            final j4.a_2 onOpenRoot,
+            final j4.c_2 onSelectLocation,
+            final j4.a_2 onSave,
+            final j4.a_2 onClose,
             q0.o_2 $composer,
             final int $changed) {
         $composer.W(-1743534255);
@@ -3825,47 +3825,47 @@ public abstract class CropPreview {
         // argument. When the caller leaves a group at 0, it is filled here with 4 or 2 from the
         // composer's check of that argument.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(exportDir) ? 4 : 2;
+            $dirty |= $composer.f(title) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(transformsFile) ? 32 : 16;
+            $dirty |= $composer.h(modelFile) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(pointCloudFile) ? 256 : 128;
+            $dirty |= $composer.h(cropFile) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(showPly) ? 2048 : 1024;
+            $dirty |= $composer.g(hasCloudPly) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= $composer.f(storageLocation) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onPickFolder) ? 131072 : 65536;
+            $dirty |= $composer.h(onSelectLocation) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.h(onReload) ? 1048576 : 524288;
+            $dirty |= $composer.h(onSave) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.h(onOpenRoot) ? 8388608 : 4194304;
+            $dirty |= $composer.h(onClose) ? 8388608 : 4194304;
         }
         // The body is skipped only when every argument group holds the value 2 and bit 0 is clear,
         // and the composer's own test also passes. 4793490 is
         // 2+16+128+1024+8192+65536+524288+4194304, the 2 of each of the eight groups. The mask
         // 4793491 adds bit 0, so a set bit 0 always forces the body to run.
         if (($dirty & 4793491) != 4793490 || !$composer.B()) {
-            // Dialog dismissed through onOpenRoot, holding the preview content.
+            // Dialog dismissed through onClose, holding the preview content.
             G3.a_2.a(
-                    onOpenRoot,
+                    onClose,
                     new A1.C_2(),
                     y0.f_2.b(-1729430616, new UpdateScreen(
-                            exportDir,
-                            transformsFile,
-                            pointCloudFile,
-                            showPly,
+                            title,
+                            modelFile,
+                            cropFile,
+                            hasCloudPly,
                             storageLocation,
-                            onPickFolder,
-                            onReload,
-                            onOpenRoot), $composer),
+                            onSelectLocation,
+                            onSave,
+                            onClose), $composer),
                     $composer,
                     ($dirty >> 21) & 14 | 384);
         } else {
@@ -3876,14 +3876,14 @@ public abstract class CropPreview {
             // The stored update gets every argument and the caller's original $changed, not
             // $dirty, so a rerun starts from the same inputs the caller gave.
             scope.d = new ModelSectionWrapper(
-                    exportDir,
-                    transformsFile,
-                    pointCloudFile,
-                    showPly,
+                    title,
+                    modelFile,
+                    cropFile,
+                    hasCloudPly,
                     storageLocation,
-                    onPickFolder,
-                    onReload,
-                    onOpenRoot,
+                    onSelectLocation,
+                    onSave,
+                    onClose,
                     $changed);
         }
     }
@@ -3941,42 +3941,42 @@ public abstract class CropPreview {
      * bar, action buttons and the file and info dialogs, all stacked in one box under modifier.
      */
     public static final void showCropEditor(
-            final String exportDir,
-            final File transformsFile,
-            final File pointCloudFile,
-            final boolean showPly,
+            final String title,
+            final File modelFile,
+            final File cropFile,
+            final boolean hasCloudPly,
             final StorageLocation storageLocation,
-            final j4.c_2 onPickFolder,
-            final j4.a_2 onReload,
-            final j4.a_2 onOpenRoot,
+            final j4.c_2 onSelectLocation,
+            final j4.a_2 onSave,
+            final j4.a_2 onClose,
             final C0.o_2 modifier,
             q0.o_2 $composer,
             final int $changed) {
         $composer.W(2130418911);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(exportDir) ? 4 : 2;
+            $dirty |= $composer.f(title) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(transformsFile) ? 32 : 16;
+            $dirty |= $composer.h(modelFile) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(pointCloudFile) ? 256 : 128;
+            $dirty |= $composer.h(cropFile) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(showPly) ? 2048 : 1024;
+            $dirty |= $composer.g(hasCloudPly) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= $composer.f(storageLocation) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onPickFolder) ? 131072 : 65536;
+            $dirty |= $composer.h(onSelectLocation) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.h(onReload) ? 1048576 : 524288;
+            $dirty |= $composer.h(onSave) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.h(onOpenRoot) ? 8388608 : 4194304;
+            $dirty |= $composer.h(onClose) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
             $dirty |= $composer.f(modifier) ? 67108864 : 33554432;
@@ -4003,10 +4003,10 @@ public abstract class CropPreview {
             }
             q0.U_2 showFileDialog = (q0.U_2) rememberedFileDialog;
             $composer.p(false);
-            String editingTransformsPath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
-            String editingPointCloudPath = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
+            String editingModelPath = modelFile != null ? modelFile.getAbsolutePath() : null;
+            String editingCropPath = cropFile != null ? cropFile.getAbsolutePath() : null;
             $composer.U(1921688435);
-            boolean pathsChanged = $composer.f(editingTransformsPath) | $composer.f(editingPointCloudPath);
+            boolean pathsChanged = $composer.f(editingModelPath) | $composer.f(editingCropPath);
             Object rememberedEditing = $composer.K();
             // Editing mode resets to false whenever either file path changes, so a newly loaded
             // result never opens in the crop editor.
@@ -4016,34 +4016,34 @@ public abstract class CropPreview {
             }
             q0.U_2 editingCrop = (q0.U_2) rememberedEditing;
             $composer.p(false);
-            String hiddenTransformsPath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String hiddenModelPath = modelFile != null ? modelFile.getAbsolutePath() : null;
             $composer.U(1921691803);
-            boolean hiddenPathChanged = $composer.f(hiddenTransformsPath);
+            boolean hiddenPathChanged = $composer.f(hiddenModelPath);
             Object rememberedHidden = $composer.K();
-            // Hidden controls come back whenever the transforms path changes.
+            // Hidden controls come back whenever the model path changes.
             if (hiddenPathChanged || rememberedHidden == empty) {
                 rememberedHidden = q0.d_2.M(Boolean.FALSE, stateMergePolicy);
                 $composer.e0(rememberedHidden);
             }
             q0.U_2 controlsHidden = (q0.U_2) rememberedHidden;
             $composer.p(false);
-            String savedCropPointCloudPath = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
-            Long lastModified = pointCloudFile != null ? Long.valueOf(pointCloudFile.lastModified()) : null;
+            String savedCropPath = cropFile != null ? cropFile.getAbsolutePath() : null;
+            Long lastModified = cropFile != null ? Long.valueOf(cropFile.lastModified()) : null;
             $composer.U(1921694398);
-            boolean savedCropKeysChanged = $composer.f(savedCropPointCloudPath) | $composer.f(lastModified);
+            boolean savedCropKeysChanged = $composer.f(savedCropPath) | $composer.f(lastModified);
             Object rememberedSavedCrop = $composer.K();
             if (savedCropKeysChanged || rememberedSavedCrop == empty) {
                 CropRect loadedCrop;
-                // The saved crop is read again only when the point cloud path or its lastModified
+                // The saved crop is read again only when the crop file path or its lastModified
                 // time changes. Rewriting the file therefore refreshes the crop on the next pass,
                 // even at the same path.
-                if (pointCloudFile != null && pointCloudFile.isFile()) {
+                if (cropFile != null && cropFile.isFile()) {
                     Object parsed;
                     // Anything thrown while reading or parsing, including a missing key or bad
                     // JSON, is caught here. The instanceof test below turns that result into a
                     // null crop rather than letting it escape composition.
                     try {
-                        JSONObject object = new JSONObject(h4.k_2.k(pointCloudFile));
+                        JSONObject object = new JSONObject(h4.k_2.k(cropFile));
                         float left = (float) object.getDouble("left");
                         float top = (float) object.getDouble("top");
                         float right = (float) object.getDouble("right");
@@ -4070,13 +4070,13 @@ public abstract class CropPreview {
             }
             q0.U_2 savedCrop = (q0.U_2) rememberedSavedCrop;
             $composer.p(false);
-            String draftTransformsPath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String draftModelPath = modelFile != null ? modelFile.getAbsolutePath() : null;
             CropRect cropRect = (CropRect) savedCrop.getValue();
             $composer.U(1921699061);
-            boolean draftKeysChanged = $composer.f(draftTransformsPath) | $composer.f(cropRect);
+            boolean draftKeysChanged = $composer.f(draftModelPath) | $composer.f(cropRect);
             Object rememberedDraftCrop = $composer.K();
             // The draft is rebuilt from the saved crop, or from DefaultCropRect when none is
-            // saved, each time the transforms path or the saved crop changes. Unsaved draft edits
+            // saved, each time the model path or the saved crop changes. Unsaved draft edits
             // are lost at that point.
             if (draftKeysChanged || rememberedDraftCrop == empty) {
                 CropRect it = (CropRect) savedCrop.getValue();
@@ -4126,13 +4126,13 @@ public abstract class CropPreview {
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             C0.g_2 center = C0.b_2.N;
             C0.l_2 modifierCompanion = C0.l_2.a;
-            // The viewer appears only when transformsFile exists and is a regular file. A null
+            // The viewer appears only when modelFile exists and is a regular file. A null
             // file, a missing file or a directory all show the fixed notice instead.
-            if (transformsFile != null && transformsFile.isFile()) {
+            if (modelFile != null && modelFile.isFile()) {
                 $composer.U(-671236700);
-                // ($dirty >> 3) & 14 moves the transformsFile group (bits 4-6) into the first
+                // ($dirty >> 3) & 14 moves the modelFile group (bits 4-6) into the first
                 // group, matching the viewer's first argument.
-                ViewerScreen.show(transformsFile, true, viewerCrop, null, androidx.compose.foundation.layout.c_2.b, $composer, ($dirty >> 3) & 14 | 24624, 8);
+                ViewerScreen.show(modelFile, true, viewerCrop, null, androidx.compose.foundation.layout.c_2.b, $composer, ($dirty >> 3) & 14 | 24624, 8);
                 $composer.p(false);
             } else {
                 $composer.U(-671012973);
@@ -4174,11 +4174,11 @@ public abstract class CropPreview {
             }
             $composer.p(false);
             $composer.U(-1268551791);
-            // The status card needs both showPly and visible controls.
-            if (showPly && !((Boolean) controlsHidden.getValue()).booleanValue()) {
+            // The status card needs both hasCloudPly and visible controls.
+            if (hasCloudPly && !((Boolean) controlsHidden.getValue()).booleanValue()) {
                 C0.o_2 cardModifier = boxScopeInstance.a(modifierCompanion, topStart);
                 WeakHashMap themeInstances = b0.a0_2.v;
-                showStatusCard(storageLocation, onPickFolder,
+                showStatusCard(storageLocation, onSelectLocation,
                         androidx.compose.foundation.layout.a_2.j(b0.c0_2.a(cardModifier, b0.b_2.e($composer).f), 30, 64, 0.0F, 0.0F, 12),
                         $composer, ($dirty >> 12) & 126);
             }
@@ -4206,7 +4206,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setModifier, rowMaterialized, $composer);
                 float buttonSize = 46;
-                n0.f0_2.e(onReload, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda27, $composer,
+                n0.f0_2.e(onSave, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda27, $composer,
                         ($dirty >> 18) & 14 | 196656, 28);
                 C0.o_2 titleModifier = b0.U_2.a(modifierCompanion);
                 Z0.F_2 titleMeasurePolicy = b0.o_2.e(center, false);
@@ -4225,12 +4225,12 @@ public abstract class CropPreview {
                     A.e_2.t(titleCompositeKey, $composer, titleCompositeKey, setCompositeKey);
                 }
                 q0.d_2.U(setModifier, titleMaterialized, $composer);
-                // The fixed preview title replaces exportDir when the check on exportDir passes.
-                // Otherwise exportDir itself is the title, limited to one line.
-                String title = s4.h_2.p(exportDir) ? "3DGS 预览" : exportDir;
+                // The fixed preview title replaces title when the check on title passes.
+                // Otherwise title itself is shown, limited to one line.
+                String shownTitle = s4.h_2.p(title) ? "3DGS 预览" : title;
                 k1.H_2 titleStyle = ((C1_2) $composer.k(D1_2.a)).h;
                 p1.k_2 fontWeight = p1.k_2.O;
-                B1_2.b(title, null, J0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
+                B1_2.b(shownTitle, null, J0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
                         196992, 3120, 55258);
                 Object rememberedShowInfo = h0.H_2.b($composer, true, -1323641799);
                 if (rememberedShowInfo == empty) {
@@ -4254,7 +4254,7 @@ public abstract class CropPreview {
                 $composer.p(false);
                 n0.f0_2.e(onToggleCrop, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda29, $composer, 196656,
                         28);
-                n0.f0_2.e(onOpenRoot, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda30, $composer,
+                n0.f0_2.e(onClose, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda30, $composer,
                         ($dirty >> 21) & 14 | 196656, 28);
                 $composer.p(true);
             }
@@ -4280,21 +4280,21 @@ public abstract class CropPreview {
                 j4.a_2 onRetry = (j4.a_2) rememberedRetry;
                 $composer.p(false);
                 $composer.U(-1268434602);
-                // onShare captures pointCloudFile, so a different file object rebuilds it. The
+                // onShare captures cropFile, so a different file object rebuilds it. The
                 // same holds for onDelete below.
-                boolean shareStatesChanged = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
+                boolean shareStatesChanged = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
                 Object rememberedShare = $composer.K();
                 if (shareStatesChanged || rememberedShare == empty) {
-                    rememberedShare = new UpdateActionTask(pointCloudFile, savedCrop, draftCrop, editingCrop);
+                    rememberedShare = new UpdateActionTask(cropFile, savedCrop, draftCrop, editingCrop);
                     $composer.e0(rememberedShare);
                 }
                 j4.a_2 onShare = (j4.a_2) rememberedShare;
                 $composer.p(false);
                 $composer.U(-1268426914);
-                boolean deleteStatesChanged = $composer.f(savedCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
+                boolean deleteStatesChanged = $composer.f(savedCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
                 Object rememberedDelete = $composer.K();
                 if (deleteStatesChanged || rememberedDelete == empty) {
-                    rememberedDelete = new ScanSetupAction(pointCloudFile, savedCrop, editingCrop, 4);
+                    rememberedDelete = new ScanSetupAction(cropFile, savedCrop, editingCrop, 4);
                     $composer.e0(rememberedDelete);
                 }
                 j4.a_2 onDelete = (j4.a_2) rememberedDelete;
@@ -4311,9 +4311,9 @@ public abstract class CropPreview {
             }
             $composer.p(false);
             $composer.U(-1268406778);
-            // The file dialog also requires transformsFile to still be a regular file. A flag left
+            // The file dialog also requires modelFile to still be a regular file. A flag left
             // set after the file disappears therefore shows nothing.
-            if (((Boolean) showFileDialog.getValue()).booleanValue() && (transformsFile != null && transformsFile.isFile())) {
+            if (((Boolean) showFileDialog.getValue()).booleanValue() && (modelFile != null && modelFile.isFile())) {
                 $composer.U(-1268401377);
                 Object rememberedOpen = $composer.K();
                 if (rememberedOpen == empty) {
@@ -4322,9 +4322,9 @@ public abstract class CropPreview {
                 }
                 j4.a_2 onOpen = (j4.a_2) rememberedOpen;
                 $composer.p(false);
-                // $dirty & 14 and $dirty & 112 pass the exportDir and transformsFile groups
+                // $dirty & 14 and $dirty & 112 pass the title and modelFile groups
                 // unchanged, since both keep the same positions in showFileRow.
-                showFileRow(exportDir, transformsFile, onOpen, $composer, $dirty & 14 | 384 | ($dirty & 112));
+                showFileRow(title, modelFile, onOpen, $composer, $dirty & 14 | 384 | ($dirty & 112));
             }
             $composer.p(false);
             $composer.U(-1268398606);
@@ -4335,9 +4335,9 @@ public abstract class CropPreview {
                     rememberedClose = new FlagSetter(showInfoDialog, 7);
                     $composer.e0(rememberedClose);
                 }
-                j4.a_2 onClose = (j4.a_2) rememberedClose;
+                j4.a_2 onCloseInfo = (j4.a_2) rememberedClose;
                 $composer.p(false);
-                n0.f0_2.a(onClose, y0.f_2.b(579745397, new scan.ErrorDismissContent(showInfoDialog, 0), $composer), null, null, null, ShareLambdas.lambda32, ShareLambdas.lambda33, null, 0L, 0L,
+                n0.f0_2.a(onCloseInfo, y0.f_2.b(579745397, new scan.ErrorDismissContent(showInfoDialog, 0), $composer), null, null, null, ShareLambdas.lambda32, ShareLambdas.lambda33, null, 0L, 0L,
                         0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
             }
             $composer.p(false);
@@ -4347,7 +4347,7 @@ public abstract class CropPreview {
         }
         q0.i0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ModelPanelFunction(exportDir, transformsFile, pointCloudFile, showPly, storageLocation, onPickFolder, onReload, onOpenRoot, modifier, $changed);
+            scope.d = new ModelPanelFunction(title, modelFile, cropFile, hasCloudPly, storageLocation, onSelectLocation, onSave, onClose, modifier, $changed);
         }
     }
 

@@ -6,28 +6,28 @@ import java.io.File;
  * Holds the constructor arguments unchanged and forwards them all to CropPreview.showCropEditor.
  */
 public final class UpdateScreen implements j4.e_2 {
-    public final j4.a_2 $onCancel;
-    public final StorageLocation $onCheckUpdate;
-    public final j4.a_2 $onRetry;
-    public final j4.c_2 $onSelectionChange;
-    public final File $saveLocationFile;
-    public final File $showFilePicker;
-    public final String $showExportWarning;
-    public final boolean $showResultMessage;
+    public final j4.a_2 $onClose;
+    public final StorageLocation $location;
+    public final j4.a_2 $onSave;
+    public final j4.c_2 $onSelectLocation;
+    public final File $modelFile;
+    public final File $cropFile;
+    public final String $title;
+    public final boolean $hasCloudPly;
 
     /**
-     * Arguments land in fields by position. For example, $onCheckUpdate holds the StorageLocation
-     * and $showExportWarning holds the String.
+     * Arguments land in fields by position. For example, $location holds the StorageLocation
+     * and $title holds the String.
      */
-    public UpdateScreen(String str, File file, File file2, boolean z, StorageLocation storageLocation, j4.c_2 function1, j4.a_2 callback, j4.a_2 callback2) {
-        this.$showExportWarning = str;
-        this.$saveLocationFile = file;
-        this.$showFilePicker = file2;
-        this.$showResultMessage = z;
-        this.$onCheckUpdate = storageLocation;
-        this.$onSelectionChange = function1;
-        this.$onRetry = callback;
-        this.$onCancel = callback2;
+    public UpdateScreen(String title, File modelFile, File cropFile, boolean hasCloudPly, StorageLocation location, j4.c_2 onSelectLocation, j4.a_2 onSave, j4.a_2 onClose) {
+        this.$title = title;
+        this.$modelFile = modelFile;
+        this.$cropFile = cropFile;
+        this.$hasCloudPly = hasCloudPly;
+        this.$location = location;
+        this.$onSelectLocation = onSelectLocation;
+        this.$onSave = onSave;
+        this.$onClose = onClose;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UpdateScreen implements j4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            CropPreview.showCropEditor(this.$showExportWarning, this.$saveLocationFile, this.$showFilePicker, this.$showResultMessage, this.$onCheckUpdate, this.$onSelectionChange, this.$onRetry, this.$onCancel, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, J0.u_2.b, J0.J_2.a), composer, 100663296);
+            CropPreview.showCropEditor(this.$title, this.$modelFile, this.$cropFile, this.$hasCloudPly, this.$location, this.$onSelectLocation, this.$onSave, this.$onClose, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, J0.u_2.b, J0.J_2.a), composer, 100663296);
         }
         return V3.o_2.a;
     }
