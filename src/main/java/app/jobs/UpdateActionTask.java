@@ -41,12 +41,12 @@ public final class UpdateActionTask implements j4.a_2 {
     /**
      * Kind 5 has no case of its own and runs the default branch.
      */
-    public UpdateActionTask(Context context, y4.d_2 scope, q0.U_2 mutableState, q0.U_2 mutableState2) {
+    public UpdateActionTask(Context context, y4.d_2 scope, q0.U_2 updateInfoState, q0.U_2 downloadState) {
         this.taskKind = 5;
         this.context = context;
         this.scope = scope;
-        this.state = mutableState;
-        this.input = mutableState2;
+        this.state = updateInfoState;
+        this.input = downloadState;
     }
 
     /**
@@ -64,32 +64,32 @@ public final class UpdateActionTask implements j4.a_2 {
      * Kind 1: context holds the draft crop state, state holds the applied crop, and scope holds
      * the visibility flag.
      */
-    public UpdateActionTask(File file, q0.U_2 mutableState, q0.U_2 mutableState2, q0.U_2 scope) {
+    public UpdateActionTask(File cropFile, q0.U_2 savedCrop, q0.U_2 draftCrop, q0.U_2 scope) {
         this.taskKind = 1;
-        this.input = file;
-        this.state = mutableState;
-        this.context = mutableState2;
+        this.input = cropFile;
+        this.state = savedCrop;
+        this.context = draftCrop;
         this.scope = scope;
     }
 
-    public UpdateActionTask(String str, Context context, y4.d_2 scope, q0.U_2 mutableState) {
+    public UpdateActionTask(String jobId, Context context, y4.d_2 scope, q0.U_2 statusState) {
         this.taskKind = 0;
-        this.input = str;
+        this.input = jobId;
         this.context = context;
         this.scope = scope;
-        this.state = mutableState;
+        this.state = statusState;
     }
 
     /**
      * Kind 2: state holds the entered text, input holds the selected record, and context holds the
      * index.
      */
-    public UpdateActionTask(q0.U_2 materialTextField, q0.U_2 mutableState2, AssetIndex assetIndex, q0.U_2 mutableState3) {
+    public UpdateActionTask(q0.U_2 materialTextField, q0.U_2 recordState, AssetIndex assetIndex, q0.U_2 dialogVisible) {
         this.taskKind = 2;
         this.state = materialTextField;
-        this.input = mutableState2;
+        this.input = recordState;
         this.context = assetIndex;
-        this.scope = mutableState3;
+        this.scope = dialogVisible;
     }
 
     @Override
@@ -104,50 +104,50 @@ public final class UpdateActionTask implements j4.a_2 {
             switch (this.taskKind) {
                 case 0:
                     // Delete the job's intermediate outputs, then rewrite the cache manifest.
-                    String str = (String) input;
+                    String jobId = (String) input;
                     // A null job id does nothing.
-                    if (str != null) {
-                        Context context2 = (Context) context;
-                        File[] fileArr = new File[4];
-                        File filesDir = context2.getFilesDir();
+                    if (jobId != null) {
+                        Context appContext = (Context) context;
+                        File[] outputs = new File[4];
+                        File filesDir = appContext.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
-                        JobPaths forJob = JobFileLayout.forJob(filesDir, str);
-                        fileArr[0] = forJob.framesDir;
-                        File file = forJob.posePipelineDir;
-                        fileArr[1] = file;
-                        fileArr[2] = forJob.sceneDatasetDir;
-                        fileArr[3] = forJob.previewPly;
-                        for (File file2 : (List<File>) W3.n_2.f(fileArr)) {
-                            if (file2.exists()) {
-                                if (file2.isDirectory()) {
-                                    h4.k_2.e(file2);
+                        JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
+                        outputs[0] = paths.framesDir;
+                        File posePipelineDir = paths.posePipelineDir;
+                        outputs[1] = posePipelineDir;
+                        outputs[2] = paths.sceneDatasetDir;
+                        outputs[3] = paths.previewPly;
+                        for (File output : (List<File>) W3.n_2.f(outputs)) {
+                            if (output.exists()) {
+                                if (output.isDirectory()) {
+                                    h4.k_2.e(output);
                                 } else {
-                                    file2.delete();
+                                    output.delete();
                                 }
                             }
                         }
                         // The second pass uses the same rule: directories are removed recursively
                         // and plain files are deleted.
-                        for (File file3 : (List<File>) W3.n_2.f(new File[]{new File(file, "matches"), forJob.sceneEngineDir})) {
-                            if (file3.exists()) {
-                                if (file3.isDirectory()) {
-                                    h4.k_2.e(file3);
+                        for (File leftover : (List<File>) W3.n_2.f(new File[]{new File(posePipelineDir, "matches"), paths.sceneEngineDir})) {
+                            if (leftover.exists()) {
+                                if (leftover.isDirectory()) {
+                                    h4.k_2.e(leftover);
                                 } else {
-                                    file3.delete();
+                                    leftover.delete();
                                 }
                             }
                         }
                         // Stats are taken after the deletions, so the manifest shows what is left.
                         // For example, a 1024-byte total is written as "totalBytes": 1024.
-                        CacheSummary cacheStats = CacheSizeUtils.summarizeCache(forJob);
-                        File file4 = forJob.cacheManifestJson;
-                        File parentFile = file4.getParentFile();
-                        if (parentFile != null) {
-                            parentFile.mkdirs();
+                        CacheSummary cacheStats = CacheSizeUtils.summarizeCache(paths);
+                        File manifestFile = paths.cacheManifestJson;
+                        File manifestDir = manifestFile.getParentFile();
+                        if (manifestDir != null) {
+                            manifestDir.mkdirs();
                         }
                         String manifestJson = "{\n  \"totalBytes\": " + cacheStats.totalBytes + ",\n  \"reuseValue\": \"" + cacheStats.reuseValue + "\"\n}\n";
                         Intrinsics.checkNotNullExpressionValue(manifestJson, "toString(...)");
-                        h4.k_2.m(file4, manifestJson);
+                        h4.k_2.m(manifestFile, manifestJson);
                         ClearCacheCoroutine clearCacheCoroutine = new ClearCacheCoroutine(mutableState, null);
                         // The clearing coroutine starts only after the manifest is on disk.
                         t4.w.p((y4.d_2) scope, null, 0, clearCacheCoroutine, 3);
@@ -155,24 +155,24 @@ public final class UpdateActionTask implements j4.a_2 {
                     return unit;
                 case 1:
                     // Clamp the draft crop, apply it and persist it as JSON.
-                    CropRect cropRect = (CropRect) mutableState.getValue();
-                    CropRect cropRect2 = (CropRect) ((q0.U_2) context).getValue();
-                    Intrinsics.checkNotNullParameter(cropRect2, "draft");
-                    CropRect clamped = cropRect2.clamped();
+                    CropRect appliedCrop = (CropRect) mutableState.getValue();
+                    CropRect draft = (CropRect) ((q0.U_2) context).getValue();
+                    Intrinsics.checkNotNullParameter(draft, "draft");
+                    CropRect clamped = draft.clamped();
                     // The clamped draft is applied even when there is no file to write it to.
                     mutableState.setValue(clamped);
-                    File file5 = (File) input;
-                    if (file5 != null) {
-                        File parentFile2 = file5.getParentFile();
-                        if (parentFile2 != null) {
-                            parentFile2.mkdirs();
+                    File cropFile = (File) input;
+                    if (cropFile != null) {
+                        File cropDir = cropFile.getParentFile();
+                        if (cropDir != null) {
+                            cropDir.mkdirs();
                         }
-                        CropRect clamped2 = clamped.clamped();
+                        CropRect written = clamped.clamped();
                         // Writes an indented object, for example {"left": 0.1, "top": 0.2, ...},
                         // with the same four keys that are read back as a crop.
-                        String jSONObject2 = new JSONObject().put("left", clamped2.left).put("top", clamped2.top).put("right", clamped2.right).put("bottom", clamped2.bottom).toString(2);
-                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
-                        h4.k_2.m(file5, jSONObject2);
+                        String cropJson = new JSONObject().put("left", written.left).put("top", written.top).put("right", written.right).put("bottom", written.bottom).toString(2);
+                        Intrinsics.checkNotNullExpressionValue(cropJson, "toString(...)");
+                        h4.k_2.m(cropFile, cropJson);
                     }
                     ((q0.U_2) scope).setValue(Boolean.FALSE);
                     return unit;
@@ -183,50 +183,50 @@ public final class UpdateActionTask implements j4.a_2 {
                     // Blank or whitespace-only text leaves the record unchanged, but the flag
                     // below is still cleared.
                     if (!s4.h_2.p(trimmed)) {
-                        q0.U_2 mutableState2 = (q0.U_2) input;
-                        AssetRecord assetRecord = (AssetRecord) mutableState2.getValue();
+                        q0.U_2 recordState = (q0.U_2) input;
+                        AssetRecord assetRecord = (AssetRecord) recordState.getValue();
                         if (assetRecord != null) {
-                            AssetRecord assetRecord2 = AssetRecord.copy$default(assetRecord, trimmed, null, null, 253);
-                            ((AssetIndex) context).put(assetRecord2);
-                            mutableState2.setValue(assetRecord2);
+                            AssetRecord renamed = AssetRecord.copy$default(assetRecord, trimmed, null, null, 253);
+                            ((AssetIndex) context).put(renamed);
+                            recordState.setValue(renamed);
                         }
                     }
                     ((q0.U_2) scope).setValue(Boolean.FALSE);
                     return unit;
                 case 3:
                     // Parse a positive integer from the text, falling back to 5.
-                    String str2 = (String) mutableState.getValue();
-                    Intrinsics.checkNotNullParameter(str2, "text");
-                    String trimmedText = s4.h_2.D(str2).toString();
+                    String text = (String) mutableState.getValue();
+                    Intrinsics.checkNotNullParameter(text, "text");
+                    String trimmedText = s4.h_2.D(text).toString();
                     // This accepts only positive numbers without leading zeros. For example, " 12
                     // " gives 12, while "0", "012" and "-3" all fall back to 5.
-                    Pattern compile = Pattern.compile("[1-9][0-9]*");
-                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Pattern pattern = Pattern.compile("[1-9][0-9]*");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     Intrinsics.checkNotNullParameter(trimmedText, "input");
                     // If the parser returns null for a string that matches, the value still falls
                     // back to 5.
-                    Integer parsed = compile.matcher(trimmedText).matches() ? s4.o_2.i(trimmedText) : null;
-                    Double number = (double) (parsed != null ? parsed.intValue() : 5);
-                    UiMaterialItem uiMaterialItem = UiMaterialItem.copy$default((UiMaterialItem) context, null, number, 63);
+                    Integer parsed = pattern.matcher(trimmedText).matches() ? s4.o_2.i(trimmedText) : null;
+                    Double frameRateFps = (double) (parsed != null ? parsed.intValue() : 5);
+                    UiMaterialItem uiMaterialItem = UiMaterialItem.copy$default((UiMaterialItem) context, null, frameRateFps, 63);
                     ((j4.c_2) input).k(uiMaterialItem);
                     ((q0.U_2) scope).setValue(null);
                     return unit;
                 case 4:
                     // Drop the last captured URI from the draft.
                     PhotoCaptureDraft photoCaptureDraft = (PhotoCaptureDraft) input;
-                    List list = photoCaptureDraft.uriTexts;
-                    String str3 = (String) W3.m_2.A(list);
-                    if (str3 != null) {
-                        MediaCaptureScreen.deleteCapturedUri((Context) context, str3);
+                    List uriTexts = photoCaptureDraft.uriTexts;
+                    String lastUri = (String) W3.m_2.A(uriTexts);
+                    if (lastUri != null) {
+                        MediaCaptureScreen.deleteCapturedUri((Context) context, lastUri);
                     }
                     // keepCount is clamped to zero so that an empty list does not give a negative
                     // count. For example, three URIs keep the first two.
-                    int keepCount = list.size() - 1;
-                    List remaining = W3.m_2.J(keepCount < 0 ? 0 : keepCount, list);
+                    int keepCount = uriTexts.size() - 1;
+                    List remaining = W3.m_2.J(keepCount < 0 ? 0 : keepCount, uriTexts);
                     // Removing the last URI makes the draft null, not an empty draft.
-                    PhotoCaptureDraft photoCaptureDraft2 = remaining.isEmpty() ? null : new PhotoCaptureDraft(remaining, photoCaptureDraft.append);
+                    PhotoCaptureDraft trimmedDraft = remaining.isEmpty() ? null : new PhotoCaptureDraft(remaining, photoCaptureDraft.append);
                     n0.x_2 colorScheme = MediaCaptureScreen.colorScheme;
-                    mutableState.setValue(photoCaptureDraft2);
+                    mutableState.setValue(trimmedDraft);
                     if (((PhotoCaptureDraft) mutableState.getValue()) == null) {
                         MediaCaptureScreen.setFlag((q0.U_2) scope, false);
                     }
@@ -235,18 +235,18 @@ public final class UpdateActionTask implements j4.a_2 {
                     // Start downloading the latest release once update info is available.
                     n0.x_2 colorScheme2 = MediaCaptureScreen.colorScheme;
                     AppUpdateInfo appUpdateInfo = (AppUpdateInfo) mutableState.getValue();
-                    Context context3 = (Context) context;
+                    Context appContext = (Context) context;
                     // Without update info, a short toast is shown and no download starts.
                     if (appUpdateInfo == null) {
-                        Toast.makeText(context3, "请先检测更新信息", 0).show();
+                        Toast.makeText(appContext, "请先检测更新信息", 0).show();
                     } else {
                         AppUpdateDownloadState downloadState = new AppUpdateDownloadState(true, DownloadStatus.Downloading, null, 0L, null, "正在下载最新正式包", 60);
-                        q0.U_2 mutableState3 = (q0.U_2) input;
+                        q0.U_2 downloadStateHolder = (q0.U_2) input;
                         // The Downloading state is set before the coroutine launches, so the UI
                         // shows progress at once.
-                        mutableState3.setValue(downloadState);
+                        downloadStateHolder.setValue(downloadState);
                         y4.d_2 coroutineScope;
-                        t4.w.p(coroutineScope = (y4.d_2) scope, null, 0, new InstallPackageDownloadJob(context3, appUpdateInfo, coroutineScope, mutableState3, null), 3);
+                        t4.w.p(coroutineScope = (y4.d_2) scope, null, 0, new InstallPackageDownloadJob(appContext, appUpdateInfo, coroutineScope, downloadStateHolder, null), 3);
                     }
                     return unit;
             }
