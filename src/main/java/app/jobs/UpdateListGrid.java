@@ -9,19 +9,19 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateListGrid implements j4.c_2 {
-    public final boolean enabled;
-    public final UiAssetItem section;
+    public final boolean showActive;
+    public final UiAssetItem activeTask;
     public final List items;
-    public final UiReconstructionProgress header;
-    public final j4.c_2 itemContent;
+    public final UiReconstructionProgress progress;
+    public final j4.c_2 onItemClick;
 
-    public UpdateListGrid(boolean enabled, UiAssetItem section, List items,
-            UiReconstructionProgress header, j4.c_2 itemContent) {
-        this.enabled = enabled;
-        this.section = section;
+    public UpdateListGrid(boolean showActive, UiAssetItem activeTask, List items,
+            UiReconstructionProgress progress, j4.c_2 onItemClick) {
+        this.showActive = showActive;
+        this.activeTask = activeTask;
         this.items = items;
-        this.header = header;
-        this.itemContent = itemContent;
+        this.progress = progress;
+        this.onItemClick = onItemClick;
     }
 
     @Override
@@ -29,25 +29,25 @@ public final class UpdateListGrid implements j4.c_2 {
         d0.h_2 gridScope = (d0.h_2) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         d0.g_2 span = d0.g_2.L;
-        // The "active-training" entry is added only when enabled is true and section is non-null.
-        // Its fixed key keeps it apart from the per-item keys below.
-        if (enabled) {
-            UiAssetItem uiAssetItem = section;
+        // The "active-training" entry is added only when showActive is true and activeTask is
+        // non-null. Its fixed key keeps it apart from the per-item keys below.
+        if (showActive) {
+            UiAssetItem uiAssetItem = activeTask;
             if (uiAssetItem != null) {
                 y0.a_2 content = new y0.a_2(-387035312,
-                        new ItemContent(header, uiAssetItem), true);
+                        new ItemContent(progress, uiAssetItem), true);
                 gridScope.b.a(1,
                         new d0.f_2(new GridItemKey(3, "active-training"),
                                 span, new GridItemKey(4, null),
                                 new y0.a_2(-34608120, new c0.f_2(1, content), true)));
             }
         }
-        List list = items;
+        List assets = items;
         // Adds one grid entry per element, using the size read at this moment. Keys come from
         // ItemKeyFactory over the same list, so keys and content must both index the same list.
-        gridScope.b.a(list.size(), new d0.f_2(new ItemKeyFactory(new LineParsers(23), 3, list), span,
-                new IndexAccessor(0, list), new y0.a_2(699646206,
-                        new UpdateItemListContent(list, itemContent), true)));
+        gridScope.b.a(assets.size(), new d0.f_2(new ItemKeyFactory(new LineParsers(23), 3, assets), span,
+                new IndexAccessor(0, assets), new y0.a_2(699646206,
+                        new UpdateItemListContent(assets, onItemClick), true)));
         return V3.o_2.a;
     }
 }
