@@ -19,29 +19,29 @@ import kotlinx.coroutines.CoroutineScope;
  * current job or without a snapshot.
  */
 public final class UpdateTabCoroutine extends SuspendLambda implements j4.Function2 {
-    public final MutableState analysisResult;
+    public final MutableState assetState;
     public final MutableState highestTab;
     public final MutableState jobState;
     public final MutableState selectedTab;
-    public final TrainingRunSnapshot stage;
+    public final TrainingRunSnapshot snapshot;
 
     /**
-     * Argument order is snapshot, job, analysis result, highest tab, selected tab; create relies
+     * Argument order is snapshot, job, asset, highest tab, selected tab; create relies
      * on it.
      */
-    public UpdateTabCoroutine(TrainingRunSnapshot coordinatorPoint, MutableState jobState, MutableState jobState2, MutableState jobState3, MutableState mutableState, Continuation continuation) {
+    public UpdateTabCoroutine(TrainingRunSnapshot snapshot, MutableState jobState, MutableState assetState, MutableState highestTab, MutableState selectedTab, Continuation continuation) {
         super(2, continuation);
-        this.stage = coordinatorPoint;
+        this.snapshot = snapshot;
         this.jobState = jobState;
-        this.analysisResult = jobState2;
-        this.highestTab = jobState3;
-        this.selectedTab = mutableState;
+        this.assetState = assetState;
+        this.highestTab = highestTab;
+        this.selectedTab = selectedTab;
     }
 
     public final Continuation create(Continuation completion, Object existingJobOrCancelState) {
-        MutableState jobState = this.highestTab;
-        MutableState jobState2 = this.selectedTab;
-        return new UpdateTabCoroutine(this.stage, this.jobState, this.analysisResult, jobState, jobState2, completion);
+        MutableState highestTab = this.highestTab;
+        MutableState selectedTab = this.selectedTab;
+        return new UpdateTabCoroutine(this.snapshot, this.jobState, this.assetState, highestTab, selectedTab, completion);
     }
 
     @Override
@@ -64,24 +64,24 @@ public final class UpdateTabCoroutine extends SuspendLambda implements j4.Functi
         if (existingJob == null) {
             return unit;
         }
-        TrainingRunSnapshot coordinatorPoint = this.stage;
-        if (coordinatorPoint != null) {
-            PipelinePhase resolveStageType = CropPreview.phaseFor(coordinatorPoint, existingJob);
-            MutableState jobState2 = this.analysisResult;
-            AssetRecord analysisResult = (AssetRecord) jobState2.getValue();
-            AssetStatus assetRecord = analysisResult != null ? analysisResult.status : null;
-            String str = coordinatorPoint.stageLabel;
+        TrainingRunSnapshot snapshot = this.snapshot;
+        if (snapshot != null) {
+            PipelinePhase resolvedPhase = CropPreview.phaseFor(snapshot, existingJob);
+            MutableState assetHolder = this.assetState;
+            AssetRecord asset = (AssetRecord) assetHolder.getValue();
+            AssetStatus assetStatus = asset != null ? asset.status : null;
+            String stageLabel = snapshot.stageLabel;
             // Throws if the snapshot has a null stageLabel.
-            Intrinsics.checkNotNullParameter(str, "stageLabel");
+            Intrinsics.checkNotNullParameter(stageLabel, "stageLabel");
             boolean isSubmissionCompleted = false;
             // A completed asset whose snapshot shows this fixed label, with none of completed,
             // failed or interrupted set, leaves both tabs untouched.
-            if (assetRecord == AssetStatus.Completed) {
-                boolean areEqual = str.equals("\u5df2\u63d0\u4ea4");
-                boolean anyMatch = coordinatorPoint.completed;
-                boolean record = coordinatorPoint.failed;
-                boolean point = coordinatorPoint.interrupted;
-                if (areEqual && !anyMatch && !record && !point) {
+            if (assetStatus == AssetStatus.Completed) {
+                boolean submittedLabel = stageLabel.equals("\u5df2\u63d0\u4ea4");
+                boolean completed = snapshot.completed;
+                boolean failed = snapshot.failed;
+                boolean interrupted = snapshot.interrupted;
+                if (submittedLabel && !completed && !failed && !interrupted) {
                     isSubmissionCompleted = true;
                 }
             }
@@ -90,31 +90,31 @@ public final class UpdateTabCoroutine extends SuspendLambda implements j4.Functi
             }
             // highestTab only rises: it moves when the resolved phase orders after it in
             // PipelinePhase declaration order.
-            if (resolveStageType.compareTo((PipelinePhase) this.highestTab.getValue()) > 0) {
-                this.highestTab.setValue(resolveStageType);
+            if (resolvedPhase.compareTo((PipelinePhase) this.highestTab.getValue()) > 0) {
+                this.highestTab.setValue(resolvedPhase);
             }
-            MutableState jobState3 = this.selectedTab;
-            PipelinePhase forStage = (PipelinePhase) jobState3.getValue();
-            PipelinePhase phase2 = (PipelinePhase) this.highestTab.getValue();
+            MutableState selectedTabState = this.selectedTab;
+            PipelinePhase currentSelectedTab = (PipelinePhase) selectedTabState.getValue();
+            PipelinePhase highestUnlockedTab = (PipelinePhase) this.highestTab.getValue();
             // Both tab states must hold non-null phases here, or this throws.
-            Intrinsics.checkNotNullParameter(forStage, "currentSelectedTab");
-            Intrinsics.checkNotNullParameter(phase2, "highestUnlockedTab");
+            Intrinsics.checkNotNullParameter(currentSelectedTab, "currentSelectedTab");
+            Intrinsics.checkNotNullParameter(highestUnlockedTab, "highestUnlockedTab");
             TaskKind kind = existingJob.mode;
             Intrinsics.checkNotNullParameter(kind, "runMode");
-            int currentOrdinal = forStage.ordinal();
+            int currentOrdinal = currentSelectedTab.ordinal();
             PipelinePhase materials = PipelinePhase.Materials;
             // Compares raw enum ordinals, so reordering PipelinePhase changes this test.
-            boolean isAtLeast = currentOrdinal >= 2 && phase2.ordinal() >= 2;
-            PipelinePhase pipelinePhase = PipelinePhase.Pose;
+            boolean isAtLeast = currentOrdinal >= 2 && highestUnlockedTab.ordinal() >= 2;
+            PipelinePhase pose = PipelinePhase.Pose;
             // For an asset completion resolved to Pose, a selection at ordinal 2 or beyond (with
             // the highest tab also there) is kept; in every other case the selection follows the
             // resolved phase.
-            if (kind == TaskKind.CompleteAsset && isAtLeast && resolveStageType == pipelinePhase) {
-                phase = forStage;
+            if (kind == TaskKind.CompleteAsset && isAtLeast && resolvedPhase == pose) {
+                phase = currentSelectedTab;
             } else {
-                phase = resolveStageType;
+                phase = resolvedPhase;
             }
-            jobState3.setValue(phase);
+            selectedTabState.setValue(phase);
         }
         return unit;
     }
