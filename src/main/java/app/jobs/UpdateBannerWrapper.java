@@ -14,33 +14,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateBannerWrapper implements j4.Function2 {
     public final AppUpdateInfo $updateInfo;
-    public final boolean $showBanner;
-    public final Function0 $onCancel;
-    public final Function0 $onDismiss;
-    public final Function0 $onDownload;
-    public final Function1 $onImport;
-    public final Function0 $onRetry;
-    public final Function0 $onRun;
-    public final String $message;
-    public final boolean $enabled;
-    public final AppUpdateDownloadState $progress;
-    public final InfoSection $infoSection;
+    public final boolean $isChecking;
+    public final Function0 $onStartUpdate;
+    public final Function0 $onDismissDownloadDialog;
+    public final Function0 $onCheckUpdate;
+    public final Function1 $onToggleSection;
+    public final Function0 $onInstallUpdate;
+    public final Function0 $onBack;
+    public final String $statusMessage;
+    public final boolean $isUpdating;
+    public final AppUpdateDownloadState $downloadState;
+    public final InfoSection $expandedSection;
     public final int $$changed;
     public final int $$changed1;
 
-    public UpdateBannerWrapper(AppUpdateInfo appUpdateInfo, boolean showBanner, String message, boolean enabled, InfoSection infoSection, AppUpdateDownloadState appUpdateDownloadState, Function0 onRun, Function1 onImport, Function0 onDownload, Function0 onCancel, Function0 onRetry, Function0 onDismiss, int changed, int changed1) {
-        this.$updateInfo = appUpdateInfo;
-        this.$showBanner = showBanner;
-        this.$message = message;
-        this.$enabled = enabled;
-        this.$infoSection = infoSection;
-        this.$progress = appUpdateDownloadState;
-        this.$onRun = onRun;
-        this.$onImport = onImport;
-        this.$onDownload = onDownload;
-        this.$onCancel = onCancel;
-        this.$onRetry = onRetry;
-        this.$onDismiss = onDismiss;
+    public UpdateBannerWrapper(AppUpdateInfo updateInfo, boolean isChecking, String statusMessage, boolean isUpdating, InfoSection expandedSection, AppUpdateDownloadState downloadState, Function0 onBack, Function1 onToggleSection, Function0 onCheckUpdate, Function0 onStartUpdate, Function0 onInstallUpdate, Function0 onDismissDownloadDialog, int changed, int changed1) {
+        this.$updateInfo = updateInfo;
+        this.$isChecking = isChecking;
+        this.$statusMessage = statusMessage;
+        this.$isUpdating = isUpdating;
+        this.$expandedSection = expandedSection;
+        this.$downloadState = downloadState;
+        this.$onBack = onBack;
+        this.$onToggleSection = onToggleSection;
+        this.$onCheckUpdate = onCheckUpdate;
+        this.$onStartUpdate = onStartUpdate;
+        this.$onInstallUpdate = onInstallUpdate;
+        this.$onDismissDownloadDialog = onDismissDownloadDialog;
         this.$$changed = changed;
         this.$$changed1 = changed1;
     }
@@ -53,7 +53,7 @@ public final class UpdateBannerWrapper implements j4.Function2 {
         // without it.
         int changedFlags = q0.d_2.Y(this.$$changed | 1);
         int changedFlags2 = q0.d_2.Y(this.$$changed1);
-        UpdateComposables.showUpdateDialog(this.$updateInfo, this.$showBanner, this.$message, this.$enabled, this.$infoSection, this.$progress, this.$onRun, this.$onImport, this.$onDownload, this.$onCancel, this.$onRetry, this.$onDismiss, composer, changedFlags, changedFlags2);
+        UpdateComposables.showUpdateDialog(this.$updateInfo, this.$isChecking, this.$statusMessage, this.$isUpdating, this.$expandedSection, this.$downloadState, this.$onBack, this.$onToggleSection, this.$onCheckUpdate, this.$onStartUpdate, this.$onInstallUpdate, this.$onDismissDownloadDialog, composer, changedFlags, changedFlags2);
         return Unit.INSTANCE;
     }
 }
