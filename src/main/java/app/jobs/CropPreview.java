@@ -2344,20 +2344,20 @@ public abstract class CropPreview {
         return null;
     }
 
-    public static final void ActionButtons(boolean isExportReady, Callback onShare, Callback onAddToCollection, Callback onNewCapture, Callback onUploadForCloudTraining, Modifier modifier, Composer composer, int changed) {
+    public static final void ActionButtons(boolean editing, Callback onShowFileDialog, Callback onHideControls, Callback onSaveCrop, Callback onClearCrop, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1353526056);
-        int dirty = (changed & 6) == 0 ? (composer.changedBoolean(isExportReady) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changedBoolean(editing) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.changedRef(onShare) ? 32 : 16;
+            dirty |= composer.changedRef(onShowFileDialog) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedRef(onAddToCollection) ? 256 : 128;
+            dirty |= composer.changedRef(onHideControls) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedRef(onNewCapture) ? 2048 : 1024;
+            dirty |= composer.changedRef(onSaveCrop) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedRef(onUploadForCloudTraining) ? 16384 : 8192;
+            dirty |= composer.changedRef(onClearCrop) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
@@ -2389,11 +2389,11 @@ public abstract class CropPreview {
             }
             SetBlock setModifier = ComposeNode.setModifier;
             composition.ComposeUtils.set(setModifier, materializedModifier, composer);
-            // When export is ready, only onUploadForCloudTraining and onNewCapture are wired.
-            // Otherwise only onAddToCollection (start edge) and onShare (end edge) are used.
-            if (isExportReady) {
+            // While editing, only onClearCrop and onSaveCrop are wired.
+            // Otherwise only onHideControls (start edge) and onShowFileDialog (end edge) are used.
+            if (editing) {
                 composer.startReplaceGroup(-2086338701);
-                Surface.draw(null, Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-271717140, new ShareContentLambda(onUploadForCloudTraining, 0, onNewCapture), composer), composer, 12583296, 121);
+                Surface.draw(null, Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-271717140, new ShareContentLambda(onClearCrop, 0, onSaveCrop), composer), composer, 12583296, 121);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2085604869);
@@ -2418,8 +2418,8 @@ public abstract class CropPreview {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 Modifier startAligned = boxScope.a(modifierCompanion, alignment);
                 long buttonColor = Colors.fromArgb(3423606816L);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(startAligned, 54), Shapes.rounded(27), buttonColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onAddToCollection, 0), composer), composer, 12583296, 120);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShare, 1), composer), composer, 12583296, 120);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(startAligned, 54), Shapes.rounded(27), buttonColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onHideControls, 0), composer), composer, 12583296, 120);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShowFileDialog, 1), composer), composer, 12583296, 120);
                 // The first endGroup closes the inner box node and the second closes the replace
                 // group. Swapping them breaks the group nesting.
                 composer.endGroup(true);
@@ -2429,7 +2429,7 @@ public abstract class CropPreview {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, (C0.o_2) modifier, changed);
+            scopeUpdate.block = new DetectionPanelLambda(editing, (j4.a_2) onShowFileDialog, (j4.a_2) onHideControls, (j4.a_2) onSaveCrop, (j4.a_2) onClearCrop, (C0.o_2) modifier, changed);
         }
     }
 
@@ -4263,47 +4263,47 @@ public abstract class CropPreview {
             if (!((Boolean) controlsHidden.getValue()).booleanValue()) {
                 boolean editing = ((Boolean) editingCrop.getValue()).booleanValue();
                 $composer.U(-1268444514);
-                Object rememberedCancel = $composer.K();
-                if (rememberedCancel == empty) {
-                    rememberedCancel = new FlagSetter(showFileDialog, 11);
-                    $composer.e0(rememberedCancel);
+                Object rememberedShowFileDialog = $composer.K();
+                if (rememberedShowFileDialog == empty) {
+                    rememberedShowFileDialog = new FlagSetter(showFileDialog, 11);
+                    $composer.e0(rememberedShowFileDialog);
                 }
-                j4.a_2 onCancel = (j4.a_2) rememberedCancel;
+                j4.a_2 onShowFileDialog = (j4.a_2) rememberedShowFileDialog;
                 $composer.p(false);
                 $composer.U(-1268442313);
-                boolean retryStatesChanged = $composer.f(controlsHidden) | $composer.f(editingCrop);
-                Object rememberedRetry = $composer.K();
-                if (retryStatesChanged || rememberedRetry == empty) {
-                    rememberedRetry = new ScanToggleAction(controlsHidden, editingCrop, 3);
-                    $composer.e0(rememberedRetry);
+                boolean hideStatesChanged = $composer.f(controlsHidden) | $composer.f(editingCrop);
+                Object rememberedHideControls = $composer.K();
+                if (hideStatesChanged || rememberedHideControls == empty) {
+                    rememberedHideControls = new ScanToggleAction(controlsHidden, editingCrop, 3);
+                    $composer.e0(rememberedHideControls);
                 }
-                j4.a_2 onRetry = (j4.a_2) rememberedRetry;
+                j4.a_2 onHideControls = (j4.a_2) rememberedHideControls;
                 $composer.p(false);
                 $composer.U(-1268434602);
-                // onShare captures cropFile, so a different file object rebuilds it. The
-                // same holds for onDelete below.
-                boolean shareStatesChanged = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
-                Object rememberedShare = $composer.K();
-                if (shareStatesChanged || rememberedShare == empty) {
-                    rememberedShare = new UpdateActionTask(cropFile, savedCrop, draftCrop, editingCrop);
-                    $composer.e0(rememberedShare);
+                // onSaveCrop captures cropFile, so a different file object rebuilds it. The
+                // same holds for onClearCrop below.
+                boolean saveStatesChanged = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
+                Object rememberedSaveCrop = $composer.K();
+                if (saveStatesChanged || rememberedSaveCrop == empty) {
+                    rememberedSaveCrop = new UpdateActionTask(cropFile, savedCrop, draftCrop, editingCrop);
+                    $composer.e0(rememberedSaveCrop);
                 }
-                j4.a_2 onShare = (j4.a_2) rememberedShare;
+                j4.a_2 onSaveCrop = (j4.a_2) rememberedSaveCrop;
                 $composer.p(false);
                 $composer.U(-1268426914);
-                boolean deleteStatesChanged = $composer.f(savedCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
-                Object rememberedDelete = $composer.K();
-                if (deleteStatesChanged || rememberedDelete == empty) {
-                    rememberedDelete = new ScanSetupAction(cropFile, savedCrop, editingCrop, 4);
-                    $composer.e0(rememberedDelete);
+                boolean clearStatesChanged = $composer.f(savedCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
+                Object rememberedClearCrop = $composer.K();
+                if (clearStatesChanged || rememberedClearCrop == empty) {
+                    rememberedClearCrop = new ScanSetupAction(cropFile, savedCrop, editingCrop, 4);
+                    $composer.e0(rememberedClearCrop);
                 }
-                j4.a_2 onDelete = (j4.a_2) rememberedDelete;
+                j4.a_2 onClearCrop = (j4.a_2) rememberedClearCrop;
                 $composer.p(false);
                 C0.o_2 actionBarModifier = boxScopeInstance.a(modifierCompanion, C0.b_2.Q);
                 WeakHashMap themeInstances = b0.a0_2.v;
                 // The action bar sits lower while editing (bottom padding 126) than when not
                 // editing (164).
-                ActionButtons(editing, onCancel, onRetry, onShare, onDelete,
+                ActionButtons(editing, onShowFileDialog, onHideControls, onSaveCrop, onClearCrop,
                         b0.c0_2.a(actionBarModifier, b0.b_2.e($composer).e)
                         .h(((Boolean) editingCrop.getValue()).booleanValue()
                         ? androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 126, 7)
