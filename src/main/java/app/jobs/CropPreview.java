@@ -2787,7 +2787,7 @@ public abstract class CropPreview {
     }
 
     public static final void TrainingStatusPanel(PoseSet previewData, boolean showCameras, boolean usePointColors,
-            boolean exportCroppedSelection, File mainInputModel, boolean coverageInProgress, String statusText,
+            boolean exportCroppedSelection, File cropFile, boolean coverageInProgress, String statusText,
             int coverageProgress, C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(-456282198);
         // Track which arguments changed since the last composition
@@ -2812,7 +2812,7 @@ public abstract class CropPreview {
             dirty |= composer.g(exportCroppedSelection) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(mainInputModel) ? 16384 : 8192;
+            dirty |= composer.h(cropFile) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.g(coverageInProgress) ? 131072 : 65536;
@@ -2997,7 +2997,7 @@ public abstract class CropPreview {
                     // Passing the original `changed` flags lets this panel recompose itself later
                     // with the same arguments.
                     restartScope.d = new SwitchableWrapper(previewData, showCameras, usePointColors,
-                            exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress,
+                            exportCroppedSelection, cropFile, coverageInProgress, statusText, coverageProgress,
                             modifier, changed, 0);
                 }
                 return;
@@ -3102,7 +3102,7 @@ public abstract class CropPreview {
             composer.p(false);
             // A change in any of these nine keys restarts the sync effect: the flag, the
             // selection, the canvas size, the scale, the offset, yaw, pitch, the preview and the
-            // model file. Reading the states here also makes this composition depend on them.
+            // crop file. Reading the states here also makes this composition depend on them.
             Object[] effectKeys = new Object[9];
             effectKeys[0] = exportCroppedSelection;
             effectKeys[1] = selectionState.getValue();
@@ -3119,13 +3119,13 @@ public abstract class CropPreview {
             effectKeys[5] = yawKey;
             effectKeys[6] = pitchKey;
             effectKeys[7] = previewData;
-            effectKeys[8] = mainInputModel;
+            effectKeys[8] = cropFile;
             composer.U(336947196);
-            boolean syncChanged = composer.f(selectionState) | composer.h(mainInputModel) | selectionBits == 2048
+            boolean syncChanged = composer.f(selectionState) | composer.h(cropFile) | selectionBits == 2048
                     | composer.h(previewData);
             Object syncSlot = composer.K();
             if (syncChanged || syncSlot == empty) {
-                syncSlot = new SelectionExportCoroutine(mainInputModel, exportCroppedSelection, previewData,
+                syncSlot = new SelectionExportCoroutine(cropFile, exportCroppedSelection, previewData,
                         selectionState, canvasSizeState, scaleState, offsetState, yawState, pitchState,
                         sampleCountState, null);
                 composer.e0(syncSlot);
@@ -3164,7 +3164,7 @@ public abstract class CropPreview {
         q0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SwitchableWrapper(previewData, showCameras, usePointColors,
-                    exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress, modifier,
+                    exportCroppedSelection, cropFile, coverageInProgress, statusText, coverageProgress, modifier,
                     changed, 1);
         }
     }
