@@ -199,14 +199,14 @@ public abstract class CropPreview {
         return (PipelinePhase) state.getValue();
     }
 
-    public static final void showStatusCard(StorageLocation task, j4.c_2 onSave, C0.o_2 $modifier, q0.o_2 $composer, int $changed) {
+    public static final void showStatusCard(StorageLocation location, j4.c_2 onSelectLocation, C0.o_2 $modifier, q0.o_2 $composer, int $changed) {
         $composer.W(-1727951877);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(task) ? 4 : 2;
+            $dirty |= $composer.f(location) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onSave) ? 32 : 16;
+            $dirty |= $composer.h(onSelectLocation) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.f($modifier) ? 256 : 128;
@@ -219,12 +219,12 @@ public abstract class CropPreview {
             // $dirty >> 6 & 0xe moves the modifier's bits from the third slot into the first slot
             // of the surface call.
             w1_2.a($modifier, g0.e_2.a(20), J0.J_2.d(3942120184L), 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(1903095446, new ShareContentLambda(task, 1, onSave), $composer), $composer,
+                    y0.f_2.b(1903095446, new ShareContentLambda(location, 1, onSelectLocation), $composer), $composer,
                     $dirty >> 6 & 0xe | 0xc00180, 120);
         }
         q0.i0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentFunction(task, onSave, $modifier, $changed, 2);
+            restartScope.d = new ScreenContentFunction(location, onSelectLocation, $modifier, $changed, 2);
         }
     }
 
