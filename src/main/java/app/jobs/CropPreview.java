@@ -2732,31 +2732,31 @@ public abstract class CropPreview {
         return V2.H0_2.a((I0.c_2.e(offset) * ((float) Math.cos(radians))) - (I0.c_2.f(offset) * ((float) Math.sin(radians))), (I0.c_2.e(offset) * ((float) Math.sin(radians))) + (I0.c_2.f(offset) * ((float) Math.cos(radians))));
     }
 
-    public static final void PoseBackdrop(TrainingRunSnapshot scanningIndex, PoseSet poseMeta, int modelCount,
-                                          String modelNamesLabel, boolean isProcessing, j4.a_2 onAddItem,
+    public static final void PoseBackdrop(TrainingRunSnapshot snapshot, PoseSet previewData, int frameCount,
+                                          String elapsedText, boolean isProcessing, j4.a_2 onStartOptimize,
                                           C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(1560816806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(scanningIndex) ? 4 : 2) | changed;
+            dirty = (composer.h(snapshot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(poseMeta) ? 32 : 16;
+            dirty |= composer.h(previewData) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(modelCount) ? 256 : 128;
+            dirty |= composer.d(frameCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modelNamesLabel) ? 2048 : 1024;
+            dirty |= composer.f(elapsedText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(isProcessing) ? 16384 : 8192;
         }
         C0.o_2 usedModifier;
         // The modifier slot is always treated as default here
-        if (((((0x30000 & changed) == 0 ? dirty | (composer.h(onAddItem) ? 131072 : 65536) : dirty) | 0x180000) & 0x92493) == 599186 && composer.B()) {
+        if (((((0x30000 & changed) == 0 ? dirty | (composer.h(onStartOptimize) ? 131072 : 65536) : dirty) | 0x180000) & 0x92493) == 599186 && composer.B()) {
             composer.P();
             usedModifier = modifier;
         } else {
@@ -2764,15 +2764,15 @@ public abstract class CropPreview {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             g0.d_2 shape = g0.e_2.a(22);
             y0.a_2 cardContent = y0.f_2.b(458665003,
-                    new PosePreviewContent(scanningIndex, modelCount, modelNamesLabel, poseMeta, isProcessing, onAddItem),
+                    new PosePreviewContent(snapshot, frameCount, elapsedText, previewData, isProcessing, onStartOptimize),
                     composer);
             w1_2.a(fillMaxWidth, shape, whiteColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
             usedModifier = defaultModifier;
         }
         q0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionWrapper(scanningIndex, poseMeta, modelCount, modelNamesLabel, isProcessing,
-                    onAddItem, usedModifier, changed);
+            scope.d = new SectionWrapper(snapshot, previewData, frameCount, elapsedText, isProcessing,
+                    onStartOptimize, usedModifier, changed);
         }
     }
 
