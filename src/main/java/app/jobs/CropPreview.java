@@ -199,14 +199,14 @@ public abstract class CropPreview {
         return (PipelinePhase) state.getValue();
     }
 
-    public static final void showStatusCard(StorageLocation task, j4.c_2 onSave, C0.o_2 $modifier, q0.o_2 $composer, int $changed) {
+    public static final void showStatusCard(StorageLocation location, j4.c_2 onSelectLocation, C0.o_2 $modifier, q0.o_2 $composer, int $changed) {
         $composer.W(-1727951877);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(task) ? 4 : 2;
+            $dirty |= $composer.f(location) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(onSave) ? 32 : 16;
+            $dirty |= $composer.h(onSelectLocation) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.f($modifier) ? 256 : 128;
@@ -219,12 +219,12 @@ public abstract class CropPreview {
             // $dirty >> 6 & 0xe moves the modifier's bits from the third slot into the first slot
             // of the surface call.
             w1_2.a($modifier, g0.e_2.a(20), J0.J_2.d(3942120184L), 0L, 0.0F, 0.0F, null,
-                    y0.f_2.b(1903095446, new ShareContentLambda(task, 1, onSave), $composer), $composer,
+                    y0.f_2.b(1903095446, new ShareContentLambda(location, 1, onSelectLocation), $composer), $composer,
                     $dirty >> 6 & 0xe | 0xc00180, 120);
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentFunction(task, onSave, $modifier, $changed, 2);
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentFunction(location, onSelectLocation, $modifier, $changed, 2);
         }
     }
 
@@ -249,9 +249,9 @@ public abstract class CropPreview {
                     enabled ? accentColor : J0.u_2.f, 0L, 0.0F, 0.0F, null,
                     y0.f_2.b(-804008737, new TextLabelContent(0, label, enabled), $composer), $composer, 12582912, 120);
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionContent(label, enabled, onClick, $changed);
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new SectionContent(label, enabled, onClick, $changed);
         }
     }
 
@@ -701,11 +701,11 @@ public abstract class CropPreview {
                 showFileRow(title, localModel, hideFileRow, $composer, titleBits);
             }
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
             // The restart lambda reruns this panel with the original $changed, not $dirty, so the
             // change checks are made again on recomposition.
-            endRestartGroup.d = new ActionDialogContent(title, jobIdArg, modelArg, job, refreshKey, openViewer, onViewerAction,
+            restartScope.d = new ActionDialogContent(title, jobIdArg, modelArg, job, refreshKey, openViewer, onViewerAction,
                     onCropAction, onOutlinedAction, modifier, $changed);
         }
     }
@@ -802,9 +802,9 @@ public abstract class CropPreview {
             actionButton.i(columnScope, $composer, $dirty >> 24 & 0x70 | 6);
             $composer.p(true);
         }
-        q0.i0_2 endRestartGroup = $composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledItemWrapper(snapshot, progress, indeterminate, stageName, onCancelTask,
+        q0.i0_2 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new LabeledItemWrapper(snapshot, progress, indeterminate, stageName, onCancelTask,
                     modifier, actionLabel, actionButton, $changed);
         }
     }
@@ -990,9 +990,9 @@ public abstract class CropPreview {
             composer.end(true);
         }
         // The restart block is rebuilt with the caller's original changed flags, not with dirty.
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new ToolbarContent(
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ToolbarContent(
                 title,
                 onBack,
                 onBackToList,
@@ -1099,9 +1099,9 @@ public abstract class CropPreview {
                             activeRun, (j4.a_2) onClose, (j4.c_2) onImport, context, (j4.c_2) onRetry), composer),
                     (q0.o_2) composer, dirtyAll << 6 & 0x380 | 0x30030036 | shifted & 0x380000 | shifted & 0x1c00000);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelContent(runSnapshot, activeRun, requestAck, trainingAck,
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PanelContent(runSnapshot, activeRun, requestAck, trainingAck,
                     onImport, onRetry, onClose, onEdit, modifier, changed);
         }
     }
@@ -1132,9 +1132,9 @@ public abstract class CropPreview {
             Surfaces.surface(fillMaxSize, panelShape, whiteColor, 0L, 0.0F, 0.0F, null, panelContent, composer,
                     12583302, 120);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new app.sync.ComposableInvoker(wrapper, (functions.Function1) content, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new app.sync.ComposableInvoker(wrapper, (functions.Function1) content, changed);
         }
     }
 
@@ -1687,53 +1687,53 @@ public abstract class CropPreview {
             final Function1 onClampBox,
             Modifier modifier,
             app.runtime.Composer composer,
-            final int i
+            final int changed
     ) {
         I0.d_2 fittedOverlay = analysisOverlay;
         composer.W(-1170604892);
-        int i4;
-        if ((i & 6) == 0) {
-            i4 = (composer.f(analysisOverlay) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(analysisOverlay) ? 4 : 2) | changed;
         } else {
-            i4 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i4 |= composer.d(focusHint) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(focusHint) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i4 |= composer.h(onRelocate) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onRelocate) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i4 |= composer.h(onClampBox) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClampBox) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i4 |= composer.f(modifier) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
         }
         // Skips only when none of the five arguments changed and the composer allows skipping.
         // Otherwise the whole body is emitted again.
-        if ((i4 & 9363) == 9362 && composer.B()) {
+        if ((dirty & 9363) == 9362 && composer.B()) {
             composer.P();
         } else {
             composer.U(-285313446);
-            Object objK = composer.K();
+            Object sizeSlot = composer.K();
             RuntimeMarker empty = ComposerConstants.EMPTY;
             RuntimeMarker policy = RuntimeMarker.STRUCTURAL;
-            if (objK == empty) {
-                objK = app.runtime.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
-                composer.e0(objK);
+            if (sizeSlot == empty) {
+                sizeSlot = app.runtime.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
+                composer.e0(sizeSlot);
             }
-            app.runtime.MutableState containerSize = (app.runtime.MutableState) objK;
-            Object objK2 = GroupOutlines.nextGroupValue(composer, false, -285311329);
-            if (objK2 == empty) {
-                objK2 = app.runtime.ComposeUtils.mutableStateOf(null, policy);
-                composer.e0(objK2);
+            app.runtime.MutableState containerSize = (app.runtime.MutableState) sizeSlot;
+            Object anchorSlot = GroupOutlines.nextGroupValue(composer, false, -285311329);
+            if (anchorSlot == empty) {
+                anchorSlot = app.runtime.ComposeUtils.mutableStateOf(null, policy);
+                composer.e0(anchorSlot);
             }
-            app.runtime.MutableState dragAnchor = (app.runtime.MutableState) objK2;
+            app.runtime.MutableState dragAnchor = (app.runtime.MutableState) anchorSlot;
             composer.p(false);
             Density density = (Density) composer.k(CompositionLocals.localDensity);
-            final float fT = density.T(48.0f);
-            final float fT2 = density.T(12.0f);
-            final float fT3 = density.T(7.0f);
+            final float handleThreshold = density.T(48.0f);
+            final float outerRadius = density.T(12.0f);
+            final float pointRadius = density.T(7.0f);
             float width;
             float height;
             // IntSize packs width into the high 32 bits and height into the low 32. For example,
@@ -1766,21 +1766,21 @@ public abstract class CropPreview {
             composer.U(-285290460);
             // The relocation effect is rebuilt when the source overlay, the fitted overlay or
             // onRelocate changes.
-            boolean zF = (i4 & 14) == 4 | composer.f(fittedOverlay);
-            int i7 = i4 & 896;
-            boolean z;
-            if (i7 == 256) {
-                z = true;
+            boolean overlayChanged = (dirty & 14) == 4 | composer.f(fittedOverlay);
+            int relocateBits = dirty & 896;
+            boolean relocateChanged;
+            if (relocateBits == 256) {
+                relocateChanged = true;
             } else {
-                z = false;
+                relocateChanged = false;
             }
-            boolean z2 = zF | z;
-            Object objK3 = composer.K();
-            if (z2 || objK3 == empty) {
-                objK3 = new LoadDetectionCoroutine(analysisOverlay, fittedOverlay, (j4.c_2) onRelocate, null);
-                composer.e0(objK3);
+            boolean syncChanged = overlayChanged | relocateChanged;
+            Object syncSlot = composer.K();
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new LoadDetectionCoroutine(analysisOverlay, fittedOverlay, (j4.c_2) onRelocate, null);
+                composer.e0(syncSlot);
             }
-            Function2 syncEffect = (Function2) objK3;
+            Function2 syncEffect = (Function2) syncSlot;
             composer.p(false);
             // Keyed on container size and source overlay, the effect restarts on every resize or
             // overlay change.
@@ -1790,31 +1790,31 @@ public abstract class CropPreview {
             app.runtime.MutableState currentOverlay = app.runtime.ComposeUtils.rememberUpdatedState(fittedOverlay, composer);
             app.runtime.MutableState currentBounds = app.runtime.ComposeUtils.rememberUpdatedState(fullBounds, composer);
             composer.U(-285281122);
-            Object objK4 = composer.K();
-            if (objK4 == empty) {
-                objK4 = new StateSetter(containerSize, 9);
-                composer.e0(objK4);
+            Object sizeCallbackSlot = composer.K();
+            if (sizeCallbackSlot == empty) {
+                sizeCallbackSlot = new StateSetter(containerSize, 9);
+                composer.e0(sizeCallbackSlot);
             }
-            Function1 onSizeChanged = (Function1) objK4;
+            Function1 onSizeChanged = (Function1) sizeCallbackSlot;
             composer.p(false);
             Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, onSizeChanged);
             Unit unit = Unit.INSTANCE;
             composer.U(-285278936);
-            boolean z4 = i7 == 256 | (composer.f(currentOverlay) | composer.c(fT)) | composer.f(currentBounds);
-            Object objK5 = composer.K();
-            if (z4 || objK5 == empty) {
-                PanelFlowJob dragHandler = new PanelFlowJob(fT, currentOverlay, dragAnchor, onRelocate, currentBounds, null);
+            boolean dragChanged = relocateBits == 256 | (composer.f(currentOverlay) | composer.c(handleThreshold)) | composer.f(currentBounds);
+            Object dragSlot = composer.K();
+            if (dragChanged || dragSlot == empty) {
+                PanelFlowJob dragHandler = new PanelFlowJob(handleThreshold, currentOverlay, dragAnchor, onRelocate, currentBounds, null);
                 composer.e0(dragHandler);
-                objK5 = dragHandler;
+                dragSlot = dragHandler;
             }
-            Function2 dragBlock = (Function2) objK5;
+            Function2 dragBlock = (Function2) dragSlot;
             composer.p(false);
-            Modifier modifierA = PointerInputs.pointerInput(sizedModifier, unit, dragBlock);
+            Modifier pointerModifier = PointerInputs.pointerInput(sizedModifier, unit, dragBlock);
             Alignment alignment = Alignments.boxAlignment;
             app.layout.MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int keyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier modifierD = ModifierMaterializer.materialize(modifierA, composer);
+            Modifier materializedModifier = ModifierMaterializer.materialize(pointerModifier, composer);
             UiNode.COMPANION.getClass();
             app.node.NodeFactory nodeFactory = app.node.NodeSetters.nodeFactory;
             composer.Y();
@@ -1831,18 +1831,18 @@ public abstract class CropPreview {
             if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 HashCombiner.updateCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            app.runtime.ComposeUtils.updateNode(app.node.NodeSetters.setModifier, modifierD, composer);
+            app.runtime.ComposeUtils.updateNode(app.node.NodeSetters.setModifier, materializedModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             composer.U(1496481765);
-            boolean z5 = composer.f(fittedOverlay) | composer.c(fT2) | composer.c(fT3);
-            Object objK6 = composer.K();
-            if (z5 || objK6 == empty) {
-                objK6 = new ProgressCanvasDraw(fittedOverlay, fT2, fT3);
-                composer.e0(objK6);
+            boolean drawChanged = composer.f(fittedOverlay) | composer.c(outerRadius) | composer.c(pointRadius);
+            Object drawSlot = composer.K();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new ProgressCanvasDraw(fittedOverlay, outerRadius, pointRadius);
+                composer.e0(drawSlot);
             }
-            Function1 drawBlock = (Function1) objK6;
+            Function1 drawBlock = (Function1) drawSlot;
             composer.p(false);
             PainterRenderer.drawPainter(fillElement, (j4.c_2) drawBlock, (q0.o_2) composer, 6);
             app.material.Surfaces.surface(androidx.compose.foundation.layout.a_2.g(boxScope.a(baseModifier, alignment), 10),
@@ -1856,7 +1856,7 @@ public abstract class CropPreview {
         app.runtime.RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // Recomposition reruns this function with the same arguments.
-            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, (j4.c_2) onRelocate, (j4.c_2) onClampBox, (C0.o_2) modifier, i);
+            restartScope.updateBlock = new AreaListContent(analysisOverlay, focusHint, (j4.c_2) onRelocate, (j4.c_2) onClampBox, (C0.o_2) modifier, changed);
         }
     }
 
@@ -1865,108 +1865,108 @@ public abstract class CropPreview {
             final TrainingRunSnapshot runState,
             final TrainingMode modeConfig,
             runtime.Composer composer,
-            final int i
+            final int changed
     ) {
         composer.U(1857995958);
-        String str = null;
-        String str2 = run != null ? run.jobId : null;
-        String str3 = runState != null ? runState.stageLabel : null;
-        Boolean boolValueOf = runState != null ? Boolean.valueOf(runState.completed) : null;
+        String label = null;
+        String clockJobId = run != null ? run.jobId : null;
+        String clockStage = runState != null ? runState.stageLabel : null;
+        Boolean clockCompleted = runState != null ? Boolean.valueOf(runState.completed) : null;
         composer.U(284442383);
-        boolean zF = composer.f(str2) | composer.f(str3) | composer.f(boolValueOf);
-        Object objK = composer.K();
+        boolean clockKeysChanged = composer.f(clockJobId) | composer.f(clockStage) | composer.f(clockCompleted);
+        Object clockSlot = composer.K();
         RuntimeMarker empty = ComposerConstants.EMPTY;
         // The clock state is recreated with the current time whenever the job id, stage label or
         // completion flag changes. This restarts the elapsed count from a fresh reading.
-        if (zF || objK == empty) {
-            objK = app.runtime.ComposeUtils.mutableStateOf(Long.valueOf(System.currentTimeMillis()), RuntimeMarker.STRUCTURAL);
-            composer.e0(objK);
+        if (clockKeysChanged || clockSlot == empty) {
+            clockSlot = app.runtime.ComposeUtils.mutableStateOf(Long.valueOf(System.currentTimeMillis()), RuntimeMarker.STRUCTURAL);
+            composer.e0(clockSlot);
         }
-        final app.runtime.MutableState nowState = (app.runtime.MutableState) objK;
+        final app.runtime.MutableState nowState = (app.runtime.MutableState) clockSlot;
         composer.p(false);
-        String str4 = run != null ? run.jobId : null;
+        String effectJobId = run != null ? run.jobId : null;
         String stageKey = runState != null ? runState.stageLabel : null;
-        Boolean boolValueOf2 = runState != null ? Boolean.valueOf(runState.completed) : null;
+        Boolean effectCompleted = runState != null ? Boolean.valueOf(runState.completed) : null;
         composer.U(284448759);
         // Set when the run argument changed, or when its change state is unknown and the composer
         // reports it differs.
-        boolean zF2 = ((i & 14 ^ 6) > 4 && composer.f(run) || (i & 6) == 4) | composer.h(runState) | composer.f(nowState);
-        Object messageDigest = composer.K();
-        if (zF2 || messageDigest == empty) {
-            messageDigest = new ClockTickTask(run, runState, nowState, null);
-            composer.e0(messageDigest);
+        boolean tickChanged = ((changed & 14 ^ 6) > 4 && composer.f(run) || (changed & 6) == 4) | composer.h(runState) | composer.f(nowState);
+        Object slot = composer.K();
+        if (tickChanged || slot == empty) {
+            slot = new ClockTickTask(run, runState, nowState, null);
+            composer.e0(slot);
         }
-        Function2 tickEffect = (Function2) messageDigest;
+        Function2 tickEffect = (Function2) slot;
         composer.p(false);
         // The tick effect is keyed on the same three values, so it restarts together with the
         // clock state.
-        app.runtime.ComposeUtils.launchedEffect(str4, stageKey, boolValueOf2, tickEffect, composer);
-        String str5 = run != null ? run.jobId : null;
-        String str6 = runState != null ? runState.stageLabel : null;
-        Boolean boolValueOf3 = runState != null ? Boolean.valueOf(runState.completed) : null;
-        long jLongValue = ((Number) nowState.getValue()).longValue();
+        app.runtime.ComposeUtils.launchedEffect(effectJobId, stageKey, effectCompleted, tickEffect, composer);
+        String labelJobId = run != null ? run.jobId : null;
+        String labelStage = runState != null ? runState.stageLabel : null;
+        Boolean labelCompleted = runState != null ? Boolean.valueOf(runState.completed) : null;
+        long nowKey = ((Number) nowState.getValue()).longValue();
         composer.U(284455304);
-        boolean z = composer.f(str5) | composer.f(str6) | composer.f(boolValueOf3) | composer.e(jLongValue);
-        boolean z2 = ((i & 896 ^ 384) > 256 && composer.f(modeConfig) || (i & 384) == 256) | z;
-        messageDigest = composer.K();
-        if (z2 || messageDigest == empty) {
+        boolean labelKeysChanged = composer.f(labelJobId) | composer.f(labelStage) | composer.f(labelCompleted) | composer.e(nowKey);
+        boolean labelChanged = ((changed & 896 ^ 384) > 256 && composer.f(modeConfig) || (changed & 384) == 256) | labelKeysChanged;
+        slot = composer.K();
+        if (labelChanged || slot == empty) {
             if (run != null) {
-                long jLongValue2 = ((Number) nowState.getValue()).longValue();
-                int iOrdinal = modeConfig.ordinal();
+                long now = ((Number) nowState.getValue()).longValue();
+                int modeOrdinal = modeConfig.ordinal();
                 String legacyLogFile = run.mvpLogPath;
-                long j = run.startedAtMillis;
-                String file = run.reportJsonPath;
-                Long lReadDuration;
+                long startedAtMillis = run.startedAtMillis;
+                String reportJsonPath = run.reportJsonPath;
+                Long durationMillis;
                 resolve:
                 {
                     Long candidate;
                     // Ordinal 0 times the pose stage and ordinal 1 times training. Any other mode
                     // throws.
-                    if (iOrdinal != 0) {
-                        if (iOrdinal != 1) {
+                    if (modeOrdinal != 0) {
+                        if (modeOrdinal != 1) {
                             throw new UnsupportedOrdinalException(0);
                         }
-                        File parent2 = new File(file).getParentFile();
-                        if (parent2 != null) {
-                            lReadDuration = readStageTiming(parent2, "trainingMillis");
+                        File reportDir = new File(reportJsonPath).getParentFile();
+                        if (reportDir != null) {
+                            durationMillis = readStageTiming(reportDir, "trainingMillis");
                         } else {
-                            lReadDuration = null;
+                            durationMillis = null;
                         }
                         // The recorded training time is used only once the run has completed.
-                        if (runState == null || !runState.completed || lReadDuration == null) {
-                            lReadDuration = remainingMillis(jLongValue2, j, readStartedAtMillis(new File(file)));
+                        if (runState == null || !runState.completed || durationMillis == null) {
+                            durationMillis = remainingMillis(now, startedAtMillis, readStartedAtMillis(new File(reportJsonPath)));
                             candidate = findLastMatchingTimestamp(readLogLines(new File(legacyLogFile)),
-                                    new LineParsers(19), new LineParsers(20), jLongValue2);
+                                    new LineParsers(19), new LineParsers(20), now);
                             if (candidate == null) {
                                 // With no matching log line, a duration is shown only while the
                                 // stage label equals this literal. Otherwise the result is null.
                                 if (!Intrinsics.areEqual(runState != null ? runState.stageLabel : null, "本机训练")) {
-                                    lReadDuration = null;
+                                    durationMillis = null;
                                 }
                             } else {
-                                lReadDuration = candidate;
+                                durationMillis = candidate;
                             }
                         }
                     } else {
-                        File parent = new File(file).getParentFile();
-                        Number number;
-                        if (parent != null) {
-                            number = readStageTiming(parent, "poseMillis");
+                        File reportDir = new File(reportJsonPath).getParentFile();
+                        Number poseMillis;
+                        if (reportDir != null) {
+                            poseMillis = readStageTiming(reportDir, "poseMillis");
                         } else {
-                            number = null;
+                            poseMillis = null;
                         }
                         // A recorded pose time is used only for a completed run, and only when it
                         // is at least 1000 ms; shorter values are ignored.
                         if (runState != null && runState.completed) {
-                            if (number == null || number.longValue() < 1000L) {
-                                number = null;
+                            if (poseMillis == null || poseMillis.longValue() < 1000L) {
+                                poseMillis = null;
                             }
-                            if (number != null) {
-                                lReadDuration = number.longValue();
+                            if (poseMillis != null) {
+                                durationMillis = poseMillis.longValue();
                                 break resolve;
                             }
                         }
-                        candidate = remainingMillis(jLongValue2, j, readStartedAtMillis(new File(file)));
+                        candidate = remainingMillis(now, startedAtMillis, readStartedAtMillis(new File(reportJsonPath)));
                         // A completed run prefers the reported duration. A running run falls back
                         // to the report only when no start-derived value exists.
                         if (runState != null && runState.completed) {
@@ -1978,7 +1978,7 @@ public abstract class CropPreview {
                             candidate = readDuration(run);
                         }
                         Long last = findLastMatchingTimestamp(readLogLines(new File(legacyLogFile)),
-                                new LineParsers(21), new LineParsers(22), jLongValue2);
+                                new LineParsers(21), new LineParsers(22), now);
                         if (last != null) {
                             // Log-derived values under 1000 ms are ignored and do not replace the
                             // earlier candidate.
@@ -1989,55 +1989,55 @@ public abstract class CropPreview {
                                 candidate = last;
                             }
                         }
-                        lReadDuration = candidate;
+                        durationMillis = candidate;
                     }
                 }
-                if (lReadDuration != null) {
-                    long jLongValue3 = lReadDuration;
-                    String str7;
+                if (durationMillis != null) {
+                    long elapsedMillis = durationMillis;
+                    String prefix;
                     // The final-time prefix is used for completed runs and for runs whose stage
                     // label equals this literal. All other runs get the elapsed prefix.
                     if (runState == null || !runState.completed) {
                         if (runState != null) {
-                            str = runState.stageLabel;
+                            label = runState.stageLabel;
                         }
-                        if (!Intrinsics.areEqual(str, "已完成")) {
-                            str7 = "已耗时";
+                        if (!Intrinsics.areEqual(label, "已完成")) {
+                            prefix = "已耗时";
                         } else {
-                            str7 = "最终耗时";
+                            prefix = "最终耗时";
                         }
                     } else {
-                        str7 = "最终耗时";
+                        prefix = "最终耗时";
                     }
                     // Negative values clamp to 0. For example, 3725000 ms gives 3725 s, formatted
                     // as 1h02m05s; 125000 ms gives 2m05s; 45000 ms gives 45s.
-                    long jB = app.math.MathUtils.coerceAtLeast(jLongValue3, 0L) / 1000L;
-                    long j2 = 60;
-                    long j3 = jB % j2;
-                    long j4 = (jB / j2) % j2;
-                    long j5 = jB / 3600L;
+                    long totalSeconds = app.math.MathUtils.coerceAtLeast(elapsedMillis, 0L) / 1000L;
+                    long sixty = 60;
+                    long seconds = totalSeconds % sixty;
+                    long minutes = (totalSeconds / sixty) % sixty;
+                    long hours = totalSeconds / 3600L;
                     String duration;
-                    if (j5 > 0L) {
+                    if (hours > 0L) {
                         // Locale.US keeps the digits ASCII regardless of device locale.
-                        duration = String.format(Locale.US, "%dh%02dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(j5), Long.valueOf(j4), Long.valueOf(j3)}, 3));
-                    } else if (j4 > 0L) {
-                        duration = String.format(Locale.US, "%dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(j4), Long.valueOf(j3)}, 2));
+                        duration = String.format(Locale.US, "%dh%02dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
+                    } else if (minutes > 0L) {
+                        duration = String.format(Locale.US, "%dm%02ds", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                     } else {
-                        duration = j3 + "s";
+                        duration = seconds + "s";
                     }
-                    str = str7 + " " + duration;
+                    label = prefix + " " + duration;
                 }
             }
             // The label is cached in the slot. It stays null when there is no run or no duration
             // could be resolved.
-            composer.e0(str);
-            messageDigest = str;
+            composer.e0(label);
+            slot = label;
         }
 
-        String str8 = (String) messageDigest;
+        String result = (String) slot;
         composer.p(false);
         composer.p(false);
-        return str8;
+        return result;
     }
 
     /*
@@ -2045,63 +2045,63 @@ public abstract class CropPreview {
      * throwing; only markCoverageCheckCompleted lets exceptions escape.
      */
 
-    public static final void showJobDetails(String jobId, File plyFile, File resultPlyFile, File metricsFile, Callback onBack, Callback onShowDetail, Modifier modifier, Composer composer, int i) {
-        File resultPlyFile2 = resultPlyFile;
+    public static final void showJobDetails(String jobId, File plyFile, File resultPlyFile, File metricsFile, Callback onBack, Callback onShowDetail, Modifier modifier, Composer composer, int changed) {
+        File resultPly = resultPlyFile;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onShowDetail, "onShowDetail");
         composer.startRestartGroup(1718084918);
-        // Each parameter owns three bits of i, in order from bit 0. When the caller left a slot at
-        // zero, the composer is asked, and the slot gets 4 for changed or 2 for unchanged.
-        int i2 = (i & 6) == 0 ? (composer.changed(jobId) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(plyFile) ? 32 : 16;
+        // Each parameter owns three bits of changed, in order from bit 0. When the caller left a slot
+        // at zero, the composer is asked, and the slot gets 4 for changed or 2 for unchanged.
+        int dirty = (changed & 6) == 0 ? (composer.changed(jobId) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(plyFile) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedRef(resultPlyFile2) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedRef(resultPly) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changedRef(metricsFile) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedRef(metricsFile) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changedRef(onBack) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedRef(onBack) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i2 |= composer.changedRef(onShowDetail) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedRef(onShowDetail) ? 131072 : 65536;
         }
-        int i3 = i2 | 1572864;
-        Modifier modifier2;
+        int dirtyAll = dirty | 1572864;
+        Modifier effectiveModifier;
         // 599186 is the unchanged mark 2 in each of seven slots (bits 1, 4, … 19), and bit 0, also
         // in the mask, must be clear. Only then, and only when the composer allows skipping, is
         // the body skipped.
-        if ((i3 & 599187) == 599186 && composer.getSkipping()) {
+        if ((dirtyAll & 599187) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            effectiveModifier = modifier;
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1719791694);
-            boolean changed = composer.changed(plyFile) | composer.changed(resultPlyFile2);
-            Object rememberedValue = composer.rememberedValue();
+            boolean filesChanged = composer.changed(plyFile) | composer.changed(resultPly);
+            Object storageSlot = composer.rememberedValue();
             // The storage choice is rebuilt whenever either file changes. It starts on Cloud only
             // if the result file exists as a file.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = composition.ComposeUtils.mutableStateOf((resultPlyFile2 == null || !resultPlyFile2.isFile()) ? StorageLocation.Local : StorageLocation.Cloud, EqualityPolicy.DEFAULT);
-                composer.updateValue(rememberedValue);
+            if (filesChanged || storageSlot == ComposerEmpty.EMPTY) {
+                storageSlot = composition.ComposeUtils.mutableStateOf((resultPly == null || !resultPly.isFile()) ? StorageLocation.Local : StorageLocation.Cloud, EqualityPolicy.DEFAULT);
+                composer.updateValue(storageSlot);
             }
-            composition.MutableState mutableState = (composition.MutableState) rememberedValue;
+            composition.MutableState storageChoice = (composition.MutableState) storageSlot;
             composer.endGroup(false);
             // Even with Cloud selected, the local plyFile is used whenever the result file is null
             // or not a file, so the sheet never gets an absent result file.
-            File file3 = ((StorageLocation) mutableState.getValue()) != StorageLocation.Cloud || resultPlyFile2 == null || !resultPlyFile2.isFile() ? plyFile : resultPlyFile2;
-            modifier2 = modifierCompanion;
+            File shownPlyFile = ((StorageLocation) storageChoice.getValue()) != StorageLocation.Cloud || resultPly == null || !resultPly.isFile() ? plyFile : resultPly;
+            effectiveModifier = modifierCompanion;
             // Shifting by 12 moves onBack's slot (bits 12–14) into the first slot, matching onBack
             // as the first argument of TrainingSheet.show.
-            TrainingSheet.show(onBack, new SheetProperties(), ComposableLambdas.composableLambda(55093133, new SplatScreenLambda(jobId, file3, metricsFile, resultPlyFile, (q0.U_2) mutableState, (j4.a_2) onBack, (j4.a_2) onShowDetail, (C0.o_2) modifierCompanion), composer), composer, ((i3 >> 12) & 14) | 384);
+            TrainingSheet.show(onBack, new SheetProperties(), ComposableLambdas.composableLambda(55093133, new SplatScreenLambda(jobId, shownPlyFile, metricsFile, resultPlyFile, (q0.U_2) storageChoice, (j4.a_2) onBack, (j4.a_2) onShowDetail, (C0.o_2) modifierCompanion), composer), composer, ((dirtyAll >> 12) & 14) | 384);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block holds the original arguments and flags, so this function can be called
             // again on its own when its scope is recomposed.
-            scopeUpdate.block = new ImportDialogContent(jobId, plyFile, resultPlyFile, metricsFile, onBack, onShowDetail, modifier2, i);
+            scopeUpdate.block = new ImportDialogContent(jobId, plyFile, resultPlyFile, metricsFile, onBack, onShowDetail, effectiveModifier, changed);
         }
     }
 
@@ -2110,7 +2110,7 @@ public abstract class CropPreview {
         // Any throwable from deleting, reading or writing leaves through rethrow, so callers see
         // the original exception rather than a partly built handle.
         try {
-            Object objFailure;
+            Object parsed;
             String jobId = trainingRun.jobId;
             JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
             File reportFile = paths.reportJson;
@@ -2122,20 +2122,20 @@ public abstract class CropPreview {
             try {
                 // A missing report starts from an empty object. An unreadable or malformed one is
                 // replaced by an empty object below instead of aborting.
-                objFailure = reportFile.isFile() ? new JSONObject(FileUtils.readText(reportFile)) : new JSONObject();
-            } catch (Throwable th) {
-                objFailure = ResultUtil.failure(th);
+                parsed = reportFile.isFile() ? new JSONObject(FileUtils.readText(reportFile)) : new JSONObject();
+            } catch (Throwable e) {
+                parsed = ResultUtil.failure(e);
             }
             JSONObject report = new JSONObject();
-            if (objFailure instanceof Failure) {
-                objFailure = report;
+            if (parsed instanceof Failure) {
+                parsed = report;
             }
-            JSONObject json = (JSONObject) objFailure;
-            String strOptString = json.optString("jobId");
+            JSONObject json = (JSONObject) parsed;
+            String reportJobId = json.optString("jobId");
             // A non-blank jobId already in the report is kept in the file, while the returned
             // handle always uses trainingRun.jobId.
-            if (!text.StringUtils.isBlank(strOptString)) {
-                jobId = strOptString;
+            if (!text.StringUtils.isBlank(reportJobId)) {
+                jobId = reportJobId;
             }
             json.put("jobId", jobId);
             json.put("mode", "CoverageCheck");
@@ -2155,102 +2155,102 @@ public abstract class CropPreview {
                 parentFile.mkdirs();
             }
             // The report is written with two spaces of indentation per level.
-            String json2 = json.toString(2);
-            Intrinsics.checkNotNullExpressionValue(json2, "toString(...)");
-            FileUtils.writeText(reportFile, json2);
+            String reportText = json.toString(2);
+            Intrinsics.checkNotNullExpressionValue(reportText, "toString(...)");
+            FileUtils.writeText(reportFile, reportText);
             TaskKind taskKind = TaskKind.CoverageCheck;
-            String absolutePath = reportFile.getAbsolutePath();
-            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            String absolutePath2 = paths.mvpLogTxt.getAbsolutePath();
-            Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
+            String reportPath = reportFile.getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(reportPath, "getAbsolutePath(...)");
+            String logPath = paths.mvpLogTxt.getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(logPath, "getAbsolutePath(...)");
             // A report without a readable start time gives a start of 0.
-            Long lReadStartedAtMillis = readStartedAtMillis(reportFile);
-            return new TrainingRunHandle(trainingRun.jobId, taskKind, absolutePath, absolutePath2, lReadStartedAtMillis != null ? lReadStartedAtMillis.longValue() : 0L, null, 32);
+            Long startedAt = readStartedAtMillis(reportFile);
+            return new TrainingRunHandle(trainingRun.jobId, taskKind, reportPath, logPath, startedAt != null ? startedAt.longValue() : 0L, null, 32);
         } catch (Throwable thrown) {
             // JSON errors are passed on unchecked
             throw rethrow(thrown);
         }
     }
 
-    public static final void ProgressIndicator(CropRect cropRect, functions.Function1 onValueChange, Modifier modifier, Composer composer, int i) {
+    public static final void ProgressIndicator(CropRect cropRect, functions.Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1540802765);
-        int i2 = (i & 6) == 0 ? (composer.changed(cropRect) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(onValueChange) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? (composer.changed(cropRect) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(onValueChange) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(modifier) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 146 is the unchanged mark 2 in each of the three parameter slots (bits 1, 4 and 7), and
         // bit 0 must be clear as well.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(215751071);
-            Object objRememberedValue = composer.rememberedValue();
-            EqualityPolicy equalityPolicy = ComposerEmpty.EMPTY;
-            EqualityPolicy equalityPolicy2 = EqualityPolicy.DEFAULT;
-            if (objRememberedValue == equalityPolicy) {
+            Object sizeSlot = composer.rememberedValue();
+            EqualityPolicy empty = ComposerEmpty.EMPTY;
+            EqualityPolicy policy = EqualityPolicy.DEFAULT;
+            if (sizeSlot == empty) {
                 // A zero size means "not measured yet" for the size check below.
-                objRememberedValue = composition.ComposeUtils.mutableStateOf(new w1.j_2(0L), equalityPolicy2);
-                composer.updateValue(objRememberedValue);
+                sizeSlot = composition.ComposeUtils.mutableStateOf(new w1.j_2(0L), policy);
+                composer.updateValue(sizeSlot);
             }
-            composition.MutableState pixelSize = (composition.MutableState) objRememberedValue;
-            Object objRememberSaved = GroupOutlines.nextGroupValue(composer, false, 215753188);
-            if (objRememberSaved == equalityPolicy) {
-                objRememberSaved = composition.ComposeUtils.mutableStateOf(null, equalityPolicy2);
-                composer.updateValue(objRememberSaved);
+            composition.MutableState pixelSize = (composition.MutableState) sizeSlot;
+            Object anchorSlot = GroupOutlines.nextGroupValue(composer, false, 215753188);
+            if (anchorSlot == empty) {
+                anchorSlot = composition.ComposeUtils.mutableStateOf(null, policy);
+                composer.updateValue(anchorSlot);
             }
-            composition.MutableState mutableState = (composition.MutableState) objRememberSaved;
+            composition.MutableState dragAnchor = (composition.MutableState) anchorSlot;
             composer.endGroup(false);
             unit.Density density = (unit.Density) composer.consume(LocalDensity.current);
-            float f0 = density.toPx(48.0f);
-            float f1 = density.toPx(12.0f);
-            float f2 = density.toPx(7.0f);
+            float handleThreshold = density.toPx(48.0f);
+            float outerRadius = density.toPx(12.0f);
+            float pointRadius = density.toPx(7.0f);
             // The packed size holds the width in the high 32 bits and the height in the low 32.
             // For a 1080 × 1920 px view it is (1080L << 32) | 1920.
             RectBounds viewRect = new RectBounds(0.0f, 0.0f, (int) (((w1.j_2) pixelSize.getValue()).a >> 32), (int) (((w1.j_2) pixelSize.getValue()).a & 4294967295L));
-            long j = ((w1.j_2) pixelSize.getValue()).a;
-            int i3 = (int) (j >> 32);
-            int i4;
+            long packedSize = ((w1.j_2) pixelSize.getValue()).a;
+            int widthPx = (int) (packedSize >> 32);
+            int heightPx;
             RectBounds cropPixels;
             // Until a nonzero width and height are known there is no pixel crop rectangle, and
             // cropPixels stays null. The crop fractions are scaled by the view size: with a 1080
             // px wide view and a left edge of 0.1, the left side lands at 108 px.
-            if (i3 > 0 && (i4 = (int) (j & 4294967295L)) > 0) {
+            if (widthPx > 0 && (heightPx = (int) (packedSize & 4294967295L)) > 0) {
                 CropRect cropRectClamped = cropRect.clamped();
-                float f3 = i3;
-                float f5 = i4;
-                cropPixels = new RectBounds(cropRectClamped.left * f3, cropRectClamped.top * f5, cropRectClamped.right * f3, cropRectClamped.bottom * f5);
+                float width = widthPx;
+                float height = heightPx;
+                cropPixels = new RectBounds(cropRectClamped.left * width, cropRectClamped.top * height, cropRectClamped.right * width, cropRectClamped.bottom * height);
             } else {
                 cropPixels = null;
             }
-            composition.MutableState mutableStateRememberState = composition.ComposeUtils.rememberState(cropPixels, composer);
-            composition.MutableState mutableStateRememberState2 = composition.ComposeUtils.rememberState(viewRect, composer);
+            composition.MutableState currentCropPixels = composition.ComposeUtils.rememberState(cropPixels, composer);
+            composition.MutableState currentViewRect = composition.ComposeUtils.rememberState(viewRect, composer);
             composer.startReplaceGroup(215772803);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == equalityPolicy) {
-                objRememberedValue2 = new StateSetter(pixelSize, 8);
-                composer.updateValue(objRememberedValue2);
+            Object sizeCallbackSlot = composer.rememberedValue();
+            if (sizeCallbackSlot == empty) {
+                sizeCallbackSlot = new StateSetter(pixelSize, 8);
+                composer.updateValue(sizeCallbackSlot);
             }
             composer.endGroup(false);
-            Modifier modifierE = androidx.compose.ui.layout.a_2.e(modifier, (functions.Function1) objRememberedValue2);
+            Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, (functions.Function1) sizeCallbackSlot);
             base.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(215775008);
-            // (i2 & 112) == 32 holds when onValueChange was reported changed. Its slot is bits
+            // (dirty & 112) == 32 holds when onValueChange was reported changed. Its slot is bits
             // 3–5, and the changed mark 4 shifted by 3 gives 32.
-            boolean zChanged = (i2 & 112) == 32 | (composer.changed(mutableStateRememberState) | composer.changedFloat(f0)) | composer.changed(mutableStateRememberState2);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged || objRememberedValue3 == equalityPolicy) {
-                objRememberedValue3 = new PanelFlowWideJob(f0, mutableStateRememberState, mutableState, onValueChange, mutableStateRememberState2, pixelSize, null);
-                composer.updateValue(objRememberedValue3);
+            boolean dragChanged = (dirty & 112) == 32 | (composer.changed(currentCropPixels) | composer.changedFloat(handleThreshold)) | composer.changed(currentViewRect);
+            Object dragSlot = composer.rememberedValue();
+            if (dragChanged || dragSlot == empty) {
+                dragSlot = new PanelFlowWideJob(handleThreshold, currentCropPixels, dragAnchor, onValueChange, currentViewRect, pixelSize, null);
+                composer.updateValue(dragSlot);
             }
             composer.endGroup(false);
-            Modifier modifierA = PointerInputs.pointerInput(modifierE, unit, (functions.Function2) objRememberedValue3);
-            MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int iJ = composer.compoundKeyHash;
-            CompositionScope compositionScopeCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier modifierD = ComposeModifiers.materialize(modifierA, composer);
+            Modifier pointerModifier = PointerInputs.pointerInput(sizedModifier, unit, (functions.Function2) dragSlot);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier materializedModifier = ComposeModifiers.materialize(pointerModifier, composer);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2258,35 +2258,35 @@ public abstract class CropPreview {
             } else {
                 composer.useNode();
             }
-            composition.ComposeUtils.set(ComposeNode.setMeasurePolicy, measurePolicyE, composer);
-            composition.ComposeUtils.set(ComposeNode.setLocals, compositionScopeCurrentCompositionLocalScope, composer);
-            SetBlock setBlock = ComposeNode.setCompositeKeyHash;
+            composition.ComposeUtils.set(ComposeNode.setMeasurePolicy, measurePolicy, composer);
+            composition.ComposeUtils.set(ComposeNode.setLocals, localScope, composer);
+            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored one differs, so it is not
             // rewritten on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iJ))) {
-                HashCombiner.updateKeyHash(iJ, composer, iJ, setBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            composition.ComposeUtils.set(ComposeNode.setModifier, modifierD, composer);
-            androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
+            composition.ComposeUtils.set(ComposeNode.setModifier, materializedModifier, composer);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             composer.startReplaceGroup(-866009423);
-            boolean z2 = composer.changed(cropPixels) | composer.changedFloat(f1) | composer.changedFloat(f2);
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (z2 || objRememberedValue5 == equalityPolicy) {
-                objRememberedValue5 = new BoundsGridDrawer(cropPixels, (q0.U_2) pixelSize, f1, f2);
-                composer.updateValue(objRememberedValue5);
+            boolean drawChanged = composer.changed(cropPixels) | composer.changedFloat(outerRadius) | composer.changedFloat(pointRadius);
+            Object drawSlot = composer.rememberedValue();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new BoundsGridDrawer(cropPixels, (q0.U_2) pixelSize, outerRadius, pointRadius);
+                composer.updateValue(drawSlot);
             }
             composer.endGroup(false);
-            PainterRenderer.drawPainter(fillElement, (j4.c_2) objRememberedValue5, (q0.o_2) composer, 6);
-            Modifier modifierA2 = b_2Var.a(modifierCompanion, Alignments.topCenter);
-            WeakHashMap weakHashMap = ThemeCache.instances;
-            Surface.draw(androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.apply(modifierA2, ThemeLocals.current(composer).insets), 0.0f, 70, 0.0f, 0.0f, 13), Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda34, composer, 12583296, 120);
+            PainterRenderer.drawPainter(fillElement, (j4.c_2) drawSlot, (q0.o_2) composer, 6);
+            Modifier badgeModifier = boxScope.a(modifierCompanion, Alignments.topCenter);
+            WeakHashMap themeInstances = ThemeCache.instances;
+            Surface.draw(androidx.compose.foundation.layout.a_2.j(BackgroundModifiers.apply(badgeModifier, ThemeLocals.current(composer).insets), 0.0f, 70, 0.0f, 0.0f, 13), Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ShareLambdas.lambda34, composer, 12583296, 120);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
-        if (scopeUpdateT != null) {
-            scopeUpdateT.block = new ScreenContentFunction(cropRect, (j4.c_2) onValueChange, (C0.o_2) modifier, i, 3);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenContentFunction(cropRect, (j4.c_2) onValueChange, (C0.o_2) modifier, changed, 3);
         }
     }
 
@@ -2295,83 +2295,83 @@ public abstract class CropPreview {
         JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
         File outputDir = paths.outputDir;
         File candidate = new File(outputDir, fileName);
-        Object objFailure;
+        Object canonical;
         try {
-            objFailure = candidate.getCanonicalFile();
-        } catch (Throwable th) {
-            objFailure = ResultUtil.failure(th);
+            canonical = candidate.getCanonicalFile();
+        } catch (Throwable e) {
+            canonical = ResultUtil.failure(e);
         }
-        if (objFailure instanceof Failure) {
-            objFailure = null;
+        if (canonical instanceof Failure) {
+            canonical = null;
         }
-        File file1 = (File) objFailure;
-        if (file1 == null) {
+        File canonicalFile = (File) canonical;
+        if (canonicalFile == null) {
             return null;
         }
-        if (file1.isFile()) {
-            String fileUtils = FileUtils.extension(file1);
+        if (canonicalFile.isFile()) {
+            String extension = FileUtils.extension(canonicalFile);
             // Locale.US keeps case folding independent of the device language; the Turkish dotless
             // i is one example. expectedExtension must therefore be passed in lower case to match.
             Locale locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
-            String lowerCase = fileUtils.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (lowerCase.equals(expectedExtension)) {
-                Object objFailure2;
+            String lowerExtension = extension.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+            if (lowerExtension.equals(expectedExtension)) {
+                Object canonicalDir;
                 try {
                     // The output folder is canonicalized as well, so both sides of the parent
                     // comparison are in the same form even when the folder path runs through a
                     // link.
-                    objFailure2 = outputDir.getCanonicalFile();
-                } catch (Throwable th2) {
-                    objFailure2 = ResultUtil.failure(th2);
+                    canonicalDir = outputDir.getCanonicalFile();
+                } catch (Throwable e) {
+                    canonicalDir = ResultUtil.failure(e);
                 }
-                if (objFailure2 instanceof Failure) {
-                    objFailure2 = null;
+                if (canonicalDir instanceof Failure) {
+                    canonicalDir = null;
                 }
-                File file2 = (File) objFailure2;
-                if (file2 == null) {
+                File canonicalOutputDir = (File) canonicalDir;
+                if (canonicalOutputDir == null) {
                     return null;
                 }
                 // Only a direct child of the canonical output folder passes. A fileName such as
                 // "../report.json" or "sub/a.ply" canonicalizes to a different parent and is
                 // rejected.
-                if (Intrinsics.areEqual(file1.getParentFile(), file2)) {
-                    return file1;
+                if (Intrinsics.areEqual(canonicalFile.getParentFile(), canonicalOutputDir)) {
+                    return canonicalFile;
                 }
             }
         }
         return null;
     }
 
-    public static final void ActionButtons(boolean isExportReady, Callback onShare, Callback onAddToCollection, Callback onNewCapture, Callback onUploadForCloudTraining, Modifier modifier, Composer composer, int i) {
+    public static final void ActionButtons(boolean editing, Callback onShowFileDialog, Callback onHideControls, Callback onSaveCrop, Callback onClearCrop, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1353526056);
-        int i2 = (i & 6) == 0 ? (composer.changedBoolean(isExportReady) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(onShare) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? (composer.changedBoolean(editing) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(onShowFileDialog) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedRef(onAddToCollection) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedRef(onHideControls) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            i2 |= composer.changedRef(onNewCapture) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedRef(onSaveCrop) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            i2 |= composer.changedRef(onUploadForCloudTraining) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedRef(onClearCrop) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            i2 |= composer.changed(modifier) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is the unchanged mark in each of the six parameter slots, so the body is skipped
         // only when no argument was reported changed.
-        if ((i2 & 74899) == 74898 && composer.getSkipping()) {
+        if ((dirty & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Alignment alignment = Alignments.topStart;
-            MeasurePolicy measurePolicyE = BoxLayout.measurePolicy(alignment, false);
-            int iJ = composer.compoundKeyHash;
-            CompositionScope compositionScopeCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier modifierD = ComposeModifiers.materialize(modifier, composer);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionScope localScope = composer.currentCompositionLocalScope();
+            Modifier materializedModifier = ComposeModifiers.materialize(modifier, composer);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2379,47 +2379,47 @@ public abstract class CropPreview {
             } else {
                 composer.useNode();
             }
-            SetBlock setBlock = ComposeNode.setMeasurePolicy;
-            composition.ComposeUtils.set(setBlock, measurePolicyE, composer);
-            SetBlock setBlock2 = ComposeNode.setLocals;
-            composition.ComposeUtils.set(setBlock2, compositionScopeCurrentCompositionLocalScope, composer);
-            SetBlock setBlock3 = ComposeNode.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iJ))) {
-                HashCombiner.updateKeyHash(iJ, composer, iJ, setBlock3);
+            SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            composition.ComposeUtils.set(setMeasurePolicy, measurePolicy, composer);
+            SetBlock setLocals = ComposeNode.setLocals;
+            composition.ComposeUtils.set(setLocals, localScope, composer);
+            SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SetBlock setBlock4 = ComposeNode.setModifier;
-            composition.ComposeUtils.set(setBlock4, modifierD, composer);
-            // When export is ready, only onUploadForCloudTraining and onNewCapture are wired.
-            // Otherwise only onAddToCollection (start edge) and onShare (end edge) are used.
-            if (isExportReady) {
+            SetBlock setModifier = ComposeNode.setModifier;
+            composition.ComposeUtils.set(setModifier, materializedModifier, composer);
+            // While editing, only onClearCrop and onSaveCrop are wired.
+            // Otherwise only onHideControls (start edge) and onShowFileDialog (end edge) are used.
+            if (editing) {
                 composer.startReplaceGroup(-2086338701);
-                Surface.draw(null, Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-271717140, new ShareContentLambda(onUploadForCloudTraining, 0, onNewCapture), composer), composer, 12583296, 121);
+                Surface.draw(null, Shapes.roundedPercent(999), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-271717140, new ShareContentLambda(onClearCrop, 0, onSaveCrop), composer), composer, 12583296, 121);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2085604869);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier modifierG = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 126, 58);
-                MeasurePolicy measurePolicyE2 = BoxLayout.measurePolicy(alignment, false);
-                int iJ2 = composer.compoundKeyHash;
-                CompositionScope compositionScopeCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier modifierD2 = ComposeModifiers.materialize(modifierG, composer);
+                Modifier innerBoxModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 126, 58);
+                MeasurePolicy innerMeasurePolicy = BoxLayout.measurePolicy(alignment, false);
+                int innerKeyHash = composer.compoundKeyHash;
+                CompositionScope innerLocalScope = composer.currentCompositionLocalScope();
+                Modifier innerMaterialized = ComposeModifiers.materialize(innerBoxModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                composition.ComposeUtils.set(setBlock, measurePolicyE2, composer);
-                composition.ComposeUtils.set(setBlock2, compositionScopeCurrentCompositionLocalScope2, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iJ2))) {
-                    HashCombiner.updateKeyHash(iJ2, composer, iJ2, setBlock3);
+                composition.ComposeUtils.set(setMeasurePolicy, innerMeasurePolicy, composer);
+                composition.ComposeUtils.set(setLocals, innerLocalScope, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                    HashCombiner.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
-                composition.ComposeUtils.set(setBlock4, modifierD2, composer);
-                androidx.compose.foundation.layout.b_2 b_2Var = androidx.compose.foundation.layout.b_2.a;
-                Modifier modifierA = b_2Var.a(modifierCompanion, alignment);
-                long jFromLong = Colors.fromArgb(3423606816L);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(modifierA, 54), Shapes.rounded(27), jFromLong, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onAddToCollection, 0), composer), composer, 12583296, 120);
-                Surface.draw(androidx.compose.foundation.layout.c_2.f(b_2Var.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShare, 1), composer), composer, 12583296, 120);
+                composition.ComposeUtils.set(setModifier, innerMaterialized, composer);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                Modifier startAligned = boxScope.a(modifierCompanion, alignment);
+                long buttonColor = Colors.fromArgb(3423606816L);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(startAligned, 54), Shapes.rounded(27), buttonColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-314383491, new ShareButtonLambda((j4.a_2) onHideControls, 0), composer), composer, 12583296, 120);
+                Surface.draw(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, Alignments.topEnd), 54), Shapes.rounded(27), Colors.fromArgb(3423606816L), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(820485798, new ShareButtonLambda((j4.a_2) onShowFileDialog, 1), composer), composer, 12583296, 120);
                 // The first endGroup closes the inner box node and the second closes the replace
                 // group. Swapping them breaks the group nesting.
                 composer.endGroup(true);
@@ -2427,9 +2427,9 @@ public abstract class CropPreview {
             }
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
-        if (scopeUpdateT != null) {
-            scopeUpdateT.block = new DetectionPanelLambda(isExportReady, (j4.a_2) onShare, (j4.a_2) onAddToCollection, (j4.a_2) onNewCapture, (j4.a_2) onUploadForCloudTraining, (C0.o_2) modifier, i);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new DetectionPanelLambda(editing, (j4.a_2) onShowFileDialog, (j4.a_2) onHideControls, (j4.a_2) onSaveCrop, (j4.a_2) onClearCrop, (C0.o_2) modifier, changed);
         }
     }
 
@@ -2444,83 +2444,83 @@ public abstract class CropPreview {
         if (!file.isAbsolute()) {
             file = new File(filesDir, path);
         }
-        Object objFailure;
+        Object canonical;
         try {
             // The canonical form resolves ".", ".." and symbolic links, so the prefix checks below
             // see the real location. A path that cannot be resolved yields null.
-            objFailure = file.getCanonicalFile();
-        } catch (Throwable th) {
-            objFailure = ResultUtil.failure(th);
+            canonical = file.getCanonicalFile();
+        } catch (Throwable e) {
+            canonical = ResultUtil.failure(e);
         }
-        if (objFailure instanceof Failure) {
-            objFailure = null;
+        if (canonical instanceof Failure) {
+            canonical = null;
         }
-        File file2 = (File) objFailure;
-        if (file2 == null || !file2.isFile()) {
+        File canonicalFile = (File) canonical;
+        if (canonicalFile == null || !canonicalFile.isFile()) {
             return null;
         }
-        String fileUtils = FileUtils.extension(file2);
+        String extension = FileUtils.extension(canonicalFile);
         Locale locale = Locale.US;
         Intrinsics.checkNotNullExpressionValue(locale, "US");
-        String lowerCase = fileUtils.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (!lowerCase.equals("ply")) {
+        String lowerExtension = extension.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+        if (!lowerExtension.equals("ply")) {
             return null;
         }
-        Object objFailure2;
+        Object canonicalRoot;
         try {
             // If the jobs root cannot be resolved, no file is accepted.
-            objFailure2 = new File(filesDir, "gartevel/jobs").getCanonicalFile();
-        } catch (Throwable th2) {
-            objFailure2 = ResultUtil.failure(th2);
+            canonicalRoot = new File(filesDir, "gartevel/jobs").getCanonicalFile();
+        } catch (Throwable e) {
+            canonicalRoot = ResultUtil.failure(e);
         }
-        if (objFailure2 instanceof Failure) {
-            objFailure2 = null;
+        if (canonicalRoot instanceof Failure) {
+            canonicalRoot = null;
         }
-        File file3 = (File) objFailure2;
-        if (file3 == null) {
+        File jobsRoot = (File) canonicalRoot;
+        if (jobsRoot == null) {
             return null;
         }
         String separator = File.separator;
         // The trailing separator stops a sibling folder such as "gartevel/jobsOld" from passing as
         // having the "gartevel/jobs" prefix.
-        String jobsPrefix = HashCombiner.concat(file3.getPath(), separator);
+        String jobsPrefix = HashCombiner.concat(jobsRoot.getPath(), separator);
         // The separators on both sides make this match only a whole directory named "output", not
         // names such as "outputs". The match may sit at any depth, so files in subfolders of an
         // output folder also pass.
         String outputSegment = separator + "output" + separator;
-        String path2 = file2.getPath();
-        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
-        if (!StringChecks.startsWith(path2, jobsPrefix)) {
+        String pathForPrefix = canonicalFile.getPath();
+        Intrinsics.checkNotNullExpressionValue(pathForPrefix, "getPath(...)");
+        if (!StringChecks.startsWith(pathForPrefix, jobsPrefix)) {
             return null;
         }
-        String path3 = file2.getPath();
-        Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
-        if (text.StringUtils.contains(path3, outputSegment, false)) {
-            return file2;
+        String pathForSegment = canonicalFile.getPath();
+        Intrinsics.checkNotNullExpressionValue(pathForSegment, "getPath(...)");
+        if (text.StringUtils.contains(pathForSegment, outputSegment, false)) {
+            return canonicalFile;
         }
         return null;
     }
 
-    public static final void showFileRow(String label, File file, Callback onTap, Composer composer, int i) {
+    public static final void showFileRow(String label, File file, Callback onTap, Composer composer, int changed) {
         composer.startRestartGroup(638475685);
-        int i2 = (i & 6) == 0 ? (composer.changed(label) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            i2 |= composer.changedRef(file) ? 32 : 16;
+        int dirty = (changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedRef(file) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changedRef(onTap) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedRef(onTap) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Shifting by 6 moves onTap's slot (bits 6–8) into the first slot, matching onTap as
             // the first argument of show.
-            TrainingSheet.show(onTap, new SheetProperties(3), ComposableLambdas.composableLambda(1710007534, new SyncStatusLambda(file, onTap, label, 1), composer), composer, ((i2 >> 6) & 14) | 432);
+            TrainingSheet.show(onTap, new SheetProperties(3), ComposableLambdas.composableLambda(1710007534, new SyncStatusLambda(file, onTap, label, 1), composer), composer, ((dirty >> 6) & 14) | 432);
         }
-        ScopeUpdate scopeUpdateT = composer.endRestartGroup();
-        if (scopeUpdateT != null) {
-            scopeUpdateT.block = new ScreenContentFunction(label, file, (j4.a_2) onTap, i, 1);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ScreenContentFunction(label, file, (j4.a_2) onTap, changed, 1);
         }
     }
 
@@ -2528,7 +2528,7 @@ public abstract class CropPreview {
      * Returns null only when the job has no report file; otherwise it always returns a handle.
      */
     public static final TrainingRunHandle readAssetSummary(File filesDir, String jobId) {
-        Object companionVar;
+        Object mode;
         JobPaths paths = JobFileLayout.forJob(filesDir, jobId);
         File reportFile = paths.reportJson;
         if (!reportFile.isFile()) {
@@ -2537,33 +2537,33 @@ public abstract class CropPreview {
         try {
             // The mode must equal an enum constant name exactly, case included. A missing mode, an
             // unknown name or an unreadable report falls back to CompleteAsset.
-            String strOptString = new JSONObject(FileUtils.readText(reportFile)).optString("mode", "CompleteAsset");
+            String modeName = new JSONObject(FileUtils.readText(reportFile)).optString("mode", "CompleteAsset");
             Object found = null;
             Iterator it = TaskKind.entries.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (Intrinsics.areEqual(((TaskKind) next).name(), strOptString)) {
+                if (Intrinsics.areEqual(((TaskKind) next).name(), modeName)) {
                     found = next;
                     break;
                 }
             }
-            companionVar = (TaskKind) found;
-            if (companionVar == null) {
-                companionVar = TaskKind.CompleteAsset;
+            mode = (TaskKind) found;
+            if (mode == null) {
+                mode = TaskKind.CompleteAsset;
             }
-        } catch (Throwable th) {
-            companionVar = ResultUtil.failure(th);
+        } catch (Throwable e) {
+            mode = ResultUtil.failure(e);
         }
-        if (companionVar instanceof Failure) {
-            companionVar = TaskKind.CompleteAsset;
+        if (mode instanceof Failure) {
+            mode = TaskKind.CompleteAsset;
         }
-        TaskKind taskKind = (TaskKind) companionVar;
-        String absolutePath = reportFile.getAbsolutePath();
-        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        String absolutePath2 = paths.mvpLogTxt.getAbsolutePath();
-        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
-        Long lReadStartedAtMillis = readStartedAtMillis(reportFile);
-        return new TrainingRunHandle(jobId, taskKind, absolutePath, absolutePath2, lReadStartedAtMillis != null ? lReadStartedAtMillis.longValue() : 0L, null, 32);
+        TaskKind taskKind = (TaskKind) mode;
+        String reportPath = reportFile.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(reportPath, "getAbsolutePath(...)");
+        String logPath = paths.mvpLogTxt.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(logPath, "getAbsolutePath(...)");
+        Long startedAt = readStartedAtMillis(reportFile);
+        return new TrainingRunHandle(jobId, taskKind, reportPath, logPath, startedAt != null ? startedAt.longValue() : 0L, null, 32);
     }
 
     /*
@@ -2732,31 +2732,31 @@ public abstract class CropPreview {
         return V2.H0_2.a((I0.c_2.e(offset) * ((float) Math.cos(radians))) - (I0.c_2.f(offset) * ((float) Math.sin(radians))), (I0.c_2.e(offset) * ((float) Math.sin(radians))) + (I0.c_2.f(offset) * ((float) Math.cos(radians))));
     }
 
-    public static final void PoseBackdrop(TrainingRunSnapshot scanningIndex, PoseSet poseMeta, int modelCount,
-                                          String modelNamesLabel, boolean isProcessing, j4.a_2 onAddItem,
+    public static final void PoseBackdrop(TrainingRunSnapshot snapshot, PoseSet previewData, int frameCount,
+                                          String elapsedText, boolean isProcessing, j4.a_2 onStartOptimize,
                                           C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(1560816806);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(scanningIndex) ? 4 : 2) | changed;
+            dirty = (composer.h(snapshot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(poseMeta) ? 32 : 16;
+            dirty |= composer.h(previewData) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(modelCount) ? 256 : 128;
+            dirty |= composer.d(frameCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modelNamesLabel) ? 2048 : 1024;
+            dirty |= composer.f(elapsedText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(isProcessing) ? 16384 : 8192;
         }
         C0.o_2 usedModifier;
         // The modifier slot is always treated as default here
-        if (((((0x30000 & changed) == 0 ? dirty | (composer.h(onAddItem) ? 131072 : 65536) : dirty) | 0x180000) & 0x92493) == 599186 && composer.B()) {
+        if (((((0x30000 & changed) == 0 ? dirty | (composer.h(onStartOptimize) ? 131072 : 65536) : dirty) | 0x180000) & 0x92493) == 599186 && composer.B()) {
             composer.P();
             usedModifier = modifier;
         } else {
@@ -2764,15 +2764,15 @@ public abstract class CropPreview {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             g0.d_2 shape = g0.e_2.a(22);
             y0.a_2 cardContent = y0.f_2.b(458665003,
-                    new PosePreviewContent(scanningIndex, modelCount, modelNamesLabel, poseMeta, isProcessing, onAddItem),
+                    new PosePreviewContent(snapshot, frameCount, elapsedText, previewData, isProcessing, onStartOptimize),
                     composer);
             w1_2.a(fillMaxWidth, shape, whiteColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12583296, 120);
             usedModifier = defaultModifier;
         }
         q0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SectionWrapper(scanningIndex, poseMeta, modelCount, modelNamesLabel, isProcessing,
-                    onAddItem, usedModifier, changed);
+            scope.d = new SectionWrapper(snapshot, previewData, frameCount, elapsedText, isProcessing,
+                    onStartOptimize, usedModifier, changed);
         }
     }
 
@@ -2786,8 +2786,8 @@ public abstract class CropPreview {
         return null;
     }
 
-    public static final void TrainingStatusPanel(PoseSet previewData, boolean rotationEnabled, boolean zoomEnabled,
-            boolean exportCroppedSelection, File mainInputModel, boolean coverageInProgress, String statusText,
+    public static final void TrainingStatusPanel(PoseSet previewData, boolean showCameras, boolean usePointColors,
+            boolean exportCroppedSelection, File cropFile, boolean coverageInProgress, String statusText,
             int coverageProgress, C0.o_2 modifier, q0.o_2 composer, int changed) {
         composer.W(-456282198);
         // Track which arguments changed since the last composition
@@ -2803,16 +2803,16 @@ public abstract class CropPreview {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(rotationEnabled) ? 32 : 16;
+            dirty |= composer.g(showCameras) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(zoomEnabled) ? 256 : 128;
+            dirty |= composer.g(usePointColors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(exportCroppedSelection) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(mainInputModel) ? 16384 : 8192;
+            dirty |= composer.h(cropFile) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.g(coverageInProgress) ? 131072 : 65536;
@@ -2996,8 +2996,8 @@ public abstract class CropPreview {
                 if (restartScope != null) {
                     // Passing the original `changed` flags lets this panel recompose itself later
                     // with the same arguments.
-                    restartScope.d = new SwitchableWrapper(previewData, rotationEnabled, zoomEnabled,
-                            exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress,
+                    restartScope.d = new SwitchableWrapper(previewData, showCameras, usePointColors,
+                            exportCroppedSelection, cropFile, coverageInProgress, statusText, coverageProgress,
                             modifier, changed, 0);
                 }
                 return;
@@ -3056,11 +3056,11 @@ public abstract class CropPreview {
             composer.U(336823814);
             // `|` rather than `||` makes every comparison run on each pass, so the composer's slot
             // reads happen in the same order every time. The drawer is rebuilt when the preview,
-            // zoom flag or rotation flag changes.
+            // point-colors flag or show-cameras flag changes.
             boolean drawerChanged = composer.h(previewData) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object drawerSlot = composer.K();
             if (drawerChanged || drawerSlot == empty) {
-                drawerSlot = new SkeletonCanvasDrawer(previewData, rotationEnabled, yawState, pitchState, zoomEnabled,
+                drawerSlot = new SkeletonCanvasDrawer(previewData, showCameras, yawState, pitchState, usePointColors,
                         scaleState, offsetState);
                 composer.e0(drawerSlot);
             }
@@ -3102,7 +3102,7 @@ public abstract class CropPreview {
             composer.p(false);
             // A change in any of these nine keys restarts the sync effect: the flag, the
             // selection, the canvas size, the scale, the offset, yaw, pitch, the preview and the
-            // model file. Reading the states here also makes this composition depend on them.
+            // crop file. Reading the states here also makes this composition depend on them.
             Object[] effectKeys = new Object[9];
             effectKeys[0] = exportCroppedSelection;
             effectKeys[1] = selectionState.getValue();
@@ -3119,13 +3119,13 @@ public abstract class CropPreview {
             effectKeys[5] = yawKey;
             effectKeys[6] = pitchKey;
             effectKeys[7] = previewData;
-            effectKeys[8] = mainInputModel;
+            effectKeys[8] = cropFile;
             composer.U(336947196);
-            boolean syncChanged = composer.f(selectionState) | composer.h(mainInputModel) | selectionBits == 2048
+            boolean syncChanged = composer.f(selectionState) | composer.h(cropFile) | selectionBits == 2048
                     | composer.h(previewData);
             Object syncSlot = composer.K();
             if (syncChanged || syncSlot == empty) {
-                syncSlot = new SelectionExportCoroutine(mainInputModel, exportCroppedSelection, previewData,
+                syncSlot = new SelectionExportCoroutine(cropFile, exportCroppedSelection, previewData,
                         selectionState, canvasSizeState, scaleState, offsetState, yawState, pitchState,
                         sampleCountState, null);
                 composer.e0(syncSlot);
@@ -3163,8 +3163,8 @@ public abstract class CropPreview {
         }
         q0.i0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SwitchableWrapper(previewData, rotationEnabled, zoomEnabled,
-                    exportCroppedSelection, mainInputModel, coverageInProgress, statusText, coverageProgress, modifier,
+            restartScope.d = new SwitchableWrapper(previewData, showCameras, usePointColors,
+                    exportCroppedSelection, cropFile, coverageInProgress, statusText, coverageProgress, modifier,
                     changed, 1);
         }
     }
@@ -3213,15 +3213,15 @@ public abstract class CropPreview {
     }
 
     /**
-     * Order matters: a running training wins over `poseReady`, which wins over the status label.
+     * Order matters: a failed run wins over `interrupted`, which wins over the stage label.
      * Two labels map to Training and one to Result, except for coverage checks. Any other label,
      * including an unknown one, maps to Pose. `job.status` must not be null, because a string
      * switch throws on null.
      */
     public static final PipelinePhase phaseFor(TrainingRunSnapshot job, TrainingRunHandle task) {
-        boolean trainingRunning = job.failed;
+        boolean failed = job.failed;
         TaskKind kind = task.mode;
-        if (trainingRunning) {
+        if (failed) {
             return kind == TaskKind.CompleteAsset ? PipelinePhase.Training : PipelinePhase.Pose;
         }
         if (job.interrupted) {
@@ -3515,7 +3515,7 @@ public abstract class CropPreview {
                             regionValue = new SceneCropRegion(json.getDouble("minX"), json.getDouble("minY"),
                                     json.getDouble("minZ"), json.getDouble("maxX"), json.getDouble("maxY"),
                                     json.getDouble("maxZ"), json.optInt("selectedPointCount", 0));
-                        } catch (Throwable th) {
+                        } catch (Throwable e) {
                             regionValue = null;
                         }
                     } else {
@@ -3809,14 +3809,14 @@ public abstract class CropPreview {
     // Compose UI for the 3DGS preview: viewer, crop editor, action buttons and info dialog.
 
     public static final void showPreview(
-            final String exportDir,
-            final File transformsFile,
-            final File pointCloudFile,
-            final boolean showPly,
+            final String title,
+            final File modelFile,
+            final File cropFile,
+            final boolean hasCloudPly,
             final StorageLocation storageLocation,
-            final j4.c_2 onPickFolder,
-            final j4.a_2 onReload,
-            final j4.a_2 onOpenRoot,
+            final j4.c_2 onSelectLocation,
+            final j4.a_2 onSave,
+            final j4.a_2 onClose,
             q0.o_2 $composer,
             final int $changed) {
         $composer.W(-1743534255);
@@ -3825,47 +3825,47 @@ public abstract class CropPreview {
         // argument. When the caller leaves a group at 0, it is filled here with 4 or 2 from the
         // composer's check of that argument.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(exportDir) ? 4 : 2;
+            $dirty |= $composer.f(title) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(transformsFile) ? 32 : 16;
+            $dirty |= $composer.h(modelFile) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(pointCloudFile) ? 256 : 128;
+            $dirty |= $composer.h(cropFile) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(showPly) ? 2048 : 1024;
+            $dirty |= $composer.g(hasCloudPly) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= $composer.f(storageLocation) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onPickFolder) ? 131072 : 65536;
+            $dirty |= $composer.h(onSelectLocation) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.h(onReload) ? 1048576 : 524288;
+            $dirty |= $composer.h(onSave) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.h(onOpenRoot) ? 8388608 : 4194304;
+            $dirty |= $composer.h(onClose) ? 8388608 : 4194304;
         }
         // The body is skipped only when every argument group holds the value 2 and bit 0 is clear,
         // and the composer's own test also passes. 4793490 is
         // 2+16+128+1024+8192+65536+524288+4194304, the 2 of each of the eight groups. The mask
         // 4793491 adds bit 0, so a set bit 0 always forces the body to run.
         if (($dirty & 4793491) != 4793490 || !$composer.B()) {
-            // Dialog dismissed through onOpenRoot, holding the preview content.
+            // Dialog dismissed through onClose, holding the preview content.
             G3.a_2.a(
-                    onOpenRoot,
+                    onClose,
                     new A1.C_2(),
                     y0.f_2.b(-1729430616, new UpdateScreen(
-                            exportDir,
-                            transformsFile,
-                            pointCloudFile,
-                            showPly,
+                            title,
+                            modelFile,
+                            cropFile,
+                            hasCloudPly,
                             storageLocation,
-                            onPickFolder,
-                            onReload,
-                            onOpenRoot), $composer),
+                            onSelectLocation,
+                            onSave,
+                            onClose), $composer),
                     $composer,
                     ($dirty >> 21) & 14 | 384);
         } else {
@@ -3876,29 +3876,29 @@ public abstract class CropPreview {
             // The stored update gets every argument and the caller's original $changed, not
             // $dirty, so a rerun starts from the same inputs the caller gave.
             scope.d = new ModelSectionWrapper(
-                    exportDir,
-                    transformsFile,
-                    pointCloudFile,
-                    showPly,
+                    title,
+                    modelFile,
+                    cropFile,
+                    hasCloudPly,
                     storageLocation,
-                    onPickFolder,
-                    onReload,
-                    onOpenRoot,
+                    onSelectLocation,
+                    onSave,
+                    onClose,
                     $changed);
         }
     }
 
     /**
      * Returns the current snapshot for a training run, or null when progressInfo is null. The
-     * snapshot state is recreated, with a fresh loadSnapshot, whenever the handle changes.
+     * snapshot state is recreated, with a fresh buildRunSnapshot, whenever the handle changes.
      */
     public static final TrainingRunSnapshot rememberPreviewState(TrainingRunHandle progressInfo, q0.o_2 composer) {
         composer.U(-1956871294);
         composer.U(1502624643);
-        boolean changedInstance = composer.f(progressInfo);
+        boolean handleChanged = composer.f(progressInfo);
         Object rememberedSnapshot = composer.K();
         q0.O_2 empty = q0.l_2.a;
-        if (changedInstance || rememberedSnapshot == empty) {
+        if (handleChanged || rememberedSnapshot == empty) {
             rememberedSnapshot = q0.d_2.M(progressInfo != null ? buildRunSnapshot(progressInfo) : null, q0.O_2.O);
             composer.e0(rememberedSnapshot);
         }
@@ -3906,23 +3906,23 @@ public abstract class CropPreview {
         composer.p(false);
         // The first effect is tied to the run id and the second to the handle itself. A new handle
         // carrying the same id restarts only the second.
-        String str = progressInfo != null ? progressInfo.jobId : null;
+        String runJobId = progressInfo != null ? progressInfo.jobId : null;
         composer.U(1502627698);
         // Both effects capture progressInfo and snapshotState, so their bodies are rebuilt when
         // either object changes.
-        boolean changedInstance2 = composer.f(progressInfo) | composer.f(snapshotState);
+        boolean launchChanged = composer.f(progressInfo) | composer.f(snapshotState);
         Object rememberedLaunch = composer.K();
-        if (changedInstance2 || rememberedLaunch == empty) {
+        if (launchChanged || rememberedLaunch == empty) {
             rememberedLaunch = new LaunchTaskJob(progressInfo, snapshotState, null);
             composer.e0(rememberedLaunch);
         }
         j4.e_2 launchEffect = (j4.e_2) rememberedLaunch;
         composer.p(false);
-        q0.d_2.e(launchEffect, str, composer);
+        q0.d_2.e(launchEffect, runJobId, composer);
         composer.U(1502638150);
-        boolean changedInstance3 = composer.f(progressInfo) | composer.f(snapshotState);
+        boolean readerChanged = composer.f(progressInfo) | composer.f(snapshotState);
         Object rememberedReader = composer.K();
-        if (changedInstance3 || rememberedReader == empty) {
+        if (readerChanged || rememberedReader == empty) {
             rememberedReader = new ProgressFileReader(progressInfo, snapshotState, null);
             composer.e0(rememberedReader);
         }
@@ -3941,42 +3941,42 @@ public abstract class CropPreview {
      * bar, action buttons and the file and info dialogs, all stacked in one box under modifier.
      */
     public static final void showCropEditor(
-            final String exportDir,
-            final File transformsFile,
-            final File pointCloudFile,
-            final boolean showPly,
+            final String title,
+            final File modelFile,
+            final File cropFile,
+            final boolean hasCloudPly,
             final StorageLocation storageLocation,
-            final j4.c_2 onPickFolder,
-            final j4.a_2 onReload,
-            final j4.a_2 onOpenRoot,
+            final j4.c_2 onSelectLocation,
+            final j4.a_2 onSave,
+            final j4.a_2 onClose,
             final C0.o_2 modifier,
             q0.o_2 $composer,
             final int $changed) {
         $composer.W(2130418911);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.f(exportDir) ? 4 : 2;
+            $dirty |= $composer.f(title) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(transformsFile) ? 32 : 16;
+            $dirty |= $composer.h(modelFile) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(pointCloudFile) ? 256 : 128;
+            $dirty |= $composer.h(cropFile) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.g(showPly) ? 2048 : 1024;
+            $dirty |= $composer.g(hasCloudPly) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
             $dirty |= $composer.f(storageLocation) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.h(onPickFolder) ? 131072 : 65536;
+            $dirty |= $composer.h(onSelectLocation) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= $composer.h(onReload) ? 1048576 : 524288;
+            $dirty |= $composer.h(onSave) ? 1048576 : 524288;
         }
         if (($changed & 12582912) == 0) {
-            $dirty |= $composer.h(onOpenRoot) ? 8388608 : 4194304;
+            $dirty |= $composer.h(onClose) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
             $dirty |= $composer.f(modifier) ? 67108864 : 33554432;
@@ -4003,47 +4003,47 @@ public abstract class CropPreview {
             }
             q0.U_2 showFileDialog = (q0.U_2) rememberedFileDialog;
             $composer.p(false);
-            String absolutePath = transformsFile != null ? transformsFile.getAbsolutePath() : null;
-            String absolutePath2 = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
+            String editingModelPath = modelFile != null ? modelFile.getAbsolutePath() : null;
+            String editingCropPath = cropFile != null ? cropFile.getAbsolutePath() : null;
             $composer.U(1921688435);
-            boolean changedInstance = $composer.f(absolutePath) | $composer.f(absolutePath2);
+            boolean pathsChanged = $composer.f(editingModelPath) | $composer.f(editingCropPath);
             Object rememberedEditing = $composer.K();
             // Editing mode resets to false whenever either file path changes, so a newly loaded
             // result never opens in the crop editor.
-            if (changedInstance || rememberedEditing == empty) {
+            if (pathsChanged || rememberedEditing == empty) {
                 rememberedEditing = q0.d_2.M(Boolean.FALSE, stateMergePolicy);
                 $composer.e0(rememberedEditing);
             }
             q0.U_2 editingCrop = (q0.U_2) rememberedEditing;
             $composer.p(false);
-            String absolutePath3 = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String hiddenModelPath = modelFile != null ? modelFile.getAbsolutePath() : null;
             $composer.U(1921691803);
-            boolean changedInstance2 = $composer.f(absolutePath3);
+            boolean hiddenPathChanged = $composer.f(hiddenModelPath);
             Object rememberedHidden = $composer.K();
-            // Hidden controls come back whenever the transforms path changes.
-            if (changedInstance2 || rememberedHidden == empty) {
+            // Hidden controls come back whenever the model path changes.
+            if (hiddenPathChanged || rememberedHidden == empty) {
                 rememberedHidden = q0.d_2.M(Boolean.FALSE, stateMergePolicy);
                 $composer.e0(rememberedHidden);
             }
             q0.U_2 controlsHidden = (q0.U_2) rememberedHidden;
             $composer.p(false);
-            String absolutePath4 = pointCloudFile != null ? pointCloudFile.getAbsolutePath() : null;
-            Long lastModified = pointCloudFile != null ? Long.valueOf(pointCloudFile.lastModified()) : null;
+            String savedCropPath = cropFile != null ? cropFile.getAbsolutePath() : null;
+            Long lastModified = cropFile != null ? Long.valueOf(cropFile.lastModified()) : null;
             $composer.U(1921694398);
-            boolean changedInstance3 = $composer.f(absolutePath4) | $composer.f(lastModified);
+            boolean savedCropKeysChanged = $composer.f(savedCropPath) | $composer.f(lastModified);
             Object rememberedSavedCrop = $composer.K();
-            if (changedInstance3 || rememberedSavedCrop == empty) {
+            if (savedCropKeysChanged || rememberedSavedCrop == empty) {
                 CropRect loadedCrop;
-                // The saved crop is read again only when the point cloud path or its lastModified
+                // The saved crop is read again only when the crop file path or its lastModified
                 // time changes. Rewriting the file therefore refreshes the crop on the next pass,
                 // even at the same path.
-                if (pointCloudFile != null && pointCloudFile.isFile()) {
+                if (cropFile != null && cropFile.isFile()) {
                     Object parsed;
                     // Anything thrown while reading or parsing, including a missing key or bad
                     // JSON, is caught here. The instanceof test below turns that result into a
                     // null crop rather than letting it escape composition.
                     try {
-                        JSONObject object = new JSONObject(h4.k_2.k(pointCloudFile));
+                        JSONObject object = new JSONObject(h4.k_2.k(cropFile));
                         float left = (float) object.getDouble("left");
                         float top = (float) object.getDouble("top");
                         float right = (float) object.getDouble("right");
@@ -4056,8 +4056,8 @@ public abstract class CropPreview {
                         float clampedRight = W2.K_2.e(right, clampedLeft + 0.08F, 1.0F);
                         float clampedBottom = W2.K_2.e(bottom, 0.08F + clampedTop, 1.0F);
                         parsed = new CropRect(clampedLeft, clampedTop, clampedRight, clampedBottom);
-                    } catch (Throwable th) {
-                        parsed = ResultUtil.failure(th);
+                    } catch (Throwable e) {
+                        parsed = ResultUtil.failure(e);
                     }
                     // A null loadedCrop means no crop is saved. The draft then starts from
                     // DefaultCropRect.
@@ -4070,15 +4070,15 @@ public abstract class CropPreview {
             }
             q0.U_2 savedCrop = (q0.U_2) rememberedSavedCrop;
             $composer.p(false);
-            String absolutePath5 = transformsFile != null ? transformsFile.getAbsolutePath() : null;
+            String draftModelPath = modelFile != null ? modelFile.getAbsolutePath() : null;
             CropRect cropRect = (CropRect) savedCrop.getValue();
             $composer.U(1921699061);
-            boolean changedInstance4 = $composer.f(absolutePath5) | $composer.f(cropRect);
+            boolean draftKeysChanged = $composer.f(draftModelPath) | $composer.f(cropRect);
             Object rememberedDraftCrop = $composer.K();
             // The draft is rebuilt from the saved crop, or from DefaultCropRect when none is
-            // saved, each time the transforms path or the saved crop changes. Unsaved draft edits
+            // saved, each time the model path or the saved crop changes. Unsaved draft edits
             // are lost at that point.
-            if (changedInstance4 || rememberedDraftCrop == empty) {
+            if (draftKeysChanged || rememberedDraftCrop == empty) {
                 CropRect it = (CropRect) savedCrop.getValue();
                 rememberedDraftCrop = q0.d_2.M(it == null ? DefaultCropRect : it, stateMergePolicy);
                 $composer.e0(rememberedDraftCrop);
@@ -4087,12 +4087,12 @@ public abstract class CropPreview {
             $composer.p(false);
             // While the crop is being edited, the viewer gets no crop and the editor overlay takes
             // the draft. Otherwise the viewer gets the saved crop, which may be null.
-            CropRect cropRect2 = ((Boolean) editingCrop.getValue()).booleanValue() ? null : (CropRect) savedCrop.getValue();
-            Boolean bool = (Boolean) editingCrop.getValue();
+            CropRect viewerCrop = ((Boolean) editingCrop.getValue()).booleanValue() ? null : (CropRect) savedCrop.getValue();
+            Boolean editingKey = (Boolean) editingCrop.getValue();
             $composer.U(1921705783);
-            boolean changedInstance5 = $composer.f(editingCrop) | $composer.f(controlsHidden);
+            boolean effectStatesChanged = $composer.f(editingCrop) | $composer.f(controlsHidden);
             Object rememberedEffect = $composer.K();
-            if (changedInstance5 || rememberedEffect == empty) {
+            if (effectStatesChanged || rememberedEffect == empty) {
                 rememberedEffect = new ClearFlagEffect(editingCrop, controlsHidden, null);
                 $composer.e0(rememberedEffect);
             }
@@ -4100,7 +4100,7 @@ public abstract class CropPreview {
             $composer.p(false);
             // The effect is tied to the current editing flag value, so it runs again each time
             // editing starts or stops.
-            q0.d_2.e(busyEffect, bool, $composer);
+            q0.d_2.e(busyEffect, editingKey, $composer);
             C0.g_2 topStart = C0.b_2.J;
             Z0.F_2 measurePolicy = b0.o_2.e(topStart, false);
             int compositeKey = $composer.P;
@@ -4126,13 +4126,13 @@ public abstract class CropPreview {
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             C0.g_2 center = C0.b_2.N;
             C0.l_2 modifierCompanion = C0.l_2.a;
-            // The viewer appears only when transformsFile exists and is a regular file. A null
+            // The viewer appears only when modelFile exists and is a regular file. A null
             // file, a missing file or a directory all show the fixed notice instead.
-            if (transformsFile != null && transformsFile.isFile()) {
+            if (modelFile != null && modelFile.isFile()) {
                 $composer.U(-671236700);
-                // ($dirty >> 3) & 14 moves the transformsFile group (bits 4-6) into the first
+                // ($dirty >> 3) & 14 moves the modelFile group (bits 4-6) into the first
                 // group, matching the viewer's first argument.
-                ViewerScreen.show(transformsFile, true, cropRect2, null, androidx.compose.foundation.layout.c_2.b, $composer, ($dirty >> 3) & 14 | 24624, 8);
+                ViewerScreen.show(modelFile, true, viewerCrop, null, androidx.compose.foundation.layout.c_2.b, $composer, ($dirty >> 3) & 14 | 24624, 8);
                 $composer.p(false);
             } else {
                 $composer.U(-671012973);
@@ -4144,49 +4144,49 @@ public abstract class CropPreview {
             // The crop overlay is composed only in editing mode, and it writes straight into
             // draftCrop. savedCrop changes only through the toggle and action callbacks.
             if (((Boolean) editingCrop.getValue()).booleanValue()) {
-                CropRect cropRect3 = (CropRect) draftCrop.getValue();
+                CropRect draft = (CropRect) draftCrop.getValue();
                 $composer.U(-1268561837);
-                boolean changedInstance6 = $composer.f(draftCrop);
+                boolean draftStateChanged = $composer.f(draftCrop);
                 Object rememberedCropSetter = $composer.K();
-                if (changedInstance6 || rememberedCropSetter == empty) {
+                if (draftStateChanged || rememberedCropSetter == empty) {
                     rememberedCropSetter = new StateSetter(draftCrop, 6);
                     $composer.e0(rememberedCropSetter);
                 }
                 j4.c_2 onCropChange = (j4.c_2) rememberedCropSetter;
                 $composer.p(false);
-                ProgressIndicator(cropRect3, onCropChange, androidx.compose.foundation.layout.c_2.b, $composer, 384);
+                ProgressIndicator(draft, onCropChange, androidx.compose.foundation.layout.c_2.b, $composer, 384);
             }
             $composer.p(false);
             $composer.U(-1268558400);
             // When controls are hidden, this full-size clickable box is the only way back to them.
             if (((Boolean) controlsHidden.getValue()).booleanValue()) {
-                C0.o_2 modifierB = boxScopeInstance.b();
+                C0.o_2 fullSizeModifier = boxScopeInstance.b();
                 $composer.U(-1268553991);
-                boolean changedInstance7 = $composer.f(controlsHidden);
+                boolean hiddenStateChanged = $composer.f(controlsHidden);
                 Object rememberedShowControls = $composer.K();
-                if (changedInstance7 || rememberedShowControls == empty) {
+                if (hiddenStateChanged || rememberedShowControls == empty) {
                     rememberedShowControls = new FlagSetter(controlsHidden, 8);
                     $composer.e0(rememberedShowControls);
                 }
                 j4.a_2 onShowControls = (j4.a_2) rememberedShowControls;
                 $composer.p(false);
-                b0.o_2.a(androidx.compose.foundation.a_2.e(modifierB, false, null, onShowControls, 7), $composer, 0);
+                b0.o_2.a(androidx.compose.foundation.a_2.e(fullSizeModifier, false, null, onShowControls, 7), $composer, 0);
             }
             $composer.p(false);
             $composer.U(-1268551791);
-            // The status card needs both showPly and visible controls.
-            if (showPly && !((Boolean) controlsHidden.getValue()).booleanValue()) {
-                C0.o_2 modifierA = boxScopeInstance.a(modifierCompanion, topStart);
-                WeakHashMap map = b0.a0_2.v;
-                showStatusCard(storageLocation, onPickFolder,
-                        androidx.compose.foundation.layout.a_2.j(b0.c0_2.a(modifierA, b0.b_2.e($composer).f), 30, 64, 0.0F, 0.0F, 12),
+            // The status card needs both hasCloudPly and visible controls.
+            if (hasCloudPly && !((Boolean) controlsHidden.getValue()).booleanValue()) {
+                C0.o_2 cardModifier = boxScopeInstance.a(modifierCompanion, topStart);
+                WeakHashMap themeInstances = b0.a0_2.v;
+                showStatusCard(storageLocation, onSelectLocation,
+                        androidx.compose.foundation.layout.a_2.j(b0.c0_2.a(cardModifier, b0.b_2.e($composer).f), 30, 64, 0.0F, 0.0F, 12),
                         $composer, ($dirty >> 12) & 126);
             }
             $composer.p(false);
             $composer.U(-1268536288);
             if (!((Boolean) controlsHidden.getValue()).booleanValue()) {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                WeakHashMap map = b0.a0_2.v;
+                WeakHashMap themeInstances = b0.a0_2.v;
                 C0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(b0.c0_2.a(fillElement, b0.b_2.e($composer).f), 14, 10);
                 C0.f_2 centerVertically = C0.b_2.T;
                 b0.T_2 rowMeasurePolicy = b0.S_2.a(b0.j_2.a, centerVertically, $composer, 48);
@@ -4206,7 +4206,7 @@ public abstract class CropPreview {
                 }
                 q0.d_2.U(setModifier, rowMaterialized, $composer);
                 float buttonSize = 46;
-                n0.f0_2.e(onReload, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda27, $composer,
+                n0.f0_2.e(onSave, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda27, $composer,
                         ($dirty >> 18) & 14 | 196656, 28);
                 C0.o_2 titleModifier = b0.U_2.a(modifierCompanion);
                 Z0.F_2 titleMeasurePolicy = b0.o_2.e(center, false);
@@ -4225,12 +4225,12 @@ public abstract class CropPreview {
                     A.e_2.t(titleCompositeKey, $composer, titleCompositeKey, setCompositeKey);
                 }
                 q0.d_2.U(setModifier, titleMaterialized, $composer);
-                // The fixed preview title replaces exportDir when the check on exportDir passes.
-                // Otherwise exportDir itself is the title, limited to one line.
-                String title = s4.h_2.p(exportDir) ? "3DGS 预览" : exportDir;
+                // The fixed preview title replaces title when the check on title passes.
+                // Otherwise title itself is shown, limited to one line.
+                String shownTitle = s4.h_2.p(title) ? "3DGS 预览" : title;
                 k1.H_2 titleStyle = ((C1_2) $composer.k(D1_2.a)).h;
                 p1.k_2 fontWeight = p1.k_2.O;
-                B1_2.b(title, null, J0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
+                B1_2.b(shownTitle, null, J0.u_2.c, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
                         196992, 3120, 55258);
                 Object rememberedShowInfo = h0.H_2.b($composer, true, -1323641799);
                 if (rememberedShowInfo == empty) {
@@ -4244,9 +4244,9 @@ public abstract class CropPreview {
                 $composer.U(-1323626993);
                 // The toggle captures all three crop states, so it is rebuilt when any of them is
                 // a different state object.
-                boolean changedInstance8 = $composer.f(draftCrop) | $composer.f(savedCrop) | $composer.f(editingCrop);
+                boolean toggleStatesChanged = $composer.f(draftCrop) | $composer.f(savedCrop) | $composer.f(editingCrop);
                 Object rememberedCropToggle = $composer.K();
-                if (changedInstance8 || rememberedCropToggle == empty) {
+                if (toggleStatesChanged || rememberedCropToggle == empty) {
                     rememberedCropToggle = new ScanSetupAction(savedCrop, draftCrop, editingCrop);
                     $composer.e0(rememberedCropToggle);
                 }
@@ -4254,66 +4254,66 @@ public abstract class CropPreview {
                 $composer.p(false);
                 n0.f0_2.e(onToggleCrop, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda29, $composer, 196656,
                         28);
-                n0.f0_2.e(onOpenRoot, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda30, $composer,
+                n0.f0_2.e(onClose, androidx.compose.foundation.layout.c_2.f(modifierCompanion, buttonSize), false, null, null, ShareLambdas.lambda30, $composer,
                         ($dirty >> 21) & 14 | 196656, 28);
                 $composer.p(true);
             }
             $composer.p(false);
             $composer.U(-1268447440);
             if (!((Boolean) controlsHidden.getValue()).booleanValue()) {
-                boolean z = ((Boolean) editingCrop.getValue()).booleanValue();
+                boolean editing = ((Boolean) editingCrop.getValue()).booleanValue();
                 $composer.U(-1268444514);
-                Object rememberedCancel = $composer.K();
-                if (rememberedCancel == empty) {
-                    rememberedCancel = new FlagSetter(showFileDialog, 11);
-                    $composer.e0(rememberedCancel);
+                Object rememberedShowFileDialog = $composer.K();
+                if (rememberedShowFileDialog == empty) {
+                    rememberedShowFileDialog = new FlagSetter(showFileDialog, 11);
+                    $composer.e0(rememberedShowFileDialog);
                 }
-                j4.a_2 onCancel = (j4.a_2) rememberedCancel;
+                j4.a_2 onShowFileDialog = (j4.a_2) rememberedShowFileDialog;
                 $composer.p(false);
                 $composer.U(-1268442313);
-                boolean changedInstance11 = $composer.f(controlsHidden) | $composer.f(editingCrop);
-                Object rememberedRetry = $composer.K();
-                if (changedInstance11 || rememberedRetry == empty) {
-                    rememberedRetry = new ScanToggleAction(controlsHidden, editingCrop, 3);
-                    $composer.e0(rememberedRetry);
+                boolean hideStatesChanged = $composer.f(controlsHidden) | $composer.f(editingCrop);
+                Object rememberedHideControls = $composer.K();
+                if (hideStatesChanged || rememberedHideControls == empty) {
+                    rememberedHideControls = new ScanToggleAction(controlsHidden, editingCrop, 3);
+                    $composer.e0(rememberedHideControls);
                 }
-                j4.a_2 onRetry = (j4.a_2) rememberedRetry;
+                j4.a_2 onHideControls = (j4.a_2) rememberedHideControls;
                 $composer.p(false);
                 $composer.U(-1268434602);
-                // onShare captures pointCloudFile, so a different file object rebuilds it. The
-                // same holds for onDelete below.
-                boolean changedInstance12 = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
-                Object rememberedShare = $composer.K();
-                if (changedInstance12 || rememberedShare == empty) {
-                    rememberedShare = new UpdateActionTask(pointCloudFile, savedCrop, draftCrop, editingCrop);
-                    $composer.e0(rememberedShare);
+                // onSaveCrop captures cropFile, so a different file object rebuilds it. The
+                // same holds for onClearCrop below.
+                boolean saveStatesChanged = $composer.f(savedCrop) | $composer.f(draftCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
+                Object rememberedSaveCrop = $composer.K();
+                if (saveStatesChanged || rememberedSaveCrop == empty) {
+                    rememberedSaveCrop = new UpdateActionTask(cropFile, savedCrop, draftCrop, editingCrop);
+                    $composer.e0(rememberedSaveCrop);
                 }
-                j4.a_2 onShare = (j4.a_2) rememberedShare;
+                j4.a_2 onSaveCrop = (j4.a_2) rememberedSaveCrop;
                 $composer.p(false);
                 $composer.U(-1268426914);
-                boolean changedInstance13 = $composer.f(savedCrop) | $composer.h(pointCloudFile) | $composer.f(editingCrop);
-                Object rememberedDelete = $composer.K();
-                if (changedInstance13 || rememberedDelete == empty) {
-                    rememberedDelete = new ScanSetupAction(pointCloudFile, savedCrop, editingCrop, 4);
-                    $composer.e0(rememberedDelete);
+                boolean clearStatesChanged = $composer.f(savedCrop) | $composer.h(cropFile) | $composer.f(editingCrop);
+                Object rememberedClearCrop = $composer.K();
+                if (clearStatesChanged || rememberedClearCrop == empty) {
+                    rememberedClearCrop = new ScanSetupAction(cropFile, savedCrop, editingCrop, 4);
+                    $composer.e0(rememberedClearCrop);
                 }
-                j4.a_2 onDelete = (j4.a_2) rememberedDelete;
+                j4.a_2 onClearCrop = (j4.a_2) rememberedClearCrop;
                 $composer.p(false);
-                C0.o_2 modifierA3 = boxScopeInstance.a(modifierCompanion, C0.b_2.Q);
-                WeakHashMap map2 = b0.a0_2.v;
+                C0.o_2 actionBarModifier = boxScopeInstance.a(modifierCompanion, C0.b_2.Q);
+                WeakHashMap themeInstances = b0.a0_2.v;
                 // The action bar sits lower while editing (bottom padding 126) than when not
                 // editing (164).
-                ActionButtons(z, onCancel, onRetry, onShare, onDelete,
-                        b0.c0_2.a(modifierA3, b0.b_2.e($composer).e)
+                ActionButtons(editing, onShowFileDialog, onHideControls, onSaveCrop, onClearCrop,
+                        b0.c0_2.a(actionBarModifier, b0.b_2.e($composer).e)
                         .h(((Boolean) editingCrop.getValue()).booleanValue()
                         ? androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 126, 7)
                         : androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 164, 7)), $composer, 48);
             }
             $composer.p(false);
             $composer.U(-1268406778);
-            // The file dialog also requires transformsFile to still be a regular file. A flag left
+            // The file dialog also requires modelFile to still be a regular file. A flag left
             // set after the file disappears therefore shows nothing.
-            if (((Boolean) showFileDialog.getValue()).booleanValue() && (transformsFile != null && transformsFile.isFile())) {
+            if (((Boolean) showFileDialog.getValue()).booleanValue() && (modelFile != null && modelFile.isFile())) {
                 $composer.U(-1268401377);
                 Object rememberedOpen = $composer.K();
                 if (rememberedOpen == empty) {
@@ -4322,9 +4322,9 @@ public abstract class CropPreview {
                 }
                 j4.a_2 onOpen = (j4.a_2) rememberedOpen;
                 $composer.p(false);
-                // $dirty & 14 and $dirty & 112 pass the exportDir and transformsFile groups
+                // $dirty & 14 and $dirty & 112 pass the title and modelFile groups
                 // unchanged, since both keep the same positions in showFileRow.
-                showFileRow(exportDir, transformsFile, onOpen, $composer, $dirty & 14 | 384 | ($dirty & 112));
+                showFileRow(title, modelFile, onOpen, $composer, $dirty & 14 | 384 | ($dirty & 112));
             }
             $composer.p(false);
             $composer.U(-1268398606);
@@ -4335,9 +4335,9 @@ public abstract class CropPreview {
                     rememberedClose = new FlagSetter(showInfoDialog, 7);
                     $composer.e0(rememberedClose);
                 }
-                j4.a_2 onClose = (j4.a_2) rememberedClose;
+                j4.a_2 onCloseInfo = (j4.a_2) rememberedClose;
                 $composer.p(false);
-                n0.f0_2.a(onClose, y0.f_2.b(579745397, new scan.ErrorDismissContent(showInfoDialog, 0), $composer), null, null, null, ShareLambdas.lambda32, ShareLambdas.lambda33, null, 0L, 0L,
+                n0.f0_2.a(onCloseInfo, y0.f_2.b(579745397, new scan.ErrorDismissContent(showInfoDialog, 0), $composer), null, null, null, ShareLambdas.lambda32, ShareLambdas.lambda33, null, 0L, 0L,
                         0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
             }
             $composer.p(false);
@@ -4347,7 +4347,7 @@ public abstract class CropPreview {
         }
         q0.i0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ModelPanelFunction(exportDir, transformsFile, pointCloudFile, showPly, storageLocation, onPickFolder, onReload, onOpenRoot, modifier, $changed);
+            scope.d = new ModelPanelFunction(title, modelFile, cropFile, hasCloudPly, storageLocation, onSelectLocation, onSave, onClose, modifier, $changed);
         }
     }
 
@@ -4364,13 +4364,13 @@ public abstract class CropPreview {
             // A missing key gives -1 and is mapped to null below, so 0 is the smallest duration
             // returned. A null handle or a null progressPath throws inside the try and also ends
             // as null.
-            long optLong = new JSONObject(h4.k_2.k(new File(progressInfo.reportJsonPath))).optLong("durationMillis", -1L);
-            result = optLong;
-            if (optLong < 0L) {
+            long durationMillis = new JSONObject(h4.k_2.k(new File(progressInfo.reportJsonPath))).optLong("durationMillis", -1L);
+            result = durationMillis;
+            if (durationMillis < 0L) {
                 result = null;
             }
-        } catch (Throwable th) {
-            result = ResultUtil.failure(th);
+        } catch (Throwable e) {
+            result = ResultUtil.failure(e);
         }
         return (Long) (!(result instanceof V3.i) ? result : null);
     }
@@ -4640,9 +4640,9 @@ public abstract class CropPreview {
                 composer.p(false);
                 break;
         }
-        q0.i0_2 endRestartGroup = composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContent(modifier, item, materials, selected, title, jobId, fps, canProceed,
+        q0.i0_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContent(modifier, item, materials, selected, title, jobId, fps, canProceed,
                     onNavigateBack, onSetFlag, onSelectJob, onPick, onPickAgain, onCapture, onRestoreSelection,
                     onToggleSelection, onBack, onJobAction, onStateChange, onScopedAction, onStartTraining, changed,
                     changed1, changed2);
