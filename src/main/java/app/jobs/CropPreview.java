@@ -2012,9 +2012,8 @@ public abstract class CropPreview {
                     // Negative values clamp to 0. For example, 3725000 ms gives 3725 s, formatted
                     // as 1h02m05s; 125000 ms gives 2m05s; 45000 ms gives 45s.
                     long totalSeconds = app.math.MathUtils.coerceAtLeast(elapsedMillis, 0L) / 1000L;
-                    long sixty = 60;
-                    long seconds = totalSeconds % sixty;
-                    long minutes = (totalSeconds / sixty) % sixty;
+                    long seconds = totalSeconds % 60;
+                    long minutes = (totalSeconds / 60) % 60;
                     long hours = totalSeconds / 3600L;
                     String duration;
                     if (hours > 0L) {
