@@ -25,23 +25,23 @@ public final class VideoFrameExtractionDiagnostics {
     public final String writerPipeline;
     public final String fallbackReason;
 
-    public VideoFrameExtractionDiagnostics(ExtractionMethod extractionMethod, VideoMetadata videoMetadata, int i, long j, long j2, long j3, String str, String str2) {
+    public VideoFrameExtractionDiagnostics(ExtractionMethod extractionMethod, VideoMetadata videoMetadata, int targetFrameCount, long decodeMillis, long resizeAndWriteMillis, long totalMillis, String writerPipeline, String fallbackReason) {
         this.method = extractionMethod;
         this.metadata = videoMetadata;
-        this.targetFrameCount = i;
-        this.decodeMillis = j;
-        this.resizeAndWriteMillis = j2;
-        this.totalMillis = j3;
-        this.writerPipeline = str;
-        this.fallbackReason = str2;
+        this.targetFrameCount = targetFrameCount;
+        this.decodeMillis = decodeMillis;
+        this.resizeAndWriteMillis = resizeAndWriteMillis;
+        this.totalMillis = totalMillis;
+        this.writerPipeline = writerPipeline;
+        this.fallbackReason = fallbackReason;
     }
 
     /**
      * Shortcut for the SequentialCodec method. fallbackReason is always null here, so a non-null
      * reason can only come from the full constructor.
      */
-    public VideoFrameExtractionDiagnostics(VideoMetadata videoMetadata, int i, long j, long j2, long j3, String str) {
-        this(ExtractionMethod.SequentialCodec, videoMetadata, i, j, j2, j3, str, null);
+    public VideoFrameExtractionDiagnostics(VideoMetadata videoMetadata, int targetFrameCount, long decodeMillis, long resizeAndWriteMillis, long totalMillis, String writerPipeline) {
+        this(ExtractionMethod.SequentialCodec, videoMetadata, targetFrameCount, decodeMillis, resizeAndWriteMillis, totalMillis, writerPipeline, null);
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class VideoFrameExtractionDiagnostics {
         // Fields are folded in the same order that equals compares them, multiplying by 31 at each
         // step.
         int combined = HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineInt(this.targetFrameCount, (this.metadata.hashCode() + hashCode) * 31, 31), 31, this.decodeMillis), 31, this.resizeAndWriteMillis), 31, this.totalMillis);
-        String str = this.writerPipeline;
-        int hashCode2 = (combined + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.fallbackReason;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String pipeline = this.writerPipeline;
+        int withPipeline = (combined + (pipeline == null ? 0 : pipeline.hashCode())) * 31;
+        String reason = this.fallbackReason;
+        return withPipeline + (reason != null ? reason.hashCode() : 0);
     }
 
     @Override
