@@ -21,10 +21,10 @@ public abstract class MultipartWriter {
      */
     public static final void writeFilePart(
             OutputStream outputStream,
-            String str,
+            String boundary,
             UploadEntry uploadEntry,
             ProgressListener progressListener) throws IOException {
-        writeString(outputStream, "--" + str + "\r\n");
+        writeString(outputStream, "--" + boundary + "\r\n");
         File file = uploadEntry.file;
         writeString(
                 outputStream,
@@ -34,27 +34,27 @@ public abstract class MultipartWriter {
         writeString(outputStream, "Content-Type: application/octet-stream\r\n\r\n");
         // The stream is closed through CloseableHelper on both paths. On failure the original
         // error is rethrown after closing.
-        FileInputStream fileInputStreamA = new FileInputStream(file);
+        FileInputStream input = new FileInputStream(file);
         try {
-            byte[] bArr = new byte[8192];
-            long j2 = 0;
+            byte[] buffer = new byte[8192];
+            long written = 0;
             while (true) {
-                int i2 = fileInputStreamA.read(bArr);
-                if (i2 <= 0) {
+                int read = input.read(buffer);
+                if (read <= 0) {
                     break;
                 }
-                outputStream.write(bArr, 0, i2);
-                j2 += i2;
-                progressListener.onProgress(j2, uploadEntry.size);
+                outputStream.write(buffer, 0, read);
+                written += read;
+                progressListener.onProgress(written, uploadEntry.size);
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CloseableHelper.closeFinally(fileInputStreamA, th);
+                CloseableHelper.closeFinally(input, th);
             }
         }
-        CloseableHelper.closeFinally(fileInputStreamA, null);
+        CloseableHelper.closeFinally(input, null);
         // This CRLF ends the part body so the next boundary line starts on its own line.
         writeString(outputStream, "\r\n");
     }
@@ -63,16 +63,16 @@ public abstract class MultipartWriter {
      * Header, blank line, then the raw value, in that order.
      */
     public static final void writeFormField(
-            OutputStream outputStream, String str, String str2, String str3) throws IOException {
-        writeString(outputStream, "--" + str + "\r\n");
-        writeString(outputStream, "Content-Disposition: form-data; name=\"" + str2 + "\"\r\n\r\n");
-        writeString(outputStream, str3);
+            OutputStream outputStream, String boundary, String name, String value) throws IOException {
+        writeString(outputStream, "--" + boundary + "\r\n");
+        writeString(outputStream, "Content-Disposition: form-data; name=\"" + name + "\"\r\n\r\n");
+        writeString(outputStream, value);
         writeString(outputStream, "\r\n");
     }
 
-    public static final void writeString(OutputStream outputStream, String str) throws IOException {
+    public static final void writeString(OutputStream outputStream, String text) throws IOException {
         Charset charset = s4.a_2.a;
-        byte[] bytes = str.getBytes(charset);
+        byte[] bytes = text.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         outputStream.write(bytes);
     }
