@@ -15,8 +15,8 @@ public final class FrameJob {
     public final int frameIndex;
     public final Bitmap bitmap;
 
-    public FrameJob(int i, Bitmap bitmap) {
-        this.frameIndex = i;
+    public FrameJob(int frameIndex, Bitmap bitmap) {
+        this.frameIndex = frameIndex;
         this.bitmap = bitmap;
     }
 

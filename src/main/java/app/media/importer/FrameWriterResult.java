@@ -11,9 +11,9 @@ public final class FrameWriterResult {
     public final List frameFiles;
     public final long resizeAndWriteMillis;
 
-    public FrameWriterResult(List list, long j) {
-        this.frameFiles = list;
-        this.resizeAndWriteMillis = j;
+    public FrameWriterResult(List frameFiles, long resizeAndWriteMillis) {
+        this.frameFiles = frameFiles;
+        this.resizeAndWriteMillis = resizeAndWriteMillis;
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class MediaItemImportResult {
      */
     public final int skippedFrameCount;
 
-    public MediaItemImportResult(int i, SelectedMedia media, List list, int i2) {
+    public MediaItemImportResult(int sourceItemIndex, SelectedMedia media, List frameFiles, int skippedFrameCount) {
         Intrinsics.checkNotNullParameter(media, "media");
-        this.sourceItemIndex = i;
+        this.sourceItemIndex = sourceItemIndex;
         this.media = media;
-        this.frameFiles = list;
-        this.skippedFrameCount = i2;
+        this.frameFiles = frameFiles;
+        this.skippedFrameCount = skippedFrameCount;
     }
 
     @Override

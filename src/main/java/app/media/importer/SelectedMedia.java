@@ -16,25 +16,25 @@ public final class SelectedMedia {
 
     /**
      * In this constructor durationMillis is always null. Bit 16 of the mask also drops the given
-     * rate: a mask of 16 gives a null frameRateFps, while 0 keeps d.
+     * rate: a mask of 16 gives a null frameRateFps, while 0 keeps frameRateFps.
      */
-    public SelectedMedia(String str, MediaType mediaType, String str2, Double d, int i) {
-        this(str, mediaType, str2, null, (i & 16) != 0 ? null : d);
+    public SelectedMedia(String uri, MediaType mediaType, String displayName, Double frameRateFps, int mask) {
+        this(uri, mediaType, displayName, null, (mask & 16) != 0 ? null : frameRateFps);
     }
 
     /**
      * Duration and frame rate may be null. effectiveFrameRate uses the preset when the rate is
      * missing.
      */
-    public SelectedMedia(String str, MediaType mediaType, String str2, Long l, Double d) {
-        Intrinsics.checkNotNullParameter(str, "uri");
+    public SelectedMedia(String uri, MediaType mediaType, String displayName, Long durationMillis, Double frameRateFps) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(mediaType, "type");
-        Intrinsics.checkNotNullParameter(str2, "displayName");
-        this.uri = str;
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        this.uri = uri;
         this.type = mediaType;
-        this.displayName = str2;
-        this.durationMillis = l;
-        this.frameRateFps = d;
+        this.displayName = displayName;
+        this.durationMillis = durationMillis;
+        this.frameRateFps = frameRateFps;
     }
 
     public final MediaType getType() {
@@ -72,11 +72,11 @@ public final class SelectedMedia {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them, multiplying by 31 at each
         // step.
-        int m = HashBuilder.combineString((this.type.hashCode() + (this.uri.hashCode() * 31)) * 31, 31, this.displayName);
-        Long l = this.durationMillis;
-        int hashCode = (m + (l == null ? 0 : l.hashCode())) * 31;
-        Double d = this.frameRateFps;
-        return hashCode + (d != null ? d.hashCode() : 0);
+        int withName = HashBuilder.combineString((this.type.hashCode() + (this.uri.hashCode() * 31)) * 31, 31, this.displayName);
+        Long durationMillis = this.durationMillis;
+        int withDuration = (withName + (durationMillis == null ? 0 : durationMillis.hashCode())) * 31;
+        Double frameRateFps = this.frameRateFps;
+        return withDuration + (frameRateFps != null ? frameRateFps.hashCode() : 0);
     }
 
     @Override

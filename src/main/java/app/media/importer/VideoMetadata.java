@@ -16,12 +16,12 @@ public final class VideoMetadata {
     public final String mimeType;
     public final Long sizeBytes;
 
-    public VideoMetadata(long j, Integer num, Integer num2, String str, Long l) {
-        this.durationUs = j;
-        this.width = num;
-        this.height = num2;
-        this.mimeType = str;
-        this.sizeBytes = l;
+    public VideoMetadata(long durationUs, Integer width, Integer height, String mimeType, Long sizeBytes) {
+        this.durationUs = durationUs;
+        this.width = width;
+        this.height = height;
+        this.mimeType = mimeType;
+        this.sizeBytes = sizeBytes;
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class VideoMetadata {
     @Override
     public final int hashCode() {
         // Absent fields hash as 0, and the order matches equals.
-        int hashCode = Long.hashCode(this.durationUs) * 31;
-        Integer num = this.width;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.height;
-        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str = this.mimeType;
-        int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
-        Long l = this.sizeBytes;
-        return hashCode4 + (l != null ? l.hashCode() : 0);
+        int withDuration = Long.hashCode(this.durationUs) * 31;
+        Integer width = this.width;
+        int withWidth = (withDuration + (width == null ? 0 : width.hashCode())) * 31;
+        Integer height = this.height;
+        int withHeight = (withWidth + (height == null ? 0 : height.hashCode())) * 31;
+        String mimeType = this.mimeType;
+        int withMimeType = (withHeight + (mimeType == null ? 0 : mimeType.hashCode())) * 31;
+        Long sizeBytes = this.sizeBytes;
+        return withMimeType + (sizeBytes != null ? sizeBytes.hashCode() : 0);
     }
 
     @Override
