@@ -32,14 +32,14 @@ public final class FrameWriter {
     public volatile boolean finished;
     public final Thread thread;
 
-    public FrameWriter(File file, ReconstructionPreset reconstructionPreset, int i, j4.c_2 function1) {
-        Intrinsics.checkNotNullParameter(reconstructionPreset, "preset");
-        this.outputDir = file;
-        this.preset = reconstructionPreset;
-        this.frameSink = function1;
+    public FrameWriter(File outputDir, ReconstructionPreset preset, int capacity, j4.c_2 frameSink) {
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        this.outputDir = outputDir;
+        this.preset = preset;
+        this.frameSink = frameSink;
         // The capacity bounds how many decoded bitmaps wait in memory. Once the queue is full, put
         // blocks.
-        this.queue = new ArrayBlockingQueue(i);
+        this.queue = new ArrayBlockingQueue(capacity);
         this.writtenFiles = new ArrayList();
         this.writeMillis = new AtomicLong(0L);
         this.error = new AtomicReference(null);
@@ -93,13 +93,13 @@ public final class FrameWriter {
      * The input bitmap is always recycled, even if saving throws, so callers must not touch it
      * after handing it over. The downscaled bitmap is recycled only when it is a separate object.
      */
-    public final void writeFrame(int i, Bitmap bitmap) {
+    public final void writeFrame(int frameIndex, Bitmap bitmap) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Bitmap downscaleBitmap = ImageProcessor.downscaleBitmap(this.preset.inputResolution, bitmap);
         try {
-            File saveFrameAsJpeg = ImageProcessor.saveFrameAsJpeg(downscaleBitmap, this.outputDir, i);
-            this.writtenFiles.add(saveFrameAsJpeg);
-            this.frameSink.k(saveFrameAsJpeg);
+            File savedFile = ImageProcessor.saveFrameAsJpeg(downscaleBitmap, this.outputDir, frameIndex);
+            this.writtenFiles.add(savedFile);
+            this.frameSink.k(savedFile);
         } finally {
             if (downscaleBitmap != bitmap) {
                 downscaleBitmap.recycle();

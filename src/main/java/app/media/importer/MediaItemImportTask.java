@@ -31,12 +31,12 @@ public final class MediaItemImportTask implements Callable {
     public final ReconstructionPreset preset;
     public final FrameIndexWriteTask listener;
 
-    public MediaItemImportTask(MediaImporter mediaImporter, JobPaths jobPaths, SelectedMedia selectedMedia, int i, ArrayList arrayList, ReconstructionPreset reconstructionPreset, FrameIndexWriteTask frameIndexWriteTask) {
+    public MediaItemImportTask(MediaImporter mediaImporter, JobPaths jobPaths, SelectedMedia selectedMedia, int index, ArrayList items, ReconstructionPreset reconstructionPreset, FrameIndexWriteTask frameIndexWriteTask) {
         this.importer = mediaImporter;
         this.session = jobPaths;
         this.media = selectedMedia;
-        this.index = i;
-        this.items = arrayList;
+        this.index = index;
+        this.items = items;
         this.preset = reconstructionPreset;
         this.listener = frameIndexWriteTask;
     }
