@@ -28,16 +28,16 @@ public final class MediaImporter {
      * Removes each ".import_item_" subdirectory of the given directory and leaves other entries
      * alone. If the directory cannot be listed, nothing is removed.
      */
-    public static void deleteImportItemDirs(File file) {
-        File[] listFiles = file.listFiles();
-        if (listFiles != null) {
-            ArrayList arrayList = new ArrayList();
-            for (File file2 : listFiles) {
-                if (file2.isDirectory() && s4.o_2.h(file2.getName(), ".import_item_")) {
-                    arrayList.add(file2);
+    public static void deleteImportItemDirs(File dir) {
+        File[] entries = dir.listFiles();
+        if (entries != null) {
+            ArrayList importDirs = new ArrayList();
+            for (File entry : entries) {
+                if (entry.isDirectory() && s4.o_2.h(entry.getName(), ".import_item_")) {
+                    importDirs.add(entry);
                 }
             }
-            Iterator it = arrayList.iterator();
+            Iterator it = importDirs.iterator();
             while (it.hasNext()) {
                 h4.k_2.e((File) it.next());
             }
@@ -50,11 +50,11 @@ public final class MediaImporter {
      * preset.frameRateFps.
      */
     public static double effectiveFrameRate(SelectedMedia selectedMedia, ReconstructionPreset reconstructionPreset) {
-        Double d = selectedMedia.frameRateFps;
-        if (d != null) {
-            double doubleValue = d.doubleValue();
-            if (!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue) && doubleValue > 0.0d) {
-                return d.doubleValue();
+        Double rate = selectedMedia.frameRateFps;
+        if (rate != null) {
+            double value = rate.doubleValue();
+            if (!Double.isInfinite(value) && !Double.isNaN(value) && value > 0.0d) {
+                return rate.doubleValue();
             }
         }
         return reconstructionPreset.frameRateFps;
