@@ -75,35 +75,35 @@ import text.TextStyleSpec;
 
 public abstract class BarcodeScannerScreen {
     /**
-     * Composable that shows the camera preview and runs the scanner on it. i holds the caller's
-     * change bits, three per parameter, with bit 0 forcing recomposition.
+     * Composable that shows the camera preview and runs the scanner on it. changed holds the
+     * caller's change bits, three per parameter, with bit 0 forcing recomposition.
      */
-    public static final void BarcodeScannerView(Function1 function1, Function0 callback, Composer composer, int i) {
-        int i2;
+    public static final void BarcodeScannerView(Function1 onCode, Function0 callback, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1770238888);
-        // If function1's slot is unset, it is compared with the last composition: 4 means changed,
+        // If onCode's slot is unset, it is compared with the last composition: 4 means changed,
         // 2 means unchanged.
-        if ((i & 6) == 0) {
-            if (composer.changed(function1)) {
-                i2 = 4;
+        if ((changed & 6) == 0) {
+            if (composer.changed(onCode)) {
+                dirty = 4;
             } else {
-                i2 = 2;
+                dirty = 2;
             }
-            i2 |= i;
+            dirty |= changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
         // Same check for callback in the next slot: 32 means changed, 16 means unchanged.
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             if (composer.changed(callback)) {
-                i2 |= 32;
+                dirty |= 32;
             } else {
-                i2 |= 16;
+                dirty |= 16;
             }
         }
         // Mask 19 covers the force bit and both unchanged bits. A value of 18 means both inputs
         // are unchanged and nothing is forced, so the body can be skipped.
-        if ((i2 & 19) == 18 && composer.getSkipping()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -167,23 +167,23 @@ public abstract class BarcodeScannerScreen {
                 composer.updateRememberedValue(previewView);
                 remembered4 = previewView;
             }
-            CameraPreviewView previewView2 = (CameraPreviewView) remembered4;
+            CameraPreviewView previewView = (CameraPreviewView) remembered4;
             composer.end(false);
             composer.startReplaceGroup(647834720);
-            // The last two terms reuse the change bits computed above for function1 and callback
+            // The last two terms reuse the change bits computed above for onCode and callback
             // instead of comparing again.
-            boolean sessionInputsChanged = composer.changed(providerFuture) | composer.changed(previewView2) | composer.changed(lifecycleOwner) | composer.changed(executorService) | composer.changed(scanner) | ((i2 & 14) == 4) | ((i2 & 112) == 32);
+            boolean sessionInputsChanged = composer.changed(providerFuture) | composer.changed(previewView) | composer.changed(lifecycleOwner) | composer.changed(executorService) | composer.changed(scanner) | ((dirty & 14) == 4) | ((dirty & 112) == 32);
             Object remembered5 = composer.rememberedValue();
             if (sessionInputsChanged || remembered5 == empty) {
-                CameraBindCoroutine scanSession = new CameraBindCoroutine(providerFuture, previewView2, lifecycleOwner, executorService, scanner, (j4.c_2) function1, (j4.a_2) callback, null);
+                CameraBindCoroutine scanSession = new CameraBindCoroutine(providerFuture, previewView, lifecycleOwner, executorService, scanner, (j4.c_2) onCode, (j4.a_2) callback, null);
                 composer.updateRememberedValue(scanSession);
                 remembered5 = scanSession;
             }
-            Function2 function2 = (Function2) remembered5;
+            Function2 sessionEffect = (Function2) remembered5;
             composer.end(false);
             // The session function is one of the keys, so any change to its inputs restarts the
             // effect.
-            ComposeUtils.launchedEffectWithKeys(previewView2, lifecycleOwner, scanner, function2, composer);
+            ComposeUtils.launchedEffectWithKeys(previewView, lifecycleOwner, scanner, sessionEffect, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(647845932);
             boolean disposeInputsChanged = composer.changed(providerFuture) | composer.changed(scanner) | composer.changed(executorService);
@@ -194,25 +194,25 @@ public abstract class BarcodeScannerScreen {
                 remembered6 = new JobActionContinuation(scanner, executorService, providerFuture, 0);
                 composer.updateRememberedValue(remembered6);
             }
-            Function1 function12 = (Function1) remembered6;
+            Function1 onDispose = (Function1) remembered6;
             composer.end(false);
             // Keyed on Unit, so it is set up once on entering composition and disposed on leaving.
-            ComposeUtils.disposableEffect(unit, function12, composer);
+            ComposeUtils.disposableEffect(unit, onDispose, composer);
             composer.startReplaceGroup(647855532);
-            boolean viewChanged = composer.changed(previewView2);
+            boolean viewChanged = composer.changed(previewView);
             Object remembered7 = composer.rememberedValue();
             if (viewChanged || remembered7 == empty) {
-                remembered7 = new FrameImportStep(2, previewView2);
+                remembered7 = new FrameImportStep(2, previewView);
                 composer.updateRememberedValue(remembered7);
             }
-            Function1 function13 = (Function1) remembered7;
+            Function1 viewFactory = (Function1) remembered7;
             composer.end(false);
-            androidx.compose.ui.viewinterop.a_2.b(function13, androidx.compose.foundation.layout.c_2.b, null, composer, 48);
+            androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.b, null, composer, 48);
         }
         // Lets Compose rerun this function alone with the same arguments.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableInvoker(i, 0, function1, callback);
+            restartScope.updateBlock = new ComposableInvoker(changed, 0, onCode, callback);
         }
     }
 
@@ -220,57 +220,57 @@ public abstract class BarcodeScannerScreen {
      * Full-screen layout: a black box with the scanner preview, an instruction panel at the top
      * and a button at the bottom.
      */
-    public static final void BarcodeScanLayout(Function1 function1, Function1 function12, Function0 callback, Composer composer, int i) {
-        int i2;
+    public static final void BarcodeScanLayout(Function1 onCode, Function1 onError, Function0 callback, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(797311055);
-        if ((i & 6) == 0) {
-            if (composer.changed(function1)) {
-                i2 = 4;
+        if ((changed & 6) == 0) {
+            if (composer.changed(onCode)) {
+                dirty = 4;
             } else {
-                i2 = 2;
+                dirty = 2;
             }
-            i2 |= i;
+            dirty |= changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            if (composer.changed(function12)) {
-                i2 |= 32;
+        if ((changed & 48) == 0) {
+            if (composer.changed(onError)) {
+                dirty |= 32;
             } else {
-                i2 |= 16;
+                dirty |= 16;
             }
         }
         // Third slot, for callback: 256 means changed, 128 means unchanged.
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             if (composer.changed(callback)) {
-                i2 |= 256;
+                dirty |= 256;
             } else {
-                i2 |= 128;
+                dirty |= 128;
             }
         }
         // 147 is the force bit plus each slot's unchanged bit; 146 means all three inputs are
         // unchanged.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Shifts callback's bits from slot 3 into slot 2, where handle's callback parameter
             // reads them. Example: 256 >> 3 = 32.
-            BackHandlerKt.BackHandler(false, (j4.a_2) callback, (q0.o_2) composer, (i2 >> 3) & 112);
+            BackHandlerKt.BackHandler(false, (j4.a_2) callback, (q0.o_2) composer, (dirty >> 3) & 112);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-452823238);
-            int onResultBits = i2 & 112;
-            // 32 in slot 2 means function12 was reported changed.
-            boolean onResultChanged = onResultBits == 32;
+            int onErrorBits = dirty & 112;
+            // 32 in slot 2 means onError was reported changed.
+            boolean onErrorChanged = onErrorBits == 32;
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
-            if (onResultChanged || remembered == empty) {
-                remembered = new ScanModuleCheck((j4.c_2) function12, null);
+            if (onErrorChanged || remembered == empty) {
+                remembered = new ScanModuleCheck((j4.c_2) onError, null);
                 composer.updateRememberedValue(remembered);
             }
-            Function2 function2 = (Function2) remembered;
+            Function2 moduleCheck = (Function2) remembered;
             composer.end(false);
             // Keyed on Unit, so it launches once per entry into composition.
-            ComposeUtils.launchedEffect(function2, unit, composer);
+            ComposeUtils.launchedEffect(moduleCheck, unit, composer);
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, Colors.BLACK, GraphicsFactory.RECTANGLE_SHAPE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
@@ -301,26 +301,26 @@ public abstract class BarcodeScannerScreen {
             ComposeUtils.setNodeValue(setModifier, materialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.startReplaceGroup(-1885312490);
-            boolean onResultChanged2 = onResultBits == 32;
+            boolean cancelInputsChanged = onErrorBits == 32;
             Object remembered2 = composer.rememberedValue();
-            if (onResultChanged2 || remembered2 == empty) {
-                // The cancel action given to the scanner view is built from function12, not
-                // callback. It is rebuilt when function12 changes.
-                remembered2 = new NavigationAction(0, (j4.c_2) function12);
+            if (cancelInputsChanged || remembered2 == empty) {
+                // The cancel action given to the scanner view is built from onError, not
+                // callback. It is rebuilt when onError changes.
+                remembered2 = new NavigationAction(0, (j4.c_2) onError);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 onCancel = (Function0) remembered2;
             composer.end(false);
-            // Passes only function1's bits. Slot 2 is left clear, so the view compares onCancel
+            // Passes only onCode's bits. Slot 2 is left clear, so the view compares onCancel
             // itself.
-            BarcodeScannerView(function1, onCancel, composer, i2 & 14);
+            BarcodeScannerView(onCode, onCancel, composer, dirty & 14);
             Modifier alignedModifier = boxScope.a(modifierRoot, Alignments.TOP_CENTER);
             Modifier panelModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(alignedModifier, 24, 48, 24, 0.0F, 8), GraphicsFactory.color(3422552064L), RoundedShapes.rounded(16)), 18, 14);
             HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-            int keyHash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(panelModifier, composer);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(panelModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -328,11 +328,11 @@ public abstract class BarcodeScannerScreen {
                 composer.useNode();
             }
             ComposeUtils.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-            ComposeUtils.setNodeValue(setLocals, localMap2, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                HashCombiner.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            ComposeUtils.setNodeValue(setLocals, columnLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                HashCombiner.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeUtils.setNodeValue(setModifier, materialized2, composer);
+            ComposeUtils.setNodeValue(setModifier, columnModifier, composer);
             
             long white = Colors.WHITE;
             LocalKey typographyLocal = TypographyLocal.LOCAL_TYPOGRAPHY;
@@ -345,16 +345,16 @@ public abstract class BarcodeScannerScreen {
             // Closes the column node. Each startNode must be closed in order before the enclosing
             // box is closed.
             composer.end(true);
-            // (i2 >> 6) & 14 moves callback's bits into slot 1 for the button's click handler.
+            // (dirty >> 6) & 14 moves callback's bits into slot 1 for the button's click handler.
             // Example: 256 >> 6 = 4.
-            Buttons.button(callback, androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierRoot, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 40, 7), false, null, null, null, null, null, null, CaptureComposables.photoCaptureIconLambda, composer, (i2 >> 6 & 14) | 0x30000000, 508);
+            Buttons.button(callback, androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierRoot, Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 40, 7), false, null, null, null, null, null, null, CaptureComposables.photoCaptureIconLambda, composer, (dirty >> 6 & 14) | 0x30000000, 508);
             
             // Closes the outer box node opened above.
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenContentFunction(function1, function12, (j4.a_2) callback, i, 0);
+            restartScope.updateBlock = new ScreenContentFunction(onCode, onError, (j4.a_2) callback, changed, 0);
         }
     }
 }
