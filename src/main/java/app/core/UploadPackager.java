@@ -22,100 +22,100 @@ public abstract class UploadPackager {
      * PNGs. Throws IllegalStateException if a COLMAP file is missing or no entry lands under
      * "images/".
      */
-    public static UploadPackage buildUploadPackage(JobPaths jobPaths, String str) throws IOException, NoSuchAlgorithmException {
-        List<File> listSortedWith;
-        ArrayList arrayList = new ArrayList();
+    public static UploadPackage buildUploadPackage(JobPaths jobPaths, String datasetName) throws IOException, NoSuchAlgorithmException {
+        List<File> sorted;
+        ArrayList entries = new ArrayList();
         // listFiles returns null when framesDir is not a readable directory. Then no image is
         // added and the final check throws.
-        File[] fileArrListFiles = jobPaths.framesDir.listFiles();
-        if (fileArrListFiles != null) {
-            ArrayList arrayList2 = new ArrayList();
-            for (File file : fileArrListFiles) {
+        File[] frameFiles = jobPaths.framesDir.listFiles();
+        if (frameFiles != null) {
+            ArrayList imageFiles = new ArrayList();
+            for (File file : frameFiles) {
                 if (file.isFile()) {
                     String extension = h4.k_2.g(file);
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT makes "JPG" match the same way on every device locale.
-                    String lowerCase = extension.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (W3.C_2.b(new String[]{"jpg", "jpeg", "png"}).contains(lowerCase)) {
-                        arrayList2.add(file);
+                    String lowerExtension = extension.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
+                    if (W3.C_2.b(new String[]{"jpg", "jpeg", "png"}).contains(lowerExtension)) {
+                        imageFiles.add(file);
                     }
                 }
             }
             // listFiles guarantees no order, so sorting keeps the entry order stable between runs.
-            listSortedWith = (List<File>) W3.m_2.I(arrayList2, new FileOrderComparator(0));
-            for (File file2 : listSortedWith) {
-                Intrinsics.checkNotNull(file2);
+            sorted = (List<File>) W3.m_2.I(imageFiles, new FileOrderComparator(0));
+            for (File imageFile : sorted) {
+                Intrinsics.checkNotNull(imageFile);
                 // Only the bare name is kept, since isFile already skipped subdirectories.
-                arrayList.add(buildEntry(file2, "images/" + file2.getName()));
+                entries.add(buildEntry(imageFile, "images/" + imageFile.getName()));
             }
         }
         // Each required file maps to a fixed path under sceneDataset/.
         Iterator it = ((List<V3.g_2>) W3.n_2.f(new V3.g_2[]{new V3.g_2(jobPaths.camerasTxt, "sceneDataset/cameras.txt"), new V3.g_2(jobPaths.imagesTxt, "sceneDataset/images.txt"), new V3.g_2(jobPaths.points3DTxt, "sceneDataset/points3D.txt")})).iterator();
         while (true) {
-            boolean zHasNext = it.hasNext();
-            File file3 = jobPaths.poseQualityReportJson;
-            File file4 = jobPaths.poseQualityDir;
-            if (!zHasNext) {
+            boolean hasNext = it.hasNext();
+            File reportJson = jobPaths.poseQualityReportJson;
+            File qualityDir = jobPaths.poseQualityDir;
+            if (!hasNext) {
                 break;
             }
             V3.g_2 pair = (V3.g_2) it.next();
             File datasetFile = (File) pair.J;
-            String str2 = (String) pair.K;
+            String datasetPath = (String) pair.K;
             // One missing file aborts the whole package.
             if (!datasetFile.isFile()) {
                 StringBuilder sb = new StringBuilder("\u7f3a\u5c11 COLMAP \u6587\u4ef6\uff1a");
                 sb.append(datasetFile.getName());
                 throw new IllegalStateException(sb.toString().toString());
             }
-            arrayList.add(buildEntry(datasetFile, str2));
+            entries.add(buildEntry(datasetFile, datasetPath));
         }
-        File file3 = jobPaths.poseQualityReportJson;
+        File reportJson = jobPaths.poseQualityReportJson;
         // The report is optional and is skipped silently when absent.
-        if (file3.isFile()) {
-            arrayList.add(buildEntry(file3, "reports/sfm_quality_report.json"));
+        if (reportJson.isFile()) {
+            entries.add(buildEntry(reportJson, "reports/sfm_quality_report.json"));
         }
-        File file4 = jobPaths.poseQualityDir;
-        if (file4.isDirectory()) {
-            File[] fileArrListFiles2 = file4.listFiles();
-            if (fileArrListFiles2 != null) {
-                ArrayList arrayList3 = new ArrayList();
-                for (File file5 : fileArrListFiles2) {
-                    if (file5.isFile()) {
-                        String extension2 = h4.k_2.g(file5);
-                        Locale locale2 = Locale.ROOT;
-                        String lowerCase2 = extension2.toLowerCase(locale2);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+        File qualityDir = jobPaths.poseQualityDir;
+        if (qualityDir.isDirectory()) {
+            File[] qualityFiles = qualityDir.listFiles();
+            if (qualityFiles != null) {
+                ArrayList qualityPngs = new ArrayList();
+                for (File qualityFile : qualityFiles) {
+                    if (qualityFile.isFile()) {
+                        String extension = h4.k_2.g(qualityFile);
+                        Locale locale = Locale.ROOT;
+                        String lowerExtension = extension.toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
                         // Only PNG files are taken here, unlike the jpg, jpeg and png set used for
                         // frames.
-                        if (lowerCase2.equals("png")) {
-                            arrayList3.add(file5);
+                        if (lowerExtension.equals("png")) {
+                            qualityPngs.add(qualityFile);
                         }
                     }
                 }
-                listSortedWith = (List<File>) W3.m_2.I(arrayList3, new FileOrderComparator(1));
-                for (File file6 : listSortedWith) {
-                    Intrinsics.checkNotNull(file6);
-                    arrayList.add(buildEntry(file6, "reports/quality/" + file6.getName()));
+                sorted = (List<File>) W3.m_2.I(qualityPngs, new FileOrderComparator(1));
+                for (File pngFile : sorted) {
+                    Intrinsics.checkNotNull(pngFile);
+                    entries.add(buildEntry(pngFile, "reports/quality/" + pngFile.getName()));
                 }
             }
         }
         // Returns on the first entry whose path passes s4.o_2.h against "images/". An empty list,
         // or none passing, falls through to the throw.
-        if (!arrayList.isEmpty()) {
-            Iterator it2 = arrayList.iterator();
+        if (!entries.isEmpty()) {
+            Iterator it2 = entries.iterator();
             while (it2.hasNext()) {
                 if (s4.o_2.h(((UploadEntry) it2.next()).path, "images/")) {
-                    File file7 = jobPaths.root;
-                    String name = file7.getName();
-                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    // When s4.h_2.p(str) holds, the root directory name replaces str. The first
-                    // UploadPackage argument is always that name.
-                    if (s4.h_2.p(str)) {
-                        str = file7.getName();
+                    File root = jobPaths.root;
+                    String jobId = root.getName();
+                    Intrinsics.checkNotNullExpressionValue(jobId, "getName(...)");
+                    // When s4.h_2.p(datasetName) holds, the root directory name replaces
+                    // datasetName. The first UploadPackage argument is always that name.
+                    if (s4.h_2.p(datasetName)) {
+                        datasetName = root.getName();
                     }
-                    Intrinsics.checkNotNullExpressionValue(str, "ifBlank(...)");
-                    return new UploadPackage(name, str, arrayList);
+                    Intrinsics.checkNotNullExpressionValue(datasetName, "ifBlank(...)");
+                    return new UploadPackage(jobId, datasetName, entries);
                 }
             }
         }
@@ -126,30 +126,30 @@ public abstract class UploadPackager {
      * Size is read before hashing, so the recorded length and the hashed bytes come from separate
      * reads. SHA-256 is required on every Java platform.
      */
-    public static UploadEntry buildEntry(File file, String str) throws IOException, NoSuchAlgorithmException {
+    public static UploadEntry buildEntry(File file, String path) throws IOException, NoSuchAlgorithmException {
         long length = file.length();
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        FileInputStream fileInputStreamA = new FileInputStream(file);
+        FileInputStream input = new FileInputStream(file);
         try {
-            byte[] bArr = new byte[8192];
+            byte[] buffer = new byte[8192];
             while (true) {
-                int i2 = fileInputStreamA.read(bArr);
-                if (i2 <= 0) {
+                int count = input.read(buffer);
+                if (count <= 0) {
                     break;
                 }
-                // Only the i2 bytes actually read are hashed, not the whole buffer.
-                messageDigest.update(bArr, 0, i2);
+                // Only the count bytes actually read are hashed, not the whole buffer.
+                messageDigest.update(buffer, 0, count);
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CloseableHelper.closeFinally(fileInputStreamA, th);
+                CloseableHelper.closeFinally(input, th);
             }
         }
-        CloseableHelper.closeFinally(fileInputStreamA, null);
-        byte[] bArrDigest = messageDigest.digest();
-        Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
-        return new UploadEntry(str, file, length, W3.k_2.m(bArrDigest, new LineParsers(15)));
+        CloseableHelper.closeFinally(input, null);
+        byte[] digest = messageDigest.digest();
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+        return new UploadEntry(path, file, length, W3.k_2.m(digest, new LineParsers(15)));
     }
 }
