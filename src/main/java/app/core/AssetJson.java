@@ -15,10 +15,10 @@ public abstract class AssetJson {
      * Quote, backslash, newline, carriage return and tab get short escapes. Other characters that
      * do not compare below 32, including non-ASCII ones, are copied unchanged.
      */
-    public static void appendJsonString(StringBuilder sb, String str) {
+    public static void appendJsonString(StringBuilder sb, String text) {
         sb.append('"');
-        for (int i = 0; i < str.length(); i++) {
-            char c = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             if (c == '\"') sb.append("\\\"");
             else if (c == '\\') sb.append("\\\\");
             else if (c == '\n') sb.append("\\n");
@@ -66,38 +66,38 @@ public abstract class AssetJson {
                         // An explicit null leaves the value null, so requireField treats it
                         // exactly like a missing key.
                         String value = null;
-                        int i = reader.position;
-                        String str = (String) reader.source;
-                        if (i >= str.length()) {
+                        int valueStart = reader.position;
+                        String source = (String) reader.source;
+                        if (valueStart >= source.length()) {
                             throw new IllegalStateException("Unexpected end of JSON");
                         }
-                        char read = str.charAt(reader.position);
+                        char read = source.charAt(reader.position);
                         if (read == '\"') {
                             value = reader.readString();
                         } else if (read == 'n') {
-                            if (!str.startsWith("null", reader.position)) {
+                            if (!source.startsWith("null", reader.position)) {
                                 throw new IllegalStateException(("Expected 'null' at index " + reader.position).toString());
                             }
                             reader.position += 4;
                         } else {
                             int start = reader.position;
-                            if (i >= str.length()) {
+                            if (valueStart >= source.length()) {
                                 throw new IllegalStateException("Unexpected end of JSON");
                             }
-                            if (str.charAt(reader.position) == '-') {
+                            if (source.charAt(reader.position) == '-') {
                                 reader.position++;
                             }
                             while (true) {
-                                int i2 = reader.position;
-                                if (i2 >= str.length() || !Character.isDigit(str.charAt(i2))) break;
+                                int current = reader.position;
+                                if (current >= source.length() || !Character.isDigit(source.charAt(current))) break;
                                 reader.position++;
                             }
                             // Rejects an empty token and a lone minus sign. Leading zeros, as in
                             // 007, are accepted.
-                            if (start == reader.position || (str.charAt(start) == '-' && start + 1 == reader.position)) {
+                            if (start == reader.position || (source.charAt(start) == '-' && start + 1 == reader.position)) {
                                 throw new IllegalStateException(("Expected JSON value at index " + start).toString());
                             }
-                            value = str.substring(start, reader.position);
+                            value = source.substring(start, reader.position);
                             Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                         }
                         // A repeated key overwrites the earlier value.
