@@ -18,28 +18,28 @@ public final class BoundingBoxSerializer implements f3.d_2 {
 
     static {
         // Each field gets its own map, numbered 1 to 5 in declaration order.
-        HashMap mapP = HashCombiner.newPropertyMap(
+        HashMap xMinProperties = HashCombiner.newPropertyMap(
                 MessageType.class, new FieldSpec(1));
-        xMinField = new f3.c_2("xMin", HashCombiner.toProperties(mapP));
-        HashMap mapP2 = HashCombiner.newPropertyMap(
+        xMinField = new f3.c_2("xMin", HashCombiner.toProperties(xMinProperties));
+        HashMap yMinProperties = HashCombiner.newPropertyMap(
                 MessageType.class, new FieldSpec(2));
-        yMinField = new f3.c_2("yMin", HashCombiner.toProperties(mapP2));
-        HashMap mapP3 = HashCombiner.newPropertyMap(
+        yMinField = new f3.c_2("yMin", HashCombiner.toProperties(yMinProperties));
+        HashMap xMaxProperties = HashCombiner.newPropertyMap(
                 MessageType.class, new FieldSpec(3));
-        xMaxField = new f3.c_2("xMax", HashCombiner.toProperties(mapP3));
-        HashMap mapP4 = HashCombiner.newPropertyMap(
+        xMaxField = new f3.c_2("xMax", HashCombiner.toProperties(xMaxProperties));
+        HashMap yMaxProperties = HashCombiner.newPropertyMap(
                 MessageType.class, new FieldSpec(4));
-        yMaxField = new f3.c_2("yMax", HashCombiner.toProperties(mapP4));
-        HashMap mapP5 = HashCombiner.newPropertyMap(
+        yMaxField = new f3.c_2("yMax", HashCombiner.toProperties(yMaxProperties));
+        HashMap confidenceProperties = HashCombiner.newPropertyMap(
                 MessageType.class, new FieldSpec(5));
-        confidenceField = new f3.c_2("confidenceScore", HashCombiner.toProperties(mapP5));
+        confidenceField = new f3.c_2("confidenceScore", HashCombiner.toProperties(confidenceProperties));
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        BoundingBox boundingBox = (BoundingBox) obj;
-        f3.e_2 objectEncoder = (f3.e_2) obj2;
-        // Only a null check. A null obj throws NullPointerException before anything is written.
+    public final void a(Object value, Object encoder) throws IOException {
+        BoundingBox boundingBox = (BoundingBox) value;
+        f3.e_2 objectEncoder = (f3.e_2) encoder;
+        // Only a null check. A null value throws NullPointerException before anything is written.
         boundingBox.getClass();
         // Fields go out in number order, 1 to 5.
         objectEncoder.c(xMinField, null);
