@@ -11,18 +11,18 @@ public final class IntStringParcel extends J2.a_2 {
     public final String label;
     public final int version;
 
-    public IntStringParcel(String str, int i2) {
-        this.version = i2;
-        this.label = str;
+    public IntStringParcel(String label, int version) {
+        this.version = version;
+        this.label = label;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i2) {
-        int i3 = ParcelHelper.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelHelper.beginHeader(parcel, 20293);
         // Size 4 matches the int written next.
         ParcelHelper.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         ParcelHelper.writeString(parcel, 2, this.label);
-        ParcelHelper.endHeader(parcel, i3);
+        ParcelHelper.endHeader(parcel, header);
     }
 }

@@ -11,20 +11,20 @@ public final class PointD extends J2.a_2 {
     public final double xCoord;
     public final double yCoord;
 
-    public PointD(double d2, double d3) {
-        this.xCoord = d2;
-        this.yCoord = d3;
+    public PointD(double xCoord, double yCoord) {
+        this.xCoord = xCoord;
+        this.yCoord = yCoord;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i2) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The handle from beginHeader must go back to endHeader to close this object.
-        int i3 = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, 20293);
         // Size 8 matches the double that follows. The ids 1 and 2 tell the fields apart.
         ParcelHelper.writeFieldHeader(parcel, 1, 8);
         parcel.writeDouble(this.xCoord);
         ParcelHelper.writeFieldHeader(parcel, 2, 8);
         parcel.writeDouble(this.yCoord);
-        ParcelHelper.endHeader(parcel, i3);
+        ParcelHelper.endHeader(parcel, header);
     }
 }

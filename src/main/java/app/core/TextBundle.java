@@ -16,21 +16,21 @@ public final class TextBundle extends J2.a_2 {
     public final String text6;
     public final String text7;
 
-    public TextBundle(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        this.text1 = str;
-        this.text2 = str2;
-        this.text3 = str3;
-        this.text4 = str4;
-        this.text5 = str5;
-        this.text6 = str6;
-        this.text7 = str7;
+    public TextBundle(String text1, String text2, String text3, String text4, String text5, String text6, String text7) {
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i2) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Each id stays bound to its text field. Changing an id changes which field a value is
         // written under.
-        int i3 = ParcelHelper.beginHeader(parcel, 20293);
+        int header = ParcelHelper.beginHeader(parcel, 20293);
         ParcelHelper.writeString(parcel, 1, this.text1);
         ParcelHelper.writeString(parcel, 2, this.text2);
         ParcelHelper.writeString(parcel, 3, this.text3);
@@ -38,6 +38,6 @@ public final class TextBundle extends J2.a_2 {
         ParcelHelper.writeString(parcel, 5, this.text5);
         ParcelHelper.writeString(parcel, 6, this.text6);
         ParcelHelper.writeString(parcel, 7, this.text7);
-        ParcelHelper.endHeader(parcel, i3);
+        ParcelHelper.endHeader(parcel, header);
     }
 }
