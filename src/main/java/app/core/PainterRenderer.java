@@ -4,30 +4,30 @@ public abstract class PainterRenderer {
     /**
      * Same skip scheme as ItemRenderer, with two slots (6, 48).
      */
-    public static final void drawPainter(C0.o_2 modifier, j4.c_2 function1, q0.o_2 composerC, int i2) {
-        int i3;
-        composerC.W(-932836462);
-        if ((i2 & 6) == 0) {
-            i3 = (composerC.f(modifier)
+    public static final void drawPainter(C0.o_2 modifier, j4.c_2 onDraw, q0.o_2 composer, int changed) {
+        int dirty;
+        composer.W(-932836462);
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier)
                     ? 4
-                    : 2) | i2;
+                    : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
-        if ((i2 & 48) == 0) {
-            i3 |= composerC.h(function1) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onDraw) ? 32 : 16;
         }
         // 19 masks bit 0 and each slot's low bit. 18 means both slots took their low bit, so the
         // body may be skipped.
-        if ((i3 & 19) == 18 && composerC.B()) {
-            composerC.P();
+        if ((dirty & 19) == 18 && composer.B()) {
+            composer.P();
         } else {
-            b0.c_2.a(androidx.compose.ui.draw.a_2.a(modifier, function1), composerC);
+            b0.c_2.a(androidx.compose.ui.draw.a_2.a(modifier, onDraw), composer);
         }
-        q0.i0_2 recomposeScopeEndRestartGroup = composerC.t();
+        q0.i0_2 recomposeScopeEndRestartGroup = composer.t();
         if (recomposeScopeEndRestartGroup != null) {
-            // Re-invocation is given the original i2, not i3.
-            recomposeScopeEndRestartGroup.d = new V.w0_2(i2, 1, modifier, function1);
+            // Re-invocation is given the original changed, not dirty.
+            recomposeScopeEndRestartGroup.d = new V.w0_2(changed, 1, modifier, onDraw);
         }
     }
 }
