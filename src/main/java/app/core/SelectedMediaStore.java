@@ -27,49 +27,49 @@ public abstract class SelectedMediaStore {
      */
     public static List loadSelectedMedia(JobPaths jobPaths) {
         try {
-            List finishBuilder;
-            Long l;
-            Double d;
+            List loaded;
+            Long durationMillis;
+            Double frameRateFps;
             File file = jobPaths.selectedUrisJson;
             // A missing file is not an error. It logs a warning and returns an empty list.
             if (!file.exists()) {
                 FileLogger.logJobWarning(jobPaths.mvpLogTxt, "selected_media_load_missing file=" + file.getAbsolutePath(), null);
                 return EmptyList.INSTANCE;
             }
-            JSONArray jSONArray = new JSONArray(FileUtils.readText(file));
-            ListBuilder listBuilder = new ListBuilder(jSONArray.length());
-            int length = jSONArray.length();
+            JSONArray entries = new JSONArray(FileUtils.readText(file));
+            ListBuilder listBuilder = new ListBuilder(entries.length());
+            int length = entries.length();
             for (int i = 0; i < length; i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                Intrinsics.checkNotNullExpressionValue(jSONObject, "getJSONObject(...)");
+                JSONObject entry = entries.getJSONObject(i);
+                Intrinsics.checkNotNullExpressionValue(entry, "getJSONObject(...)");
                 // uri, type and displayName are required. getString throws JSONException if any is
                 // absent.
-                String string = jSONObject.getString("uri");
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = jSONObject.getString("type");
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                String uri = entry.getString("uri");
+                Intrinsics.checkNotNullExpressionValue(uri, "getString(...)");
+                String typeName = entry.getString("type");
+                Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                 // type must match a MediaType constant name exactly, or valueOf throws
                 // IllegalArgumentException.
-                MediaType valueOf = MediaType.valueOf(string2);
-                String string3 = jSONObject.getString("displayName");
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                MediaType type = MediaType.valueOf(typeName);
+                String displayName = entry.getString("displayName");
+                Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                 // isNull is also true for an absent key, so an absent or null value becomes a null
                 // field.
-                if (jSONObject.isNull("durationMillis")) {
-                    l = null;
+                if (entry.isNull("durationMillis")) {
+                    durationMillis = null;
                 } else {
-                    l = Long.valueOf(jSONObject.getLong("durationMillis"));
+                    durationMillis = Long.valueOf(entry.getLong("durationMillis"));
                 }
-                if (jSONObject.isNull("frameRateFps")) {
-                    d = null;
+                if (entry.isNull("frameRateFps")) {
+                    frameRateFps = null;
                 } else {
-                    d = Double.valueOf(jSONObject.getDouble("frameRateFps"));
+                    frameRateFps = Double.valueOf(entry.getDouble("frameRateFps"));
                 }
-                listBuilder.add(new SelectedMedia(string, valueOf, string3, l, d));
+                listBuilder.add(new SelectedMedia(uri, type, displayName, durationMillis, frameRateFps));
             }
-            finishBuilder = listBuilder.build();
-            FileLogger.logJobInfo(jobPaths.mvpLogTxt, "selected_media_load_finish count=" + finishBuilder.size() + " file=" + file.getAbsolutePath());
-            return finishBuilder;
+            loaded = listBuilder.build();
+            FileLogger.logJobInfo(jobPaths.mvpLogTxt, "selected_media_load_finish count=" + loaded.size() + " file=" + file.getAbsolutePath());
+            return loaded;
         } catch (Throwable throwable) {
             // Rethrows parse and I/O failures unchanged, without wrapping and without declaring
             // them.
@@ -90,16 +90,16 @@ public abstract class SelectedMediaStore {
         FileLogger.logJobInfo(jobPaths.mvpLogTxt, "selected_media_save_start count=" + size + " file=" + file.getAbsolutePath());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Uri parse = Uri.parse(((SelectedMedia) it.next()).uri);
+            Uri uri = Uri.parse(((SelectedMedia) it.next()).uri);
             // Only content URIs can hold persistable grants. Flag 1 is read access.
-            if (Intrinsics.areEqual(parse.getScheme(), "content")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                 try {
-                    context.getContentResolver().takePersistableUriPermission(parse, 1);
-                    FileLogger.logInfo("selected_media_permission_persisted uri=" + parse);
+                    context.getContentResolver().takePersistableUriPermission(uri, 1);
+                    FileLogger.logInfo("selected_media_permission_persisted uri=" + uri);
                 } catch (IllegalArgumentException e) {
-                    FileLogger.logWarning("selected_media_permission_not_persistable_argument uri=" + parse, null);
+                    FileLogger.logWarning("selected_media_permission_not_persistable_argument uri=" + uri, null);
                 } catch (SecurityException e) {
-                    FileLogger.logWarning("selected_media_permission_not_persistable_security uri=" + parse, null);
+                    FileLogger.logWarning("selected_media_permission_not_persistable_security uri=" + uri, null);
                 }
             }
         }
@@ -109,41 +109,41 @@ public abstract class SelectedMediaStore {
         }
         // The temporary file sits in the target's directory, so the rename below stays within one
         // directory.
-        File file2 = new File(file.getParentFile(), HashCombiner.withSuffix(file.getName(), ".tmp"));
-        JSONArray jSONArray = new JSONArray();
+        File tempFile = new File(file.getParentFile(), HashCombiner.withSuffix(file.getName(), ".tmp"));
+        JSONArray entries = new JSONArray();
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            SelectedMedia selectedmedia = (SelectedMedia) it2.next();
-            JSONObject put = new JSONObject().put("uri", selectedmedia.uri);
-            MediaType mediatype = selectedmedia.type;
-            JSONObject put2 = put.put("type", mediatype.name());
-            JSONObject put3 = put2.put("displayName", selectedmedia.displayName);
-            Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
-            Object obj = selectedmedia.durationMillis;
+            SelectedMedia media = (SelectedMedia) it2.next();
+            JSONObject withUri = new JSONObject().put("uri", media.uri);
+            MediaType mediaType = media.type;
+            JSONObject withType = withUri.put("type", mediaType.name());
+            JSONObject withName = withType.put("displayName", media.displayName);
+            Intrinsics.checkNotNullExpressionValue(withName, "put(...)");
+            Object durationMillis = media.durationMillis;
             // Null becomes JSONObject.NULL so the key is still written and loadSelectedMedia reads
             // it back as null.
-            if (obj == null) {
-                obj = JSONObject.NULL;
+            if (durationMillis == null) {
+                durationMillis = JSONObject.NULL;
             }
-            JSONObject put4 = put3.put("durationMillis", obj);
-            Intrinsics.checkNotNullExpressionValue(put4, "put(...)");
-            Object obj2 = selectedmedia.frameRateFps;
-            if (obj2 == null) {
-                obj2 = JSONObject.NULL;
+            JSONObject withDuration = withName.put("durationMillis", durationMillis);
+            Intrinsics.checkNotNullExpressionValue(withDuration, "put(...)");
+            Object frameRateFps = media.frameRateFps;
+            if (frameRateFps == null) {
+                frameRateFps = JSONObject.NULL;
             }
-            JSONObject put5 = put4.put("frameRateFps", obj2);
-            Intrinsics.checkNotNullExpressionValue(put5, "put(...)");
-            jSONArray.put(put5);
+            JSONObject entry = withDuration.put("frameRateFps", frameRateFps);
+            Intrinsics.checkNotNullExpressionValue(entry, "put(...)");
+            entries.put(entry);
         }
-        String jSONArray2 = jSONArray.toString(2);
-        Intrinsics.checkNotNullExpressionValue(jSONArray2, "toString(...)");
-        FileUtils.writeText(file2, jSONArray2);
+        String json = entries.toString(2);
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+        FileUtils.writeText(tempFile, json);
         // The target is replaced only after the full text is written, so a failed write leaves the
         // previous file in place. If the rename fails, the file is copied instead and the
         // temporary file removed.
-        if (!file2.renameTo(file)) {
-            FileUtils.copyFile(file2, file, true);
-            file2.delete();
+        if (!tempFile.renameTo(file)) {
+            FileUtils.copyFile(tempFile, file, true);
+            tempFile.delete();
         }
         FileLogger.logJobInfo(jobPaths.mvpLogTxt, "selected_media_save_finish exists=" + file.exists() + " size=" + file.length());
     }
