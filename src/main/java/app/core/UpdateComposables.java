@@ -181,9 +181,9 @@ public abstract class UpdateComposables {
                 composer.startReplaceGroup(-213886898);
                 // Every element must be a String. Any other element type fails this cast when the
                 // list is expanded. An empty list emits an empty inner column.
-                for (String str : (List<String>) items) {
+                for (String item : (List<String>) items) {
                     ThemeValues currentLabelTextStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                    TextCompose.text(str, null, GraphicsValues.color(4284903557L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextCompose.text(item, null, GraphicsValues.color(4284903557L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             currentLabelTextStyle, composer, 384, 0, 65530);
                 }
                 composer.end(false);
