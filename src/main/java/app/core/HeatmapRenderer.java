@@ -28,11 +28,11 @@ import java.util.Map;
 public abstract class HeatmapRenderer {
 
     /**
-     * Blends each RGB channel linearly, with d clamped to [0, 1]. The result is always opaque. The
-     * int cast truncates, so d = 0.5 between red 0 and 201 gives 100.
+     * Blends each RGB channel linearly, with fraction clamped to [0, 1]. The result is always
+     * opaque. The int cast truncates, so fraction = 0.5 between red 0 and 201 gives 100.
      */
-    public static int interpolateColor(double d, int color1, int color2) {
-        double coerced = MathUtils.coerceDouble(d, 0.0, 1.0);
+    public static int interpolateColor(double fraction, int color1, int color2) {
+        double coerced = MathUtils.coerceDouble(fraction, 0.0, 1.0);
         int red1 = Color.red(color1);
         int red2 = Color.red(color2);
         int r = red1 + (int) ((red2 - red1) * coerced);
@@ -48,9 +48,9 @@ public abstract class HeatmapRenderer {
      * Writes PNGs into the given directory and creates it if it is absent. The result holds paths
      * of the form "quality/<name>", not the directory's own path.
      */
-    public static SfmVisualizationResult renderReport(File file, List<CameraRecord> cameras, List<PointRecord> points, SfmReprojectionReport reprojectionReport) throws FileNotFoundException {
+    public static SfmVisualizationResult renderReport(File outputDir, List<CameraRecord> cameras, List<PointRecord> points, SfmReprojectionReport reprojectionReport) throws FileNotFoundException {
         SfmCoverageHeatmap coverageHeatmap;
-        file.mkdirs();
+        outputDir.mkdirs();
 
         // The heatmap is null when there are no points, when all points share one x or one y, or
         // when no bin ends up positive.
@@ -165,7 +165,7 @@ public abstract class HeatmapRenderer {
                         }
                     }
 
-                    File heatmapFile = new File(file, "coverage_heatmap.png");
+                    File heatmapFile = new File(outputDir, "coverage_heatmap.png");
                     saveBitmap(bitmap, heatmapFile);
                     coverageHeatmap = new SfmCoverageHeatmap(HashCombiner.concat("quality/", heatmapFile.getName()));
                 } else {
@@ -275,7 +275,7 @@ public abstract class HeatmapRenderer {
 
                 canvas.drawText("1 px", markerX, markerY - 8.0f, label);
 
-                File residualFile = new File(file, "camera_residual_" + camera.id + ".png");
+                File residualFile = new File(outputDir, "camera_residual_" + camera.id + ".png");
                 saveBitmap(plotBitmap, residualFile);
 
                 SfmResidualPlot plot = new SfmResidualPlot(
