@@ -43,17 +43,17 @@ public abstract class JsonWriter {
      * written unquoted, e.g. 3.5 gives `  "w": 3.5,`.
      */
     public static final void appendJsonNumber(final StringBuilder stringBuilder, final String key, final Number number) {
-        String string = "null";
+        String numberText = "null";
         stringBuilder.append("  \"");
         stringBuilder.append(key);
         stringBuilder.append("\": ");
         if (number != null) {
             final String text = number.toString();
             if (text != null) {
-                string = text;
+                numberText = text;
             }
         }
-        stringBuilder.append(string);
+        stringBuilder.append(numberText);
         stringBuilder.append(",");
         stringBuilder.append("\n");
     }

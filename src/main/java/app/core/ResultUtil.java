@@ -12,9 +12,9 @@ public abstract class ResultUtil {
         return failure(th);
     }
 
-    public static void throwIfFailed(Object obj) {
+    public static void throwIfFailed(Object result) {
         // Values that are not failures pass through without effect.
-        if (obj instanceof V3.i) throw rethrow(((V3.i) obj).J);
+        if (result instanceof V3.i) throw rethrow(((V3.i) result).J);
     }
 
     /** Throws the given throwable without declaring it. */
