@@ -124,25 +124,25 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
 
   /** 汇总任务各阶段的产物文件，生成诊断事件 JSON。 */
   public JSONObject buildReport(
-      JobPaths requestedQuality, JobMode mode, ReconstructionPreset qualityScheduler)
+      JobPaths paths, JobMode mode, ReconstructionPreset preset)
       throws IOException, NoSuchAlgorithmException, JSONException {
     Intrinsics.checkNotNullParameter(mode, "mode");
-    Intrinsics.checkNotNullParameter(qualityScheduler, "preset");
+    Intrinsics.checkNotNullParameter(preset, "preset");
     // Missing or unparsable files read as empty objects. Every lookup below then yields null or
     // falls through to the next source instead of throwing.
-    JSONObject oldState = readJsonOrEmpty(requestedQuality.reportJson);
-    JSONObject gaussianModel = readJsonOrEmpty(requestedQuality.trainingMetricsJson);
-    JSONObject spatialIndex = readJsonOrEmpty(requestedQuality.frameQualityJson);
-    JSONObject poseJson = readJsonOrEmpty(requestedQuality.poseSummaryJson);
-    JSONObject strategyJson = readJsonOrEmpty(requestedQuality.poseStrategyJson);
-    JSONObject poseQualityJson = readJsonOrEmpty(requestedQuality.poseQualityReportJson);
+    JSONObject report = readJsonOrEmpty(paths.reportJson);
+    JSONObject trainingMetrics = readJsonOrEmpty(paths.trainingMetricsJson);
+    JSONObject frameQuality = readJsonOrEmpty(paths.frameQualityJson);
+    JSONObject poseJson = readJsonOrEmpty(paths.poseSummaryJson);
+    JSONObject strategyJson = readJsonOrEmpty(paths.poseStrategyJson);
+    JSONObject poseQualityJson = readJsonOrEmpty(paths.poseQualityReportJson);
     // FastPreview always reports the Fast tier's settings and ignores the preset passed in.
-    ReconstructionPreset reporter =
+    ReconstructionPreset effectivePreset =
         mode == JobMode.FastPreview
             ? QualityConfigs.forQuality(QualityTier.Fast)
-            : qualityScheduler;
+            : preset;
     JSONObject event = new JSONObject().put("t", "scene_run_v1").put("sid", (String) this.queueDir);
-    String name = requestedQuality.root.getName();
+    String name = paths.root.getName();
     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
     // The event carries a SHA-256 digest of the job folder name, cut to 24 characters, rather than
     // the name itself.
@@ -152,13 +152,13 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     byte[] digest = messageDigest.digest(bytes);
     Intrinsics.checkNotNull(digest);
     String rid = StringUtils.truncate(ByteArrays.mapBytes(digest, new LineParsers(5)), 24);
-    JSONObject spBase = event.put("rid", rid);
-    Callback nowMillis = (Callback) this.timeSource;
+    JSONObject withRid = event.put("rid", rid);
+    Callback clock = (Callback) this.timeSource;
     // The type of "ts" depends on the time source. The supplier set by the session constructor
     // gives an ISO string.
-    JSONObject point = spBase.put("ts", nowMillis.get());
-    JSONObject spRao;
-    spRao = point.put("app", new JSONObject().put("v", "0.0.6").put("p", "android"))
+    JSONObject withTimestamp = withRid.put("ts", clock.get());
+    JSONObject withDevice;
+    withDevice = withTimestamp.put("app", new JSONObject().put("v", "0.0.6").put("p", "android"))
                 .put(
                     "dev",
                     new JSONObject()
@@ -167,17 +167,17 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
                             StringUtils.normalize(Build.MANUFACTURER + " " + Build.MODEL)
                                 .toString())
                         .put("os", Build.VERSION.RELEASE));
-    HardwareSnapshot e = (HardwareSnapshot) this.stateFile;
-    JSONObject shapeJson = new JSONObject()
-                .put("c", e.chip)
-                .put("g", e.hardware)
-                .put("api", e.apiLevel)
-                .put("abi", e.abi)
-                .put("mt", e.memoryTotal)
-                .put("ma", e.memoryAvailable)
+    HardwareSnapshot hardware = (HardwareSnapshot) this.stateFile;
+    JSONObject hardwareJson = new JSONObject()
+                .put("c", hardware.chip)
+                .put("g", hardware.hardware)
+                .put("api", hardware.apiLevel)
+                .put("abi", hardware.abi)
+                .put("mt", hardware.memoryTotal)
+                .put("ma", hardware.memoryAvailable)
                 .put("low", null);
-    Intrinsics.checkNotNullExpressionValue(shapeJson, "put(...)");
-    JSONObject sp = spRao.put("hw", shapeJson);
+    Intrinsics.checkNotNullExpressionValue(hardwareJson, "put(...)");
+    JSONObject withHardware = withDevice.put("hw", hardwareJson);
     // Labels follow the enum ordinals, so reordering JobMode changes what gets reported. A fourth
     // constant throws here.
     int ordinal = mode.ordinal();
@@ -194,230 +194,230 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     } else {
       modeName = "cover";
     }
-    JSONObject bootFrameArrays = sp.put("mode", modeName);
+    JSONObject withMode = withHardware.put("mode", modeName);
     // optString returns an empty string for a missing stage, so "phase" becomes empty rather than
     // absent.
-    String pQuat = oldState.optString("stage");
-    Intrinsics.checkNotNullExpressionValue(pQuat, "optString(...)");
-    String pr;
-    if (pQuat.equals("Completed")) {
-      pr = "done";
-    } else if (pQuat.equals("Failed")) {
-      pr = "failed";
+    String stage = report.optString("stage");
+    Intrinsics.checkNotNullExpressionValue(stage, "optString(...)");
+    String phase;
+    if (stage.equals("Completed")) {
+      phase = "done";
+    } else if (stage.equals("Failed")) {
+      phase = "failed";
     } else {
-      pr = pQuat.toLowerCase(Locale.ROOT);
-      Intrinsics.checkNotNullExpressionValue(pr, "toLowerCase(...)");
+      phase = stage.toLowerCase(Locale.ROOT);
+      Intrinsics.checkNotNullExpressionValue(phase, "toLowerCase(...)");
     }
-    JSONObject prompt = bootFrameArrays.put("phase", pr);
-    prompt =
-        prompt.put(
+    JSONObject withConfig = withMode.put("phase", phase);
+    withConfig =
+        withConfig.put(
             "cfg",
             new JSONObject()
-                .put("fps", reporter.frameRateFps)
-                .put("res", reporter.inputResolution)
-                .put("steps", reporter.iterations)
-                .put("cap", reporter.maxGaussians)
-                .put("view", reporter.shDegree));
-    JSONObject so = gaussianModel.optJSONObject("stageTimings");
-    if (so == null) {
-      so = new JSONObject();
+                .put("fps", effectivePreset.frameRateFps)
+                .put("res", effectivePreset.inputResolution)
+                .put("steps", effectivePreset.iterations)
+                .put("cap", effectivePreset.maxGaussians)
+                .put("view", effectivePreset.shDegree));
+    JSONObject stageTimings = trainingMetrics.optJSONObject("stageTimings");
+    if (stageTimings == null) {
+      stageTimings = new JSONObject();
     }
-    JSONObject custom = new JSONObject().put("prep", JsonOptionals.optLong(so, "frameImportMillis"));
+    JSONObject durations = new JSONObject().put("prep", JsonOptionals.optLong(stageTimings, "frameImportMillis"));
     // The SfM timing is preferred; the pose timing is used only when sfmMillis is missing.
-    Long initialSnapshot = JsonOptionals.optLong(so, "sfmMillis");
-    if (initialSnapshot == null) {
-      initialSnapshot = JsonOptionals.optLong(so, "poseMillis");
+    Long poseMillis = JsonOptionals.optLong(stageTimings, "sfmMillis");
+    if (poseMillis == null) {
+      poseMillis = JsonOptionals.optLong(stageTimings, "poseMillis");
     }
-    JSONObject optJSONArray = custom.put("pose", initialSnapshot)
-            .put("fit", JsonOptionals.optLong(so, "trainingMillis"))
-            .put("pack", JsonOptionals.optLong(so, "exportMillis"));
+    JSONObject stageDurations = durations.put("pose", poseMillis)
+            .put("fit", JsonOptionals.optLong(stageTimings, "trainingMillis"))
+            .put("pack", JsonOptionals.optLong(stageTimings, "exportMillis"));
     // The result file's total takes precedence over the task report's.
-    Long joinSpecs = JsonOptionals.optLong(gaussianModel, "durationMillis");
-    if (joinSpecs == null) {
-      joinSpecs = JsonOptionals.optLong(oldState, "durationMillis");
+    Long totalMillis = JsonOptionals.optLong(trainingMetrics, "durationMillis");
+    if (totalMillis == null) {
+      totalMillis = JsonOptionals.optLong(report, "durationMillis");
     }
-    JSONObject anchor = optJSONArray.put("total", joinSpecs);
-    Intrinsics.checkNotNullExpressionValue(anchor, "put(...)");
-    JSONObject props = prompt.put("dur", anchor);
-    JSONObject oldJson = new JSONObject().put("items", JsonOptionals.optInteger(oldState, "inputItems"));
+    JSONObject durationsJson = stageDurations.put("total", totalMillis);
+    Intrinsics.checkNotNullExpressionValue(durationsJson, "put(...)");
+    JSONObject withDurations = withConfig.put("dur", durationsJson);
+    JSONObject input = new JSONObject().put("items", JsonOptionals.optInteger(report, "inputItems"));
     // The frame-quality count is preferred over the report's frameCount.
-    Integer gaussY = JsonOptionals.optInteger(spatialIndex, "outputFrameCount");
-    if (gaussY == null) {
-      gaussY = JsonOptionals.optInteger(oldState, "frameCount");
+    Integer frameCount = JsonOptionals.optInteger(frameQuality, "outputFrameCount");
+    if (frameCount == null) {
+      frameCount = JsonOptionals.optInteger(report, "frameCount");
     }
-    JSONObject trimArr = oldJson.put("frames", gaussY)
-                .put("w", JsonOptionals.optInteger(spatialIndex, "averageWidth"))
-                .put("h", JsonOptionals.optInteger(spatialIndex, "averageHeight"))
-                .put("blur", JsonOptionals.optDouble(spatialIndex, "blurWarningRatio"))
-                .put("exposure", JsonOptionals.optDouble(spatialIndex, "exposureWarningRatio"));
-    Intrinsics.checkNotNullExpressionValue(trimArr, "put(...)");
-    JSONObject aligmentPrompt = props.put("in", trimArr);
+    JSONObject inputJson = input.put("frames", frameCount)
+                .put("w", JsonOptionals.optInteger(frameQuality, "averageWidth"))
+                .put("h", JsonOptionals.optInteger(frameQuality, "averageHeight"))
+                .put("blur", JsonOptionals.optDouble(frameQuality, "blurWarningRatio"))
+                .put("exposure", JsonOptionals.optDouble(frameQuality, "exposureWarningRatio"));
+    Intrinsics.checkNotNullExpressionValue(inputJson, "put(...)");
+    JSONObject withInput = withDurations.put("in", inputJson);
     // 优先使用位姿摘要中的失败图像列表，缺失时回退到任务报告
     int missCount;
-    JSONArray qProj = poseJson.optJSONArray("failedImageNames");
-    if (qProj != null) {
-      missCount = qProj.length();
+    JSONArray failedNames = poseJson.optJSONArray("failedImageNames");
+    if (failedNames != null) {
+      missCount = failedNames.length();
     } else {
-      JSONArray gaussians = oldState.optJSONArray("failedImageNames");
-      missCount = gaussians != null ? gaussians.length() : 0;
+      JSONArray reportFailedNames = report.optJSONArray("failedImageNames");
+      missCount = reportFailedNames != null ? reportFailedNames.length() : 0;
     }
-    JSONObject gsLike = new JSONObject();
-    Integer cache = JsonOptionals.optInteger(poseJson, "registeredImageCount");
-    if (cache == null) {
-      cache = JsonOptionals.optInteger(oldState, "registeredImageCount");
+    JSONObject solve = new JSONObject();
+    Integer registeredCount = JsonOptionals.optInteger(poseJson, "registeredImageCount");
+    if (registeredCount == null) {
+      registeredCount = JsonOptionals.optInteger(report, "registeredImageCount");
     }
-    gsLike = gsLike.put("ok", cache);
-    Double optFloat = JsonOptionals.optDouble(poseJson, "registeredRatio");
-    if (optFloat == null) {
-      optFloat = JsonOptionals.optDouble(oldState, "registeredRatio");
+    solve = solve.put("ok", registeredCount);
+    Double registeredRatio = JsonOptionals.optDouble(poseJson, "registeredRatio");
+    if (registeredRatio == null) {
+      registeredRatio = JsonOptionals.optDouble(report, "registeredRatio");
     }
-    JSONObject priorFrames =
-        gsLike.put("ratio", optFloat);
+    JSONObject solveWithRatio =
+        solve.put("ratio", registeredRatio);
     // If both sources are blank, "risk" is an empty string.
     String matchBreakRisk = poseJson.optString("matchBreakRisk");
     if (StringUtils.isBlank(matchBreakRisk)) {
-      matchBreakRisk = oldState.optString("matchBreakRisk");
+      matchBreakRisk = report.optString("matchBreakRisk");
     }
     Intrinsics.checkNotNullExpressionValue(matchBreakRisk, "ifBlank(...)");
-    String mbr = matchBreakRisk.toLowerCase(Locale.ROOT);
-    Intrinsics.checkNotNullExpressionValue(mbr, "toLowerCase(...)");
+    String risk = matchBreakRisk.toLowerCase(Locale.ROOT);
+    Intrinsics.checkNotNullExpressionValue(risk, "toLowerCase(...)");
     // missRun is capped at 1: for example, 0 stays 0, while 1 or 7 give 1. missZone only
     // distinguishes zero from nonzero.
-    JSONObject eastLon = priorFrames.put("risk", mbr)
+    JSONObject solveJson = solveWithRatio.put("risk", risk)
                 .put("miss", missCount)
                 .put("missRun", missCount > 1 ? 1 : missCount)
                 .put("missZone", missCount == 0 ? "none" : "mixed");
     // Strategy fields are copied only when present and non-null. An absent key therefore means
     // unknown, never zero.
     if (strategyJson.has("strategy") && !strategyJson.isNull("strategy")) {
-      eastLon.put("strategy", strategyJson.optString("strategy"));
+      solveJson.put("strategy", strategyJson.optString("strategy"));
     }
     if (strategyJson.has("windowSize") && !strategyJson.isNull("windowSize")) {
-      eastLon.put("window", strategyJson.optInt("windowSize"));
+      solveJson.put("window", strategyJson.optInt("windowSize"));
     }
     if (strategyJson.has("originalFrameCount") && !strategyJson.isNull("originalFrameCount")) {
-      eastLon.put("sourceFrames", strategyJson.optInt("originalFrameCount"));
+      solveJson.put("sourceFrames", strategyJson.optInt("originalFrameCount"));
     }
     if (strategyJson.has("poseInputFrameCount") && !strategyJson.isNull("poseInputFrameCount")) {
-      eastLon.put("poseFrames", strategyJson.optInt("poseInputFrameCount"));
+      solveJson.put("poseFrames", strategyJson.optInt("poseInputFrameCount"));
     }
     if (strategyJson.has("pairCount") && !strategyJson.isNull("pairCount")) {
-      eastLon.put("pairs", strategyJson.optInt("pairCount"));
+      solveJson.put("pairs", strategyJson.optInt("pairCount"));
     }
     if (strategyJson.has("adjacentPairCount") && !strategyJson.isNull("adjacentPairCount")) {
-      eastLon.put("adjacentPairs", strategyJson.optInt("adjacentPairCount"));
+      solveJson.put("adjacentPairs", strategyJson.optInt("adjacentPairCount"));
     }
     if (strategyJson.has("loopPairCount") && !strategyJson.isNull("loopPairCount")) {
-      eastLon.put("loopPairs", strategyJson.optInt("loopPairCount"));
+      solveJson.put("loopPairs", strategyJson.optInt("loopPairCount"));
     }
     if (strategyJson.has("fallbackReason") && !strategyJson.isNull("fallbackReason")) {
-      eastLon.put("fallback", strategyJson.optString("fallbackReason"));
+      solveJson.put("fallback", strategyJson.optString("fallbackReason"));
     }
-    JSONObject cameraSummary = new JSONObject();
+    JSONObject qualityMetrics = new JSONObject();
     Number sparsePointCount = JsonOptionals.optInteger(poseQualityJson, "sparsePointCount");
     if (sparsePointCount != null) {
-      cameraSummary.put("sparsePoints", sparsePointCount.intValue());
+      qualityMetrics.put("sparsePoints", sparsePointCount.intValue());
     }
     Number reprojectionRmsPx = JsonOptionals.optDouble(poseQualityJson, "reprojectionRmsPx");
     if (reprojectionRmsPx != null) {
       double reprojectionRmsPxValue = reprojectionRmsPx.doubleValue();
-      cameraSummary.put("reprojectionRmsPx", reprojectionRmsPxValue);
+      qualityMetrics.put("reprojectionRmsPx", reprojectionRmsPxValue);
     }
     Number reprojectionObservationCount = JsonOptionals.optInteger(poseQualityJson, "reprojectionObservationCount");
     if (reprojectionObservationCount != null) {
-      cameraSummary.put("reprojectionObservationCount", reprojectionObservationCount.intValue());
+      qualityMetrics.put("reprojectionObservationCount", reprojectionObservationCount.intValue());
     }
-    JSONObject maps = poseQualityJson.optJSONObject("trackLengthStats");
-    if (maps != null) {
-      Number trackMean = JsonOptionals.optDouble(maps, "mean");
+    JSONObject trackLengthStats = poseQualityJson.optJSONObject("trackLengthStats");
+    if (trackLengthStats != null) {
+      Number trackMean = JsonOptionals.optDouble(trackLengthStats, "mean");
       if (trackMean != null) {
-        cameraSummary.put("trackMean", trackMean.doubleValue());
+        qualityMetrics.put("trackMean", trackMean.doubleValue());
       }
-      Number trackP90 = JsonOptionals.optDouble(maps, "p90");
+      Number trackP90 = JsonOptionals.optDouble(trackLengthStats, "p90");
       if (trackP90 != null) {
-        cameraSummary.put("trackP90", trackP90.doubleValue());
+        qualityMetrics.put("trackP90", trackP90.doubleValue());
       }
     }
     JSONObject pointErrorStats = poseQualityJson.optJSONObject("pointErrorStats");
     if (pointErrorStats != null) {
       Number pointErrorMean = JsonOptionals.optDouble(pointErrorStats, "mean");
       if (pointErrorMean != null) {
-        cameraSummary.put("pointErrorMean", pointErrorMean.doubleValue());
+        qualityMetrics.put("pointErrorMean", pointErrorMean.doubleValue());
       }
       Number pointErrorP90 = JsonOptionals.optDouble(pointErrorStats, "p90");
       if (pointErrorP90 != null) {
-        cameraSummary.put("pointErrorP90", pointErrorP90.doubleValue());
+        qualityMetrics.put("pointErrorP90", pointErrorP90.doubleValue());
       }
     }
-    JSONObject childSummary = poseQualityJson.optJSONObject("cameraSummary");
-    if (childSummary != null) {
-      Number cameraCount = JsonOptionals.optInteger(childSummary, "count");
+    JSONObject cameraSummary = poseQualityJson.optJSONObject("cameraSummary");
+    if (cameraSummary != null) {
+      Number cameraCount = JsonOptionals.optInteger(cameraSummary, "count");
       if (cameraCount != null) {
-        cameraSummary.put("cameraCount", cameraCount.intValue());
+        qualityMetrics.put("cameraCount", cameraCount.intValue());
       }
     }
     if (poseQualityJson.has("qualityLevel") && !poseQualityJson.isNull("qualityLevel")) {
-      cameraSummary.put("level", poseQualityJson.optString("qualityLevel"));
+      qualityMetrics.put("level", poseQualityJson.optString("qualityLevel"));
     }
     // The "quality" block is attached only when at least one metric was found.
-    JSONObject summary = (cameraSummary.length() > 0) ? cameraSummary : null;
+    JSONObject summary = (qualityMetrics.length() > 0) ? qualityMetrics : null;
     if (summary != null) {
-      eastLon.put("quality", summary);
+      solveJson.put("quality", summary);
     }
-    Intrinsics.checkNotNull(eastLon);
-    JSONObject spAztColor = aligmentPrompt.put("solve", eastLon);
-    JSONObject spaz = new JSONObject().put("points", JsonOptionals.optInteger(gaussianModel, "gaussianCount"));
-    Long plyZ = JsonOptionals.optLong(gaussianModel, "plySizeBytes");
-    if (plyZ == null) {
-      plyZ = JsonOptionals.optLong(oldState, "plySizeBytes");
+    Intrinsics.checkNotNull(solveJson);
+    JSONObject withSolve = withInput.put("solve", solveJson);
+    JSONObject output = new JSONObject().put("points", JsonOptionals.optInteger(trainingMetrics, "gaussianCount"));
+    Long plySizeBytes = JsonOptionals.optLong(trainingMetrics, "plySizeBytes");
+    if (plySizeBytes == null) {
+      plySizeBytes = JsonOptionals.optLong(report, "plySizeBytes");
     }
-    JSONObject tch = spaz.put("bytes", plyZ);
-    Intrinsics.checkNotNullExpressionValue(tch, "put(...)");
-    JSONObject spAstroQuat = spAztColor.put("out", tch);
-    JSONObject oldSpa = oldState.optJSONObject("error");
-    Object spon;
-    File file2 = (File) this.baseDir;
+    JSONObject outputJson = output.put("bytes", plySizeBytes);
+    Intrinsics.checkNotNullExpressionValue(outputJson, "put(...)");
+    JSONObject withOutput = withSolve.put("out", outputJson);
+    JSONObject error = report.optJSONObject("error");
+    Object errorJson;
+    File baseDir = (File) this.baseDir;
     // An explicit JSON null keeps "err" present in every event.
-    if (oldSpa == null) {
-      spon = JSONObject.NULL;
-      Intrinsics.checkNotNullExpressionValue(spon, "NULL");
+    if (error == null) {
+      errorJson = JSONObject.NULL;
+      Intrinsics.checkNotNullExpressionValue(errorJson, "NULL");
     } else {
-      event = new JSONObject().put("code", oldSpa.optString("code"));
-      String technicalMessage = oldSpa.optString("technicalMessage");
+      event = new JSONObject().put("code", error.optString("code"));
+      String technicalMessage = error.optString("technicalMessage");
       Intrinsics.checkNotNullExpressionValue(technicalMessage, "optString(...)");
       // Local paths are sanitized before the message is cut to 500 characters, so the cut applies
       // to the sanitized text.
-      spon = event.put(
+      errorJson = event.put(
           "msg",
           StringUtils.truncate(
-              DiagLogReader.sanitizePaths(file2, technicalMessage),
+              DiagLogReader.sanitizePaths(baseDir, technicalMessage),
               500));
-      Intrinsics.checkNotNullExpressionValue(spon, "put(...)");
+      Intrinsics.checkNotNullExpressionValue(errorJson, "put(...)");
     }
-    JSONObject spMH = spAstroQuat.put("err", spon);
-    JSONObject ab = new JSONObject();
-    String r4 = DiagLogReader.readLogSnapshot(requestedQuality.mvpLogTxt, file2);
-    if (r4 != null) {
-      ab.put("appTail", r4);
+    JSONObject withError = withOutput.put("err", errorJson);
+    JSONObject logs = new JSONObject();
+    String appTail = DiagLogReader.readLogSnapshot(paths.mvpLogTxt, baseDir);
+    if (appTail != null) {
+      logs.put("appTail", appTail);
     }
-    String r5 = DiagLogReader.readLogSnapshot(requestedQuality.sceneEngineLogsTxt, file2);
-    if (r5 != null) {
-      ab.put("sceneTail", r5);
+    String sceneTail = DiagLogReader.readLogSnapshot(paths.sceneEngineLogsTxt, baseDir);
+    if (sceneTail != null) {
+      logs.put("sceneTail", sceneTail);
     }
     // "logs" is omitted unless at least one log tail could be read.
-    if (ab.length() > 0) {
-      spMH.put("logs", ab);
+    if (logs.length() > 0) {
+      withError.put("logs", logs);
     }
-    Intrinsics.checkNotNull(spMH);
-    return spMH;
+    Intrinsics.checkNotNull(withError);
+    return withError;
   }
 
   @Override
-  public Vec getEndVelocity(Vec vec, Vec vec2, Vec vec3) {
+  public Vec getEndVelocity(Vec initialValue, Vec targetValue, Vec initialVelocity) {
     // The result vector is created on the first call and reused after that. Each call overwrites
     // the vector returned before, so callers must copy it to keep values.
     if (this.timeSource == null) {
-      this.timeSource = vec3.copy();
+      this.timeSource = initialVelocity.copy();
     }
     Vec endVelocityVector = (Vec) this.timeSource;
     if (endVelocityVector == null) {
@@ -431,7 +431,7 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
         Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
       }
-      target.set(i, ((SpecArray) this.baseDir).get(i).endVelocity(vec.get(i), vec2.get(i), vec3.get(i)));
+      target.set(i, ((SpecArray) this.baseDir).get(i).endVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
     }
     Vec result = (Vec) this.timeSource;
     if (result == null) {
@@ -447,9 +447,9 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     Iterator iterator = MathUtils.range(0, start.size()).iterator();
     long maxLoop = 0L;
     while (((RangeIterator) iterator).hasNext) {
-      int i2 = ((IndexIterator) iterator).nextInt();
+      int index = ((IndexIterator) iterator).nextInt();
       SpecArray array = (SpecArray) this.baseDir;
-      long loop = array.get(i2).durationNanos(start.get(i2), end.get(i2), initial.get(i2));
+      long loop = array.get(index).durationNanos(start.get(index), end.get(index), initial.get(index));
       maxLoop = Math.max(maxLoop, loop);
     }
     return maxLoop;
@@ -457,12 +457,12 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
 
   @Override
   public Vec getVelocityAtNanos(
-      long duration, Vec startVelocity, Vec endVelocity, Vec status) {
+      long playTimeNanos, Vec initialValue, Vec targetValue, Vec initialVelocity) {
     Vec vec;
     // This method reuses stateFile as its cached result vector, with the same sharing rule as
     // getEndVelocity.
     if (this.stateFile == null) {
-      this.stateFile = status.copy();
+      this.stateFile = initialVelocity.copy();
     }
     vec = (Vec) this.stateFile;
     if (vec == null) {
@@ -478,7 +478,7 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
       }
       SpecArray specs = (SpecArray) this.baseDir;
       float velocity = specs.get(i).velocityFromNanos(
-          duration, startVelocity.get(i), endVelocity.get(i), status.get(i));
+          playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i));
       target.set(i, velocity);
     }
     vec = (Vec) this.stateFile;
@@ -642,13 +642,13 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     try {
       // A missing or unreadable state file restarts from an object holding only eventId. Its retry
       // count then becomes 1.
-      File file2 = new File((File) this.queueDir, item.stateFileName);
-      JSONObject file3 = DiagnosticsReporter.readJsonOrNull(file2);
-      if (file3 == null) {
-        file3 = new JSONObject().put("eventId", item.eventId);
+      File stateEntry = new File((File) this.queueDir, item.stateFileName);
+      JSONObject state = DiagnosticsReporter.readJsonOrNull(stateEntry);
+      if (state == null) {
+        state = new JSONObject().put("eventId", item.eventId);
       }
       // Example: at a stored count of 2, this becomes 3, and nextAttemptAt is now plus 7,200,000.
-      int retryCount = file3.optInt("retryCount", 0) + 1;
+      int retryCount = state.optInt("retryCount", 0) + 1;
       // 按重试次数退避：5 分钟、30 分钟、2 小时，之后每 24 小时
       long backoffDelay = retryCount != 1
           ? (retryCount != 2
@@ -657,14 +657,14 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
                   : BACKOFF_3)
               : BACKOFF_2)
           : BACKOFF_1;
-      JSONObject json = file3.put("status", "failed").put("retryCount", retryCount);
+      JSONObject json = state.put("status", "failed").put("retryCount", retryCount);
       Callback nowMillis = (Callback) this.timeSource;
       JSONObject updated = json
           .put("lastAttemptAt", ((Number) nowMillis.get()).longValue())
           .put("nextAttemptAt", ((Number) nowMillis.get()).longValue() + backoffDelay)
           .put("lastErrorClass", error.getClass().getSimpleName());
       Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
-      DiagnosticsReporter.writeJson(file2, updated);
+      DiagnosticsReporter.writeJson(stateEntry, updated);
       this.flushState();
     } catch (Throwable undeclared) {
       // Checked exceptions from the JSON calls leave this method unchecked and unwrapped.
@@ -679,13 +679,13 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     if (!file.isFile()) {
       return null;
     }
-    Object obj;
+    Object parsed;
     try {
-      obj = new JSONObject(FileUtils.readText(file));
+      parsed = new JSONObject(FileUtils.readText(file));
     } catch (Throwable th) {
-      obj = ResultUtil.failure(th);
+      parsed = ResultUtil.failure(th);
     }
-    return (JSONObject) (obj instanceof Failure ? null : obj);
+    return (JSONObject) (parsed instanceof Failure ? null : parsed);
   }
 
   /**
@@ -695,29 +695,29 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
     if (!file.isFile()) {
       return new JSONObject();
     }
-    Object failure;
+    Object parsed;
     try {
-      failure = new JSONObject(FileUtils.readText(file));
+      parsed = new JSONObject(FileUtils.readText(file));
     } catch (Throwable th) {
-      failure = ResultUtil.failure(th);
+      parsed = ResultUtil.failure(th);
     }
-    Object failure2 = failure instanceof Failure ? new JSONObject() : failure;
-    return (JSONObject) failure2;
+    Object result = parsed instanceof Failure ? new JSONObject() : parsed;
+    return (JSONObject) result;
   }
 
   /** 将事件状态标记为 sent。 */
   public void markSent(DiagQueueItem item) throws JSONException {
     File file = new File((File) this.queueDir, item.stateFileName);
-    JSONObject file2 = DiagnosticsReporter.readJsonOrNull(file);
-    if (file2 == null) {
-      file2 = new JSONObject().put("eventId", item.eventId);
+    JSONObject state = DiagnosticsReporter.readJsonOrNull(file);
+    if (state == null) {
+      state = new JSONObject().put("eventId", item.eventId);
     }
-    Callback s = (Callback) this.timeSource;
+    Callback nowMillis = (Callback) this.timeSource;
     // retryCount and nextAttemptAt are kept from the earlier state; only status, attempt time and
     // error class change.
-    JSONObject paUpgrade1 = file2.put("status", "sent").put("lastAttemptAt", ((Number) s.get()).longValue()).put("lastErrorClass", JSONObject.NULL);
-    Intrinsics.checkNotNullExpressionValue(paUpgrade1, "put(...)");
-    DiagnosticsReporter.writeJson(file, paUpgrade1);
+    JSONObject updated = state.put("status", "sent").put("lastAttemptAt", ((Number) nowMillis.get()).longValue()).put("lastErrorClass", JSONObject.NULL);
+    Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
+    DiagnosticsReporter.writeJson(file, updated);
     this.flushState();
   }
 
@@ -725,13 +725,13 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
    * Creates parent directories first, so it works for a queue directory that does not yet exist.
    */
   public static void writeJson(File file, JSONObject json) {
-    File file2 = file.getParentFile();
-    if (file2 != null) {
-      file2.mkdirs();
+    File parent = file.getParentFile();
+    if (parent != null) {
+      parent.mkdirs();
     }
-    String file3 = json.toString();
-    Intrinsics.checkNotNullExpressionValue(file3, "toString(...)");
-    FileUtils.writeText(file, file3);
+    String text = json.toString();
+    Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+    FileUtils.writeText(file, text);
   }
 
   @Override
@@ -745,11 +745,11 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
   }
 
   @Override
-  public Vec valueAt(long timeNanos, Vec initialVec, Vec refVec, Vec tanVec) {
+  public Vec valueAt(long timeNanos, Vec initialValue, Vec targetValue, Vec initialVelocity) {
     // Caches the result in queueDir on the first call. Each call overwrites the vector returned
     // before.
     if (this.queueDir == null) {
-      this.queueDir = initialVec.copy();
+      this.queueDir = initialValue.copy();
     }
 
     Vec valueVector = (Vec) this.queueDir;
@@ -769,7 +769,7 @@ public final class DiagnosticsReporter implements VectorSpec, ServiceProvider {
 
       SpecArray specs = (SpecArray) this.baseDir;
       float value = specs.get(index).valueFromNanos(
-          timeNanos, initialVec.get(index), refVec.get(index), tanVec.get(index));
+          timeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index));
       target.set(index, value);
     }
 
