@@ -227,10 +227,10 @@ public final class AssetIndex {
             index = nextIndex;
         }
         // With no entries, the output is "[\n]\n".
-        String string = sb.append("]\n").toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String json = sb.append("]\n").toString();
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         // Write to a temporary file first, then replace the index.
-        k_2.m(tempFile, string);
+        k_2.m(tempFile, json);
         if (!tempFile.renameTo(file)) {
             k_2.d(tempFile, file, true);
             tempFile.delete();

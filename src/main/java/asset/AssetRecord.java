@@ -105,14 +105,14 @@ public final class AssetRecord {
     public final int hashCode() {
         // Fields are mixed in the same order that equals compares them. A null plyPath or
         // thumbnailPath contributes 0 instead of throwing.
-        int hashCode = HashCombiner.mixLong(HashBuilder.combineString(this.id.hashCode() * 31, 31, this.name), 31, this.createdAtMillis);
-        int withPreset = HashBuilder.combineString(hashCode, 31, this.preset);
+        int withCreatedAt = HashCombiner.mixLong(HashBuilder.combineString(this.id.hashCode() * 31, 31, this.name), 31, this.createdAtMillis);
+        int withPreset = HashBuilder.combineString(withCreatedAt, 31, this.preset);
         String plyPath = this.plyPath;
-        int hashCode2 = (withPreset + (plyPath == null ? 0 : plyPath.hashCode())) * 31;
+        int withPlyPath = (withPreset + (plyPath == null ? 0 : plyPath.hashCode())) * 31;
         String thumbnailPath = this.thumbnailPath;
         return this.status.hashCode()
                 + HashCombiner.mixLong(
-                        (hashCode2 + (thumbnailPath != null ? thumbnailPath.hashCode() : 0)) * 31,
+                        (withPlyPath + (thumbnailPath != null ? thumbnailPath.hashCode() : 0)) * 31,
                         31,
                         this.fileSizeBytes);
     }
