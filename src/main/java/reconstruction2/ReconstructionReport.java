@@ -136,10 +136,10 @@ public final class ReconstructionReport {
 		}
 		sb.append("\n");
 		sb.append("}\n");
-		String string = sb.toString();
-		Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+		String json = sb.toString();
+		Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
 		// Write to a temporary file first, then move it into place.
-		h4.k_2.m(file, string);
+		h4.k_2.m(file, json);
 		// renameTo reports failure by returning false rather than throwing. In that case the
 		// content is passed to h4.k_2.d with the target and true, and the temporary file is
 		// deleted afterwards. The result of that delete is not checked.
@@ -155,29 +155,29 @@ public final class ReconstructionReport {
 		// null-safe Intrinsics.areEqual, so the lists are compared with List.equals.
 		if (this == other) return true;
 		if (!(other instanceof ReconstructionReport)) return false;
-		ReconstructionReport reconstructionReport2 = (ReconstructionReport) other;
-		if (!Intrinsics.areEqual(this.jobId, reconstructionReport2.jobId)) return false;
-		if (this.stage != reconstructionReport2.stage) return false;
-		if (this.progressPercent != reconstructionReport2.progressPercent) return false;
-		if (this.mode != reconstructionReport2.mode) return false;
-		if (!Intrinsics.areEqual(this.inputItems, reconstructionReport2.inputItems)) return false;
-		if (!Intrinsics.areEqual(this.frameCount, reconstructionReport2.frameCount)) return false;
-		if (!Intrinsics.areEqual(this.currentMessage, reconstructionReport2.currentMessage)) return false;
-		if (!Intrinsics.areEqual(this.registeredImageCount, reconstructionReport2.registeredImageCount)) return false;
-		if (!Intrinsics.areEqual(this.registeredRatio, reconstructionReport2.registeredRatio)) return false;
-		if (!Intrinsics.areEqual(this.matchBreakRisk, reconstructionReport2.matchBreakRisk)) return false;
-		if (!Intrinsics.areEqual(this.failedImageNames, reconstructionReport2.failedImageNames)) return false;
-		if (!Intrinsics.areEqual(this.iterations, reconstructionReport2.iterations)) return false;
-		if (!Intrinsics.areEqual(this.maxGaussians, reconstructionReport2.maxGaussians)) return false;
-		if (!Intrinsics.areEqual(this.previewPlyPath, reconstructionReport2.previewPlyPath)) return false;
-		if (!Intrinsics.areEqual(this.previewLoadState, reconstructionReport2.previewLoadState)) return false;
-		if (!Intrinsics.areEqual(this.suggestedActions, reconstructionReport2.suggestedActions)) return false;
-		if (!Intrinsics.areEqual(this.cacheSummary, reconstructionReport2.cacheSummary)) return false;
-		if (!Intrinsics.areEqual(this.plyPath, reconstructionReport2.plyPath)) return false;
-		if (!Intrinsics.areEqual(this.plySizeBytes, reconstructionReport2.plySizeBytes)) return false;
-		if (!Intrinsics.areEqual(this.startedAtMillis, reconstructionReport2.startedAtMillis)) return false;
-		if (!Intrinsics.areEqual(this.durationMillis, reconstructionReport2.durationMillis)) return false;
-		if (!Intrinsics.areEqual(this.error, reconstructionReport2.error)) return false;
+		ReconstructionReport that = (ReconstructionReport) other;
+		if (!Intrinsics.areEqual(this.jobId, that.jobId)) return false;
+		if (this.stage != that.stage) return false;
+		if (this.progressPercent != that.progressPercent) return false;
+		if (this.mode != that.mode) return false;
+		if (!Intrinsics.areEqual(this.inputItems, that.inputItems)) return false;
+		if (!Intrinsics.areEqual(this.frameCount, that.frameCount)) return false;
+		if (!Intrinsics.areEqual(this.currentMessage, that.currentMessage)) return false;
+		if (!Intrinsics.areEqual(this.registeredImageCount, that.registeredImageCount)) return false;
+		if (!Intrinsics.areEqual(this.registeredRatio, that.registeredRatio)) return false;
+		if (!Intrinsics.areEqual(this.matchBreakRisk, that.matchBreakRisk)) return false;
+		if (!Intrinsics.areEqual(this.failedImageNames, that.failedImageNames)) return false;
+		if (!Intrinsics.areEqual(this.iterations, that.iterations)) return false;
+		if (!Intrinsics.areEqual(this.maxGaussians, that.maxGaussians)) return false;
+		if (!Intrinsics.areEqual(this.previewPlyPath, that.previewPlyPath)) return false;
+		if (!Intrinsics.areEqual(this.previewLoadState, that.previewLoadState)) return false;
+		if (!Intrinsics.areEqual(this.suggestedActions, that.suggestedActions)) return false;
+		if (!Intrinsics.areEqual(this.cacheSummary, that.cacheSummary)) return false;
+		if (!Intrinsics.areEqual(this.plyPath, that.plyPath)) return false;
+		if (!Intrinsics.areEqual(this.plySizeBytes, that.plySizeBytes)) return false;
+		if (!Intrinsics.areEqual(this.startedAtMillis, that.startedAtMillis)) return false;
+		if (!Intrinsics.areEqual(this.durationMillis, that.durationMillis)) return false;
+		if (!Intrinsics.areEqual(this.error, that.error)) return false;
 		return true;
 	}
 

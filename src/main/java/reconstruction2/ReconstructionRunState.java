@@ -31,13 +31,13 @@ public final class ReconstructionRunState {
 	public final boolean equals(Object other) {
 		if (this == other) return true;
 		if (!(other instanceof ReconstructionRunState)) return false;
-		ReconstructionRunState reconstructionRunState2 = (ReconstructionRunState) other;
-		if (!Intrinsics.areEqual(this.jobId, reconstructionRunState2.jobId)) return false;
-		if (!Intrinsics.areEqual(this.serviceRunId, reconstructionRunState2.serviceRunId)) return false;
-		if (!Intrinsics.areEqual(this.status, reconstructionRunState2.status)) return false;
-		if (this.stage != reconstructionRunState2.stage) return false;
-		if (this.lastHeartbeatAt != reconstructionRunState2.lastHeartbeatAt) return false;
-		if (this.updatedAt != reconstructionRunState2.updatedAt) return false;
+		ReconstructionRunState that = (ReconstructionRunState) other;
+		if (!Intrinsics.areEqual(this.jobId, that.jobId)) return false;
+		if (!Intrinsics.areEqual(this.serviceRunId, that.serviceRunId)) return false;
+		if (!Intrinsics.areEqual(this.status, that.status)) return false;
+		if (this.stage != that.stage) return false;
+		if (this.lastHeartbeatAt != that.lastHeartbeatAt) return false;
+		if (this.updatedAt != that.updatedAt) return false;
 		return true;
 	}
 
