@@ -58,11 +58,11 @@ public final class ReconstructionFunction implements j4.Function1 {
 				return unit;
 			case 1:
 				// Keeps blank, comment and out-of-format lines, and points inside the crop region.
-				String str = (String) p0;
-				Intrinsics.checkNotNullParameter(str, "line");
-				String trim = s4.h_2.D(str).toString();
+				String line = (String) p0;
+				Intrinsics.checkNotNullParameter(line, "line");
+				String trim = s4.h_2.D(line).toString();
 				if (trim.length() == 0 || s4.o_2.h(trim, "#")) {
-					((ArrayList) target).add(str);
+					((ArrayList) target).add(line);
 				} else {
 					List parts = new Regex("\\s+").split(trim, 0);
 					String xText = (String) W3.m_2.u(1, parts);
@@ -74,12 +74,12 @@ public final class ReconstructionFunction implements j4.Function1 {
 					// A line whose fields 1 to 3 do not all parse as numbers is not added to
 					// target.
 					if (x != null && y != null && z != null) {
-						double doubleValue = x.doubleValue();
-						double doubleValue2 = y.doubleValue();
-						double doubleValue3 = z.doubleValue();
+						double xValue = x.doubleValue();
+						double yValue = y.doubleValue();
+						double zValue = z.doubleValue();
 						// The bounds are inclusive. counter counts only the lines that are kept.
-						if (((SceneCropRegion) sink).contains(doubleValue, doubleValue2, doubleValue3)) {
-							((ArrayList) target).add(str);
+						if (((SceneCropRegion) sink).contains(xValue, yValue, zValue)) {
+							((ArrayList) target).add(line);
 							((Ref.IntRef) counter).element++;
 							Iterator it = W3.m_2.o(2, W3.m_2.q(8, parts)).iterator();
 							while (it.hasNext()) {
@@ -97,26 +97,26 @@ public final class ReconstructionFunction implements j4.Function1 {
 				return unit;
 			default:
 				// Result of a photo capture.
-				boolean booleanValue = ((Boolean) p0).booleanValue();
-				U_2 mutableState = (U_2) sink;
-				Uri uri = (Uri) mutableState.getValue();
+				boolean captured = ((Boolean) p0).booleanValue();
+				U_2 pendingUri = (U_2) sink;
+				Uri uri = (Uri) pendingUri.getValue();
 				// The pending Uri is cleared before the result is checked, so each Uri is consumed
 				// exactly once, including on cancel.
-				mutableState.setValue((Object) null);
-				U_2 mutableState2 = (U_2) counter;
-				U_2 mutableState3 = (U_2) flag;
-				if (!booleanValue || uri == null) {
+				pendingUri.setValue((Object) null);
+				U_2 draftState = (U_2) counter;
+				U_2 appendState = (U_2) flag;
+				if (!captured || uri == null) {
 					// The flag is reset only when there is no draft yet or the draft has no uris.
-					if (((PhotoCaptureDraft) mutableState2.getValue()) == null || !((PhotoCaptureDraft) mutableState2.getValue()).hasUris) mutableState3.setValue(false);
+					if (((PhotoCaptureDraft) draftState.getValue()) == null || !((PhotoCaptureDraft) draftState.getValue()).hasUris) appendState.setValue(false);
 					Toast.makeText((Context) target, "拍摄取消或未生成照片", 0).show();
 					return unit;
 				}
-				PhotoCaptureDraft photoCaptureDraft = (PhotoCaptureDraft) mutableState2.getValue();
+				PhotoCaptureDraft photoCaptureDraft = (PhotoCaptureDraft) draftState.getValue();
 				// Without an existing draft, its append value comes from the current flag state.
-				if (photoCaptureDraft == null) photoCaptureDraft = new PhotoCaptureDraft((List) W3.u_2.J, ((Boolean) mutableState3.getValue()).booleanValue());
-				String uri2 = uri.toString();
-				Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
-				mutableState2.setValue(new PhotoCaptureDraft(W3.m_2.F(photoCaptureDraft.uriTexts, uri2), photoCaptureDraft.append));
+				if (photoCaptureDraft == null) photoCaptureDraft = new PhotoCaptureDraft((List) W3.u_2.J, ((Boolean) appendState.getValue()).booleanValue());
+				String uriText = uri.toString();
+				Intrinsics.checkNotNullExpressionValue(uriText, "toString(...)");
+				draftState.setValue(new PhotoCaptureDraft(W3.m_2.F(photoCaptureDraft.uriTexts, uriText), photoCaptureDraft.append));
 				return unit;
 		}
 	}
