@@ -56,11 +56,11 @@ public final class RunContinuation extends c4.c_2 {
    public final ReconstructionPipeline runner;
 
    /**
-    * var2 goes to the superclass. runner is the pipeline that l calls again.
+    * completion goes to the superclass. runner is the pipeline that l calls again.
     */
-   public RunContinuation(ReconstructionPipeline var1, c4.c_2 var2) {
-      super(var2);
-      this.runner = var1;
+   public RunContinuation(ReconstructionPipeline runner, c4.c_2 completion) {
+      super(completion);
+      this.runner = runner;
    }
 
    @Override

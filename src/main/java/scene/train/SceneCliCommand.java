@@ -31,7 +31,7 @@ public final class SceneCliCommand extends k4.g_2 implements j4.a_2 {
         return u_2.J;
     }
 
-    public SceneCliCommand(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SceneCliCommand(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
