@@ -111,27 +111,27 @@ public final class SfmQualityReport {
 
         // unregisteredImageCount comes from the index list's size, so it always matches the
         // serialized indexes. For example, indexes [3, 7] give 2. schemaVersion is always 1.
-        JSONObject put = new JSONObject().put("schemaVersion", 1).put("inputImageCount", inputImageCount).put("registeredImageCount", registeredImageCount).put("unregisteredImageCount", unregisteredImageIndexes.size()).put("registeredRatio", registeredRatio).put("unregisteredImageIndexes", new JSONArray(unregisteredImageIndexes)).put("sparsePointCount", sparsePointCount);
+        JSONObject counts = new JSONObject().put("schemaVersion", 1).put("inputImageCount", inputImageCount).put("registeredImageCount", registeredImageCount).put("unregisteredImageCount", unregisteredImageIndexes.size()).put("registeredRatio", registeredRatio).put("unregisteredImageIndexes", new JSONArray(unregisteredImageIndexes)).put("sparsePointCount", sparsePointCount);
 
         // toJson is only called when the stats exist; absent stats are passed on as null.
-        JSONObject put2 = JsonHelpers.putOptional(put, "trackLengthStats", (trackLengthStats == null ? null : trackLengthStats.toJson()));
+        JSONObject withTrackStats = JsonHelpers.putOptional(counts, "trackLengthStats", (trackLengthStats == null ? null : trackLengthStats.toJson()));
 
-        JSONObject put3 = JsonHelpers.putOptional(put2, "pointErrorStats", (pointErrorStats == null ? null : pointErrorStats.toJson()));
+        JSONObject withPointErrors = JsonHelpers.putOptional(withTrackStats, "pointErrorStats", (pointErrorStats == null ? null : pointErrorStats.toJson()));
 
         // The observation count is written even when no RMS value is available.
-        JSONObject put4 = JsonHelpers.putOptional(put3, "reprojectionRmsPx", reprojectionRmsPx).put("reprojectionObservationCount", reprojectionObservationCount);
+        JSONObject withReprojection = JsonHelpers.putOptional(withPointErrors, "reprojectionRmsPx", reprojectionRmsPx).put("reprojectionObservationCount", reprojectionObservationCount);
 
-        JSONObject put5 = JsonHelpers.putOptional(put4, "reprojectionErrorStats", (reprojectionErrorStats == null ? null : reprojectionErrorStats.toJson())).put("reprojectionSummary", reprojectionSummary).put("cameraSummary", cameraSummary).put("visualizations", visualizations).put("strategySummary", strategySummary).put("stageTimingsMillis", stageTimingsMillis).put("qualityLevel", qualityLevel).put("recommendations", new JSONArray(recommendations));
+        JSONObject withSummaries = JsonHelpers.putOptional(withReprojection, "reprojectionErrorStats", (reprojectionErrorStats == null ? null : reprojectionErrorStats.toJson())).put("reprojectionSummary", reprojectionSummary).put("cameraSummary", cameraSummary).put("visualizations", visualizations).put("strategySummary", strategySummary).put("stageTimingsMillis", stageTimingsMillis).put("qualityLevel", qualityLevel).put("recommendations", new JSONArray(recommendations));
 
         // Flags which optional sections of the report carry data
         JSONObject availability = new JSONObject().put("trackLengthStats", (trackLengthStats != null)).put("pointErrorStats", (pointErrorStats != null)).put("cameraSummary", cameraSummary.optInt("count", 0) > 0).put("reprojectionRmsPx", (reprojectionRmsPx != null));
 
         // An empty residualPlots array counts as unavailable, the same as a missing one.
-        JSONArray optJSONArray = visualizations.optJSONArray("residualPlots");
+        JSONArray residualPlots = visualizations.optJSONArray("residualPlots");
 
-        JSONObject put6 = put5.put("availability", availability.put("residualPlots", (optJSONArray != null && optJSONArray.length() > 0)).put("coverageHeatmap", (visualizations.optJSONObject("coverageHeatmap") != null)));
+        JSONObject report = withSummaries.put("availability", availability.put("residualPlots", (residualPlots != null && residualPlots.length() > 0)).put("coverageHeatmap", (visualizations.optJSONObject("coverageHeatmap") != null)));
 
-        FileUtils.writeText(output, put6.toString(2) + "\n");
+        FileUtils.writeText(output, report.toString(2) + "\n");
     }
 
     @Override
