@@ -90,25 +90,25 @@ public abstract class PlyCropper {
         String headerText = new String(headerBytes, s4.a_2.a);
         Iterable<String> headerLines = r4.k_2.h(s4.h_2.r(headerText));
         String formatLine = null;
-        Iterator icursor = headerLines.iterator();
-        while (icursor.hasNext()) {
-            Object e = icursor.next();
-            if (s4.o_2.h((String) e, "format ")) {
-                formatLine = (String) e;
+        Iterator formatIterator = headerLines.iterator();
+        while (formatIterator.hasNext()) {
+            Object line = formatIterator.next();
+            if (s4.o_2.h((String) line, "format ")) {
+                formatLine = (String) line;
                 break;
             }
         }
         if (formatLine != null) {
             // The second token of a line like "format binary_little_endian 1.0" is the format
             // name.
-            String filepath = (String) W3.m_2.u(1, new s4.e_2("\\s+").c(formatLine, 0));
-            if (filepath != null) {
+            String format = (String) W3.m_2.u(1, new s4.e_2("\\s+").c(formatLine, 0));
+            if (format != null) {
                 String vertexCountLine = null;
-                Iterator pattern = headerLines.iterator();
-                while (pattern.hasNext()) {
-                    Object e = pattern.next();
-                    if (s4.o_2.h((String) e, "element vertex ")) {
-                        vertexCountLine = (String) e;
+                Iterator vertexIterator = headerLines.iterator();
+                while (vertexIterator.hasNext()) {
+                    Object line = vertexIterator.next();
+                    if (s4.o_2.h((String) line, "element vertex ")) {
+                        vertexCountLine = (String) line;
                         break;
                     }
                 }
@@ -117,9 +117,9 @@ public abstract class PlyCropper {
                     // non-numeric count ends at the missing-vertex-count error.
                     String vertexCountText = (String) W3.m_2.u(2, new s4.e_2("\\s+").c(vertexCountLine, 0));
                     if (vertexCountText != null) {
-                        Integer intVal = s4.o_2.i(vertexCountText);
-                        if (intVal != null) {
-                            int vertexCount = intVal;
+                        Integer parsedCount = s4.o_2.i(vertexCountText);
+                        if (parsedCount != null) {
+                            int vertexCount = parsedCount;
                             ArrayList properties = new ArrayList();
                             ArrayList otherLines = new ArrayList();
                             int runningOffset = 0;
@@ -184,8 +184,8 @@ public abstract class PlyCropper {
                                     continue;
                                 }
                             }
-                            PlyFileHeader header = new PlyFileHeader(headerText, headerSize, filepath, vertexCount, properties, otherLines);
-                            if (!filepath.equals("binary_little_endian")) {
+                            PlyFileHeader header = new PlyFileHeader(headerText, headerSize, format, vertexCount, properties, otherLines);
+                            if (!format.equals("binary_little_endian")) {
                                 throw new IllegalArgumentException(HashCombiner.concat("Only binary_little_endian PLY crop is supported: ", file.getAbsolutePath()));
                             }
                             if (!otherLines.isEmpty()) {
