@@ -27,10 +27,10 @@ public final class DiagFileFilter implements FileFilter {
       switch (kind) {
          case 0: {
             Intrinsics.checkNotNull(file);
-            String extension_1 = k_2.g(file);
+            String extension = k_2.g(file);
             // Unlike the jpg cases, this match is case-sensitive and does not require a regular
             // file.
-            if (extension_1.equals("json")) {
+            if (extension.equals("json")) {
                String fileName = file.getName();
                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                // Sidecar state files also end in .json, so they are left out here and looked up

@@ -112,11 +112,11 @@ public final class PlyFileHeader {
         int result = this.text.hashCode();
         result = HashCombiner.combineInt(this.headerByteCount, result * 31, 31);
         result = HashBuilder.combineString(result, 31, this.format);
-        int result2 = HashCombiner.combineInt(this.vertexCount, result, 31);
+        int combined = HashCombiner.combineInt(this.vertexCount, result, 31);
         // The properties hash is added before the multiply, and otherElements after it. Keep this
         // order so hashes stay in step with the field order equals uses.
-        result2 = (result2 + this.properties.hashCode()) * 31;
-        return result2 + this.otherElements.hashCode();
+        combined = (combined + this.properties.hashCode()) * 31;
+        return combined + this.otherElements.hashCode();
     }
 
     public String toString() {

@@ -32,11 +32,11 @@ public final class ReconstructionWatchdog {
 			if (this.running.compareAndSet(true, false)) {
 				Thread thread = this.thread;
 				if (thread != null) thread.interrupt();
-				Thread thread2 = this.thread;
+				Thread current = this.thread;
 				// The join waits at most 1000 ms, and the reference is dropped even if the thread
 				// is still alive. If the join itself is interrupted, the exception propagates and
 				// thread is left set.
-				if (thread2 != null) thread2.join(1000);
+				if (current != null) current.join(1000);
 				this.thread = null;
 			}
 		} catch (Throwable thrown) {
