@@ -101,21 +101,21 @@ public abstract class UpdateComposables {
             // Clicking anywhere in the padded column, including the expanded list, calls onToggle.
             Modifier clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onToggle, 7);
             float padding = 18;
-            Modifier m = androidx.compose.foundation.layout.a_2.h(clickable, padding, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(clickable, padding, padding);
             HorizontalArrangement arrangement = Arrangements.start;
             SpacedArrangement spacing = new SpacedArrangement(10);
             HorizontalAlignment horizontalAlignment = AlignmentValues.start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spacing, horizontalAlignment, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ModifierLayout.materialize(m, composer);
+            Modifier materializeModifier = ModifierLayout.materialize(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
-            NodeFactory value = NodeUpdaters.constructor;
+            NodeFactory nodeFactory = NodeUpdaters.constructor;
             // Every layout node uses the same sequence. Create the node on first insertion, reuse
             // it afterwards, then set measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(value);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -123,36 +123,36 @@ public abstract class UpdateComposables {
             Updater.set(setMeasurePolicy, columnMeasurePolicy, composer);
             NodeSetter setLocalMap = NodeUpdaters.setCompositionLocalMap;
             Updater.set(setLocalMap, localMap, composer);
-            NodeSetter value2 = NodeUpdaters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value. This avoids a redundant node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                HashCombiner.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, value2);
+                HashCombiner.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeUpdaters.setModifier;
             Updater.set(setModifier, materializeModifier, composer);
             VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
-            int currentCompositeKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierLayout.materialize(fillMaxWidth, composer);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierLayout.materialize(fillMaxWidth, composer);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(value);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updater.set(setMeasurePolicy, rowMeasurePolicy, composer);
-            Updater.set(setLocalMap, localMap2, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                HashCombiner.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, value2);
+            Updater.set(setLocalMap, rowLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                HashCombiner.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set(setModifier, materializeModifier2, composer);
+            Updater.set(setModifier, rowModifier, composer);
             // The weight makes the title take the row width left over after the trailing surface.
             Modifier weightedModifier = RowWeight.weight(modifierCompanion);
-            ThemeValues currentBodyTextStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
+            ThemeValues titleStyle = ((TypographyValues) composer.consume(TypographyLocals.localTypography)).titleStyle;
             FontWeightValue bold = FontWeightValue.bold;
-            TextCompose.text(title, weightedModifier, GraphicsValues.color(4279310375L), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, currentBodyTextStyle,
+            TextCompose.text(title, weightedModifier, GraphicsValues.color(4279310375L), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x30180, 0, 65496);
             SurfaceCompose.surface(null, ShapeValues.rounded, GraphicsValues.color(4294112503L), 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.rememberLambda(-888487662, new TrainingAreaContent(0, expanded), composer), composer, 12583296, 121);
@@ -162,22 +162,22 @@ public abstract class UpdateComposables {
             // without shifting the slots that follow.
             composer.startReplaceGroup(90093876);
             if (expanded) {
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8), horizontalAlignment, composer, 6);
-                int currentCompositeKeyHash3 = composer.compoundKeyHash;
-                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                Modifier materializeModifier3 = ModifierLayout.materialize(modifierCompanion, composer);
+                ColumnMeasurePolicy listMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8), horizontalAlignment, composer, 6);
+                int listKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+                Modifier listModifier = ModifierLayout.materialize(modifierCompanion, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(value);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, columnMeasurePolicy2, composer);
-                Updater.set(setLocalMap, localMap3, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                    HashCombiner.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, value2);
+                Updater.set(setMeasurePolicy, listMeasurePolicy, composer);
+                Updater.set(setLocalMap, listLocalMap, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                    HashCombiner.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
-                Updater.set(setModifier, materializeModifier3, composer);
+                Updater.set(setModifier, listModifier, composer);
                 composer.startReplaceGroup(-213886898);
                 // Every element must be a String. Any other element type fails this cast when the
                 // list is expanded. An empty list emits an empty inner column.
@@ -312,10 +312,10 @@ public abstract class UpdateComposables {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierLayout.materialize(background, composer);
             ComposeUiNode.Companion.getClass();
-            NodeFactory value = NodeUpdaters.constructor;
+            NodeFactory nodeFactory = NodeUpdaters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(value);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
