@@ -19,50 +19,50 @@ public final class StatusReporter implements j4.c_2 {
 
    public final long $startTime;
 
-   public final Object $jobId;
+   public final Object $state;
 
-   public final Object $cameras;
+   public final Object $uris;
 
-   public final k4.t_2 $pointCloud$delegate;
+   public final k4.t_2 $latest;
 
-   public final k4.t_2 $coverage$delegate;
+   public final k4.t_2 $frameCount;
 
-   public final k4.t_2 $cachedCoverage$delegate;
+   public final k4.t_2 $coverage;
 
-   public final k4.t_2 $current;
+   public final k4.t_2 $registered;
 
    public final k4.t_2 $status$delegate;
 
    public final CaptureSelectionHandler $collector;
 
-   public final k4.r_2 $lastLoggedAt;
+   public final k4.r_2 $lastPercent;
 
    public final ReconstructionPipeline owner;
 
    public StatusReporter(
       ReconstructionPipeline owner,
-      Object jobId,
-      k4.t_2 pointCloud,
-      k4.r_2 lastLoggedAt,
+      Object state,
+      k4.t_2 latest,
+      k4.r_2 lastPercent,
       ReconstructionJob config,
-      List cameras,
+      List uris,
+      k4.t_2 frameCount,
       k4.t_2 coverage,
-      k4.t_2 cachedCoverage,
-      k4.t_2 current,
+      k4.t_2 registered,
       JobPaths job,
       k4.t_2 status,
       long startTime,
       CaptureSelectionHandler collector
    ) {
       this.owner = owner;
-      this.$jobId = jobId;
-      this.$pointCloud$delegate = pointCloud;
-      this.$lastLoggedAt = lastLoggedAt;
+      this.$state = state;
+      this.$latest = latest;
+      this.$lastPercent = lastPercent;
       this.$config = config;
-      this.$cameras = cameras;
-      this.$coverage$delegate = coverage;
-      this.$cachedCoverage$delegate = cachedCoverage;
-      this.$current = current;
+      this.$uris = uris;
+      this.$frameCount = frameCount;
+      this.$coverage = coverage;
+      this.$registered = registered;
       this.$job = job;
       this.$status$delegate = status;
       this.$startTime = startTime;
@@ -142,14 +142,14 @@ public final class StatusReporter implements j4.c_2 {
       // different messages.
       String message = prefix.concat(localizedStageName);
       ReconstructionPipeline.emitProgress(
-         this.$jobId,
-         this.$pointCloud$delegate,
-         this.$lastLoggedAt,
+         this.$state,
+         this.$latest,
+         this.$lastPercent,
          this.$config,
-         (List)this.$cameras,
-         this.$coverage$delegate,
-         this.$cachedCoverage$delegate,
-         this.$current,
+         (List)this.$uris,
+         this.$frameCount,
+         this.$coverage,
+         this.$registered,
          this.$job,
          this.$status$delegate,
          this.$startTime,
