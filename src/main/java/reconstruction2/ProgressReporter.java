@@ -31,15 +31,15 @@ public final class ProgressReporter implements j4.c_2 {
 
    public final Repository $repository;
 
-   public final List $cameras;
+   public final List $uris;
 
-   public final k4.t_2 $coverage$delegate;
+   public final k4.t_2 $frameCount;
 
-   public final k4.t_2 $current;
+   public final k4.t_2 $registered;
 
    public final k4.t_2 $status$delegate;
 
-   public final k4.t_2 $cachedCoverage$delegate;
+   public final k4.t_2 $coverage;
 
    public final j4.c_2 $collector;
 
@@ -50,11 +50,11 @@ public final class ProgressReporter implements j4.c_2 {
       Repository repository,
       JobPaths job,
       ReconstructionPipeline runner,
-      ReconstructionJob pipeline,
-      List cameras,
+      ReconstructionJob config,
+      List uris,
+      k4.t_2 frameCount,
+      k4.t_2 registered,
       k4.t_2 coverage,
-      k4.t_2 current,
-      k4.t_2 cachedCoverage,
       k4.t_2 status,
       long startTime,
       j4.c_2 collector
@@ -63,11 +63,11 @@ public final class ProgressReporter implements j4.c_2 {
       this.$repository = repository;
       this.$job = job;
       this.runner = runner;
-      this.$config = pipeline;
-      this.$cameras = cameras;
-      this.$coverage$delegate = coverage;
-      this.$current = current;
-      this.$cachedCoverage$delegate = cachedCoverage;
+      this.$config = config;
+      this.$uris = uris;
+      this.$frameCount = frameCount;
+      this.$registered = registered;
+      this.$coverage = coverage;
       this.$status$delegate = status;
       this.$startTime = startTime;
       this.$collector = collector;
@@ -91,10 +91,10 @@ public final class ProgressReporter implements j4.c_2 {
          }
       }
 
-      Integer cameraTotal = this.$cameras.size();
-      Integer cameraCount = (Integer)this.$coverage$delegate.J;
-      Integer secondCameraCount = (Integer)this.$current.J;
-      PoseCoverageSummary coverage = (PoseCoverageSummary)this.$cachedCoverage$delegate.J;
+      Integer inputItems = this.$uris.size();
+      Integer frameCount = (Integer)this.$frameCount.J;
+      Integer registeredImageCount = (Integer)this.$registered.J;
+      PoseCoverageSummary coverage = (PoseCoverageSummary)this.$coverage.J;
       CacheSummary status = (CacheSummary)this.$status$delegate.J;
       ReconstructionPipeline pipelineRef = this.runner;
       int maxIterations = progress.maxIterations;
@@ -102,10 +102,10 @@ public final class ProgressReporter implements j4.c_2 {
       // A non-positive maxIterations gives 0.0, so nothing is divided by zero or a negative
       // number. Example: iteration 500 of 1000 gives 0.5, and the raw percent is 0.5 * 35 + 55 =
       // 72.5.
-      double iterDouble = maxIterations > 0 ? (double)iteration / maxIterations : 0.0;
+      double iterationFraction = maxIterations > 0 ? (double)iteration / maxIterations : 0.0;
       ReconstructionJob pipelineConfig = this.$config;
       // training covers the 55..90 percent band of the whole job
-      int percent = W2.K_2.f(m4.a_2.a(W2.K_2.d(iterDouble, 0.0, 1.0) * 35 + 55), 55, 90);
+      int percent = W2.K_2.f(m4.a_2.a(W2.K_2.d(iterationFraction, 0.0, 1.0) * 35 + 55), 55, 90);
       String text = progress.message;
       String resultText = "Gaussians " + numGaussians;
       ReconstructionProgress reconstructionProgress = new ReconstructionProgress(
@@ -139,7 +139,7 @@ public final class ProgressReporter implements j4.c_2 {
       String resultPath = resultPly.exists() ? resultPly.getAbsolutePath() : null;
       Long resultSize = resultPly.exists() ? Long.valueOf(resultPly.length()) : null;
       long startTime = this.$startTime;
-      Long startTimeObj = startTime;
+      Long startedAtMillis = startTime;
       // Elapsed time is the pipeline clock reading minus the start time passed into this reporter.
       Long elapsed = ((Number)((j4.a_2)pipelineRef.clock).c()).longValue() - startTime;
       // The report file is rewritten on every update, before the log line and before the collector
@@ -147,9 +147,9 @@ public final class ProgressReporter implements j4.c_2 {
       PlyCleaner.copyJob(
             reconstructionProgress,
             pipelineConfig.mode,
-            cameraTotal,
-            cameraCount,
-            secondCameraCount,
+            inputItems,
+            frameCount,
+            registeredImageCount,
             registeredRatio,
             matchBreakRisk,
             failedImages,
@@ -161,7 +161,7 @@ public final class ProgressReporter implements j4.c_2 {
             statusText,
             resultPath,
             resultSize,
-            startTimeObj,
+            startedAtMillis,
             elapsed
          )
          .writeReport(job.reportJson);
