@@ -16,36 +16,36 @@ import java.util.List;
  * and reports stage Step02.
  */
 public final class FrameExtractionProgress implements j4.Function2 {
-   public final k4.r_2 progressCallback;
-   public final ReconstructionJob progressSink;
-   public final Object frames;
+   public final k4.r_2 lastPercent;
+   public final ReconstructionJob job;
+   public final Object uris;
    public final k4.t_2 frameCount;
-   public final k4.t_2 extractedFrames;
-   public final k4.t_2 skippedFrames;
-   public final ReconstructionPipeline header;
-   public final JobPaths frameSource;
-   public final Object context;
-   public final k4.t_2 sampleCount;
+   public final k4.t_2 coverage;
+   public final k4.t_2 registered;
+   public final ReconstructionPipeline pipeline;
+   public final JobPaths paths;
+   public final Object state;
+   public final k4.t_2 latest;
    public final Integer totalFrames;
-   public final k4.t_2 elapsedFrames;
+   public final k4.t_2 status;
    public final long startTimeMillis;
-   public final CaptureSelectionHandler cancelSignal;
+   public final CaptureSelectionHandler sink;
 
-   public FrameExtractionProgress(ReconstructionPipeline header, JobPaths frameSource, k4.t_2 frameCount, Integer totalFrames, Object context, k4.t_2 sampleCount, k4.r_2 progressCallback, ReconstructionJob progressSink, List frames, k4.t_2 extractedFrames, k4.t_2 skippedFrames, k4.t_2 elapsedFrames, long startTimeMillis, CaptureSelectionHandler cancelSignal) {
-      this.header = header;
-      this.frameSource = frameSource;
+   public FrameExtractionProgress(ReconstructionPipeline pipeline, JobPaths paths, k4.t_2 frameCount, Integer totalFrames, Object state, k4.t_2 latest, k4.r_2 lastPercent, ReconstructionJob job, List uris, k4.t_2 coverage, k4.t_2 registered, k4.t_2 status, long startTimeMillis, CaptureSelectionHandler sink) {
+      this.pipeline = pipeline;
+      this.paths = paths;
       this.frameCount = frameCount;
       this.totalFrames = totalFrames;
-      this.context = context;
-      this.sampleCount = sampleCount;
-      this.progressCallback = progressCallback;
-      this.progressSink = progressSink;
-      this.frames = frames;
-      this.extractedFrames = extractedFrames;
-      this.skippedFrames = skippedFrames;
-      this.elapsedFrames = elapsedFrames;
+      this.state = state;
+      this.latest = latest;
+      this.lastPercent = lastPercent;
+      this.job = job;
+      this.uris = uris;
+      this.coverage = coverage;
+      this.registered = registered;
+      this.status = status;
       this.startTimeMillis = startTimeMillis;
-      this.cancelSignal = cancelSignal;
+      this.sink = sink;
    }
 
    public final Object invoke(Object done, Object total) {
@@ -53,7 +53,7 @@ public final class FrameExtractionProgress implements j4.Function2 {
       int totalCount = (Integer)total;
       // The frames directory is recounted on every call. frameCount changes only when at least one
       // image exists, so a zero count keeps the earlier value.
-      int extracted = ReconstructionPipeline.countImages(this.frameSource.framesDir, true);
+      int extracted = ReconstructionPipeline.countImages(this.paths.framesDir, true);
       if (extracted > 0) {
          this.frameCount.J = extracted;
       }
@@ -86,7 +86,7 @@ public final class FrameExtractionProgress implements j4.Function2 {
          counterText = "";
       }
 
-      ReconstructionPipeline.emitProgress(this.context, this.sampleCount, this.progressCallback, this.progressSink, (List)this.frames, this.frameCount, this.extractedFrames, this.skippedFrames, this.frameSource, this.elapsedFrames, this.startTimeMillis, this.header, this.cancelSignal, JobStage.Step02, progress, "正在抽取训练帧" + counterText + extractedText);
+      ReconstructionPipeline.emitProgress(this.state, this.latest, this.lastPercent, this.job, (List)this.uris, this.frameCount, this.coverage, this.registered, this.paths, this.status, this.startTimeMillis, this.pipeline, this.sink, JobStage.Step02, progress, "正在抽取训练帧" + counterText + extractedText);
       return Unit.INSTANCE;
    }
 }
