@@ -8,34 +8,34 @@ import reconstruction.ReconstructionPreset;
 import util.logging.FileLogger;
 
 public final class ServiceWorkerTask implements Runnable {
-	public final JobPaths owner;
+	public final JobPaths paths;
 	public final String jobId;
 	public final ReconstructionService service;
 	public final JobMode mode;
-	public final ReconstructionPreset input;
+	public final ReconstructionPreset preset;
 	public final String runId;
 	public final int startId;
 
-	public ServiceWorkerTask(JobPaths paths, String jobId, ReconstructionService reconstructionService, JobMode mode, ReconstructionPreset captureResult, String runId, int startId) {
-		this.owner = paths;
+	public ServiceWorkerTask(JobPaths paths, String jobId, ReconstructionService service, JobMode mode, ReconstructionPreset preset, String runId, int startId) {
+		this.paths = paths;
 		this.jobId = jobId;
-		this.service = reconstructionService;
+		this.service = service;
 		this.mode = mode;
-		this.input = captureResult;
+		this.preset = preset;
 		this.runId = runId;
 		this.startId = startId;
 	}
 
 	@Override
 	public final void run() {
-		JobPaths paths = this.owner;
+		JobPaths paths = this.paths;
 		String jobId = this.jobId;
 		ReconstructionService service = this.service;
 		// Run the job at background thread priority.
 		android.os.Process.setThreadPriority(10);
 		FileLogger.logJobInfo(paths.mvpLogTxt, "service_worker_thread_started jobId=".concat(jobId));
 		try {
-			service.runReconstruction(jobId, this.mode, this.input, this.runId);
+			service.runReconstruction(jobId, this.mode, this.preset, this.runId);
 		} finally {
 			FileLogger.logJobInfo(paths.mvpLogTxt, "service_worker_thread_finished jobId=".concat(jobId));
 			if (Intrinsics.areEqual(service.activeJobId, jobId)) {
