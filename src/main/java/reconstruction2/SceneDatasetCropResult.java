@@ -16,8 +16,8 @@ public final class SceneDatasetCropResult {
     public final int imageCount;
     public final SceneCropRegion region;
 
-    public SceneDatasetCropResult(File file, int pointCount, int imageCount, SceneCropRegion region) {
-        this.sceneDatasetDir = file;
+    public SceneDatasetCropResult(File sceneDatasetDir, int pointCount, int imageCount, SceneCropRegion region) {
+        this.sceneDatasetDir = sceneDatasetDir;
         this.pointCount = pointCount;
         this.imageCount = imageCount;
         this.region = region;

@@ -17,11 +17,11 @@ public final class SceneDatasetImageCropResult {
     public final int imageCount;
     public final int cameraCount;
 
-    public SceneDatasetImageCropResult(File file, int imageCount, int cameraCount) {
-        // A null directory is rejected here, so the dir.hashCode() call below always has an
-        // object.
-        Intrinsics.checkNotNullParameter(file, "sceneDatasetDir");
-        this.sceneDatasetDir = file;
+    public SceneDatasetImageCropResult(File sceneDatasetDir, int imageCount, int cameraCount) {
+        // A null directory is rejected here, so the sceneDatasetDir.hashCode() call below always
+        // has an object.
+        Intrinsics.checkNotNullParameter(sceneDatasetDir, "sceneDatasetDir");
+        this.sceneDatasetDir = sceneDatasetDir;
         this.imageCount = imageCount;
         this.cameraCount = cameraCount;
     }
