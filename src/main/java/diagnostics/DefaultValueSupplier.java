@@ -18,8 +18,8 @@ import java.time.OffsetDateTime;
 public final class DefaultValueSupplier implements Callback, j4.a_2 {
   public final int variant;
 
-  public DefaultValueSupplier(int i) {
-    this.variant = i;
+  public DefaultValueSupplier(int variant) {
+    this.variant = variant;
   }
 
   // Callers also hold it as a j4.a_2 (Function0) and call c().

@@ -15,7 +15,7 @@ public final class OpacityThresholdPredicate implements j4.Function1 {
 
    // Accepts values above the threshold and above the fixed 0.05 floor.
    public final Object invoke(Object value) {
-      double doubleValue = (Double)value;
-      return doubleValue > this.threshold && doubleValue > 0.05;
+      double opacity = (Double)value;
+      return opacity > this.threshold && opacity > 0.05;
    }
 }
