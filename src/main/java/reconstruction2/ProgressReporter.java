@@ -74,8 +74,8 @@ public final class ProgressReporter implements j4.c_2 {
    }
 
    @Override
-   public final Object k(Object o1) {
-      SceneEngineProgress progress = (SceneEngineProgress)o1;
+   public final Object k(Object update) {
+      SceneEngineProgress progress = (SceneEngineProgress)update;
       Intrinsics.checkNotNullParameter(progress, "progress");
       // A Gaussian count is stored in the repository only when this option is on and the update
       // carries a count.

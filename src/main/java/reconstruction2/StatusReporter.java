@@ -70,8 +70,8 @@ public final class StatusReporter implements j4.c_2 {
    }
 
    @Override
-   public final Object k(Object o1) {
-      PosePipelineStageProgress progress = (PosePipelineStageProgress)o1;
+   public final Object k(Object update) {
+      PosePipelineStageProgress progress = (PosePipelineStageProgress)update;
       int stageCount = progress.stageCount;
       // The count is floored at 1 so the percent division below never divides by zero.
       if (stageCount < 1) {
