@@ -42,7 +42,7 @@ public final class AssetIndex {
     public AssetIndex(File file) {
         this.indexFile =
                 new File(new File(file, "gartevel"), "assets.json");
-        ConcurrentHashMap concurrentHashMap = lockByPath;
+        ConcurrentHashMap locks = lockByPath;
         // The path is normalized so that instances built from different spellings of the same
         // directory, such as "a/./b" and "a/b", share one lock. normalize() does not resolve
         // symbolic links, so a linked path still gets its own lock.
@@ -54,15 +54,15 @@ public final class AssetIndex {
                         .toString();
         // If two constructors race, putIfAbsent makes the loser adopt the winner's object, so both
         // synchronize on one monitor.
-        Object object = concurrentHashMap.get(path);
-        if (object == null) {
-            object = new Object();
-            Object existing = concurrentHashMap.putIfAbsent(path, object);
+        Object sharedLock = locks.get(path);
+        if (sharedLock == null) {
+            sharedLock = new Object();
+            Object existing = locks.putIfAbsent(path, sharedLock);
             if (existing != null) {
-                object = existing;
+                sharedLock = existing;
             }
         }
-        this.lock = object;
+        this.lock = sharedLock;
     }
 
     /**
