@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (obfuscated name j4.a_2): invoke() is c(); it is a real Function0.
 package j4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, functions.Callback, functions.Fn0, app.functions.ValueFactory, Callback {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, functions.Callback {
     Object c();
 
     @Override

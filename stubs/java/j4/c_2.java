@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 (obfuscated name j4.c_2): invoke(p) is k(p); it is a real Function1.
 package j4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.Function1, functions.Fn1, functions.UnaryFunction, app.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object k(Object p1);
 
     @Override

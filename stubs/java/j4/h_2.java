@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function6 (obfuscated name j4.h_2): invoke(a..f) is b(a..f); it is a real Function6.
 package j4;
 
-public interface h_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, functions.Fn6 {
+public interface h_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     Object b(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override

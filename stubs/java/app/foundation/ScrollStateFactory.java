@@ -2,7 +2,7 @@
 // makes a ScrollState at the initial position.
 package app.foundation;
 
-public final class ScrollStateFactory implements app.functions.ValueFactory {
+public final class ScrollStateFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int initial;
 
     public ScrollStateFactory(int initial) {

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.functions.ContentFunction;
 import app.items.ItemsProvider;
 import app.lambda.ComposableLambdas;
 import app.layout.LayoutStateHolder;
@@ -10,9 +9,10 @@ import app.runtime.RestartScope;
 import app.runtime.RuntimeEffects;
 import app.runtime.UpdatedValue;
 import app.ui.UiModifier;
+import kotlin.jvm.functions.Function4;
 
 public abstract class LazyLayoutContentKt {
-    public static final void renderLazyLayout(ItemsProvider itemsProvider, UiModifier modifier, LayoutStateHolder state, ContentFunction content, ComposerHandle composer, int changedFlags) {
+    public static final void renderLazyLayout(ItemsProvider itemsProvider, UiModifier modifier, LayoutStateHolder state, Function4 content, ComposerHandle composer, int changedFlags) {
         int dirty;
         composer.startRestartGroup(2002163445);
         // Each parameter has a 3-bit field: itemsProvider bits 1-2, modifier 4-5, state 7-8,

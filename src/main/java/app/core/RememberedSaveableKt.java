@@ -2,13 +2,13 @@ package app.core;
 
 import app.foundation.ScrollStateFactory;
 import app.foundation.ScrollStateHolder;
-import app.functions.ValueFactory;
 import app.remember.SaveableRemember;
 import app.runtime.ComposerHandle;
 import app.runtime.EmptyMarker;
 import app.saver.StateSaver;
 import app.ui.ModifierChains;
 import app.ui.UiModifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RememberedSaveableKt {
     /**
@@ -24,7 +24,7 @@ public abstract class RememberedSaveableKt {
             remembered = new ScrollStateFactory(0);
             composer.updateRememberedValue(remembered);
         }
-        return (ScrollStateHolder) SaveableRemember.rememberSaveable(inputs, saver, (ValueFactory) remembered, composer, 0, 4);
+        return (ScrollStateHolder) SaveableRemember.rememberSaveable(inputs, saver, (Function0) remembered, composer, 0, 4);
     }
 
     public static UiModifier withScrollState(UiModifier modifier, ScrollStateHolder scrollState) {

@@ -13,10 +13,10 @@ import d0.SectionHandler;
 import d0.SectionLabel;
 import d0.SectionRenderBlock;
 import d0.SectionState;
-import j4.Callback;
 import q0.Composer;
 import q0.RecomposeScopeImpl;
 import W2.SectionStateFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only the static drawSection lives here; it fills in defaults, caches a SectionHandler and hands
@@ -67,7 +67,7 @@ public abstract class SectionRenderer {
                     initializer = new c0.A_2(0, 0, 1);
                     composer.updateRememberedValue(initializer);
                 }
-                state = (SectionState) SectionStateFactory.create(inputs, stateSaver, (Callback) initializer, composer, 0, 4);
+                state = (SectionState) SectionStateFactory.create(inputs, stateSaver, (Function0) initializer, composer, 0, 4);
                 float zero = 0;
                 DefaultSectionColors defaultSectionColors = new DefaultSectionColors(zero, zero, zero, zero);
                 typography = TypographyFactory.create(composer);

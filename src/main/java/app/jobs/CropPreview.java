@@ -38,8 +38,6 @@ import app.flow.Modifier;
 import app.flow.ModifierCompanion;
 import app.flow.ModifierMaterializer;
 import app.foundation.BoxPolicies;
-import app.functions.Function1;
-import app.functions.Function2;
 import app.geometry.RectBounds;
 import app.geometry.Surface;
 import app.lang.Unit;
@@ -83,9 +81,6 @@ import foundation.BoxLayout;
 import foundation.ThemeCache;
 import foundation.ThemeLocals;
 import functions.Callback;
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn6;
 import geometry.Bounds;
 import geometry.Point;
 import graphics.Colors;
@@ -174,6 +169,10 @@ import ui.VerticalAlign;
 import uikit.DrawableLoader;
 import uikit.Points;
 import util.MathUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 public abstract class CropPreview {
     public static final long accentColor = J0.J_2.d(4278221416L);
@@ -809,8 +808,8 @@ public abstract class CropPreview {
         }
     }
 
-    public static final void TaskActionBar(String title, Fn0 onBack, Fn0 onBackToList, boolean showDelete,
-            Fn0 onDelete, boolean showScanAnother, Fn0 onScanAnother, ComposerHandle composer, int changed) {
+    public static final void TaskActionBar(String title, Function0 onBack, Function0 onBackToList, boolean showDelete,
+            Function0 onDelete, boolean showScanAnother, Function0 onScanAnother, ComposerHandle composer, int changed) {
         // Each parameter owns a bit group in changed and dirty; 2, 16, 128 and so on mark
         // "unchanged", and 4, 32, 256 and so on mark "changed".
         composer.startRestartGroup(297996336);
@@ -1014,10 +1013,10 @@ public abstract class CropPreview {
         TrainingRunHandle activeRun,
         TaskSource requestAck,
         UiAdvancedParams trainingAck,
-        Fn1 onImport,
-        Fn1 onRetry,
-        Fn0 onClose,
-        Fn0 onEdit,
+        Function1 onImport,
+        Function1 onRetry,
+        Function0 onClose,
+        Function0 onEdit,
         ModifierChain modifier,
         ComposerHandle composer,
         int changed
@@ -1108,7 +1107,7 @@ public abstract class CropPreview {
 
     public static final void RoundedPanel(
         final TaskWorkflowState wrapper,
-        final Fn1 content,
+        final Function1 content,
         final ComposerHandle composer,
         final int changed
     ) {
@@ -1134,14 +1133,14 @@ public abstract class CropPreview {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new app.sync.ComposableInvoker(wrapper, (functions.Function1) content, changed);
+            restartScope.block = new app.sync.ComposableInvoker(wrapper, (Function1) content, changed);
         }
     }
 
     /**
      * Submits the current task again and moves the pipeline to the phase matching its kind.
      */
-    public static final void resubmitTask(Context context, Fn6 createTask, String label, StateHolder taskState,
+    public static final void resubmitTask(Context context, Function6 createTask, String label, StateHolder taskState,
             StateHolder busyState, StateHolder settingsState, StateHolder advancedState, StateHolder photosState,
             StateHolder coverageSettingsState, StateHolder coverageAdvancedState, StateHolder phaseState,
             StateHolder previousPhaseState) {
@@ -1307,8 +1306,8 @@ public abstract class CropPreview {
      */
     public static final Long findLastMatchingTimestamp(
         final List records,
-        final Fn1 startMatch,
-        final Fn1 endMatch,
+        final Function1 startMatch,
+        final Function1 endMatch,
         long fallbackTimestamp
     ) {
         // Walks backwards from the end, so the start is the last record that startMatch accepts.
@@ -2171,7 +2170,7 @@ public abstract class CropPreview {
         }
     }
 
-    public static final void ProgressIndicator(CropRect cropRect, functions.Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
+    public static final void ProgressIndicator(CropRect cropRect, Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1540802765);
         int dirty = (changed & 6) == 0 ? (composer.changed(cropRect) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -2233,7 +2232,7 @@ public abstract class CropPreview {
                 composer.updateValue(sizeCallbackSlot);
             }
             composer.endGroup(false);
-            Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, (functions.Function1) sizeCallbackSlot);
+            Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, (Function1) sizeCallbackSlot);
             base.Unit unit = base.Unit.INSTANCE;
             composer.startReplaceGroup(215775008);
             // (dirty & 112) == 32 holds when onValueChange was reported changed. Its slot is bits
@@ -2245,7 +2244,7 @@ public abstract class CropPreview {
                 composer.updateValue(dragSlot);
             }
             composer.endGroup(false);
-            Modifier pointerModifier = PointerInputs.pointerInput(sizedModifier, unit, (functions.Function2) dragSlot);
+            Modifier pointerModifier = PointerInputs.pointerInput(sizedModifier, unit, (Function2) dragSlot);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionScope localScope = composer.currentCompositionLocalScope();
@@ -3278,8 +3277,8 @@ public abstract class CropPreview {
             TrainingRunHandle runHandle,
             TaskSource taskSource,
             UiAdvancedParams advancedParams,
-            functions.Function1 onAdvancedChange,
-            functions.Function1 onConfirm,
+            Function1 onAdvancedChange,
+            Function1 onConfirm,
             Callback onStartGlobal,
             boolean canStart,
             Callback onRetryTraining,
@@ -3578,7 +3577,7 @@ public abstract class CropPreview {
                     clearValue = new ClearFlagCoroutine(canCrop, (q0.U_2) cropReady, null);
                     composer.updateRememberedValue(clearValue);
                 }
-                functions.Function2 clearEffect = (functions.Function2) clearValue;
+                Function2 clearEffect = (Function2) clearValue;
                 composer.endGroup(false);
                 ComposeUtils.launchedEffect(clearEffect, canCropKey, composer);
                 boolean continuesTraining = progressState.interrupted;
@@ -3612,7 +3611,7 @@ public abstract class CropPreview {
                     pollValue = new ProgressPollTask(runHandle, progressState, frameCount, null);
                     composer.updateRememberedValue(pollValue);
                 }
-                functions.Function2 pollTask = (functions.Function2) pollValue;
+                Function2 pollTask = (Function2) pollValue;
                 composer.endGroup(false);
                 ComposeUtils.launchedEffectWithKeys(pollPath, completedKey, pollTask, composer);
                 TrainingMode mode = TrainingMode.Pose;
@@ -4479,7 +4478,7 @@ public abstract class CropPreview {
         q0.U_2 deleteDialogState = (q0.U_2) deleteSlot;
         composer.p(false);
         // Tapping the title of a job with an asset record opens 修改标题 with its name.
-        TaskActionBar(shownTitle, (functions.Fn0) onNavigateBack, record == null ? (functions.Fn0) onNavigateBack : (functions.Fn0) (j4.a_2) () -> {
+        TaskActionBar(shownTitle, (Function0) onNavigateBack, record == null ? (Function0) onNavigateBack : (Function0) (j4.a_2) () -> {
                     assetState.setValue(index.findById(jobId));
                     renameText.setValue(shownTitle);
                     renameVisible.setValue(Boolean.TRUE);
@@ -4488,7 +4487,7 @@ public abstract class CropPreview {
                 (j4.a_2) () -> {
                     deleteDialogState.setValue(Boolean.TRUE);
                     return V3.o_2.a;
-                }, jobId != null, (functions.Fn0) onBack, composer, 0);
+                }, jobId != null, (Function0) onBack, composer, 0);
         if ((Boolean) deleteDialogState.getValue() && jobId != null) {
             j4.a_2 dismiss = () -> {
                 deleteDialogState.setValue(Boolean.FALSE);
@@ -4599,8 +4598,8 @@ public abstract class CropPreview {
                 // lookup onStateChange, its 取消 cancels the run (onJobAction) and its onClose
                 // leaves the screen while the run goes on.
                 TaskStatusDialog(snapshot, handle, preset, params,
-                        (Fn1) onStateChange, (Fn1) onScopedAction, (Fn0) onNavigateBack,
-                        (Fn0) (j4.a_2) () -> onJobAction.invoke(jobId),
+                        (Function1) onStateChange, (Function1) onScopedAction, (Function0) onNavigateBack,
+                        (Function0) (j4.a_2) () -> onJobAction.invoke(jobId),
                         (ModifierChain) C0.l_2.a, (ComposerHandle) composer, 0);
                 composer.p(false);
                 break;
@@ -4620,7 +4619,7 @@ public abstract class CropPreview {
                 // An unfinished pose run (interrupted) is started again through resumeInterruptedJob.
                 ResumeJobFunction resume = new ResumeJobFunction(context, onStartTraining, shownTitle, handleState, q0.d_2.M(false, policy),
                         presetState, paramsState, q0.d_2.M(materials, policy), presetState, paramsState, tabState, tabState, 0);
-                DatasetScreen(snapshot, handle, preset, params, (functions.Function1) onPresetChange, (functions.Function1) onParamsChange,
+                DatasetScreen(snapshot, handle, preset, params, (Function1) onPresetChange, (Function1) onParamsChange,
                         startTraining, false, rerunPose, resume, C0.l_2.a, composer, 0, 0);
                 composer.p(false);
                 break;

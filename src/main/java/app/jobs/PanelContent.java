@@ -48,7 +48,7 @@ public final class PanelContent implements j4.Function2 {
     // another type throws.
     int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
     Function0 onReset = this.onReset;
-    CropPreview.TaskStatusDialog(mode, host, selection, camera, (functions.Fn1) onSelectionChange, (functions.Fn1) onModeChange, (functions.Fn0) onBack, (functions.Fn0) onReset, (ui.ModifierChain) modifier, composer, changedFlags);
+    CropPreview.TaskStatusDialog(mode, host, selection, camera, (Function1) onSelectionChange, (Function1) onModeChange, (Function0) onBack, (Function0) onReset, (ui.ModifierChain) modifier, composer, changedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Intrinsics;
 import font.TextWeight;
-import functions.BiCallback;
 import functions.Callback;
 import app.util.hash.HashCombiner;
 import lambdas.ComposableBodies;
@@ -42,12 +41,13 @@ import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.UiModifier;
 import unit.VoidResult;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body that draws one of two cards, chosen by variant. invoke receives the composer
  * and the changed-flags int.
  */
-public final class PosePreviewContent implements BiCallback {
+public final class PosePreviewContent implements Function2 {
    // 0: pose preview summary card, 1: reconstruction training card
    public final int variant;
    public final int progressValue;

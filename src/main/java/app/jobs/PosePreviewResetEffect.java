@@ -2,18 +2,18 @@ package app.jobs;
 
 import continuation.Resumable;
 import app.viewer.CropRect;
-import functions.BiCallback;
 import results.ResultChecks;
 import runtime.ValueState;
 import scope.Scope;
 import suspendable.SuspendBlock;
 import unit.VoidResult;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that resets targetState to 0. It never suspends, so invokeSuspend completes in
  * one pass.
  */
-public final class PosePreviewResetEffect extends SuspendBlock implements BiCallback {
+public final class PosePreviewResetEffect extends SuspendBlock implements Function2 {
    public final ValueState targetState;
 
    public PosePreviewResetEffect(ValueState targetState, Resumable continuation) {

@@ -1,16 +1,16 @@
 package app.jobs;
 
-import functions.BiCallback;
 import geometry.Nanos;
 import ranges.MathUtils;
 import runtime.ValueState;
 import unit.VoidResult;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gesture callback: the first argument is the pan offset and the second is the zoom factor for
  * this event.
  */
-public final class PosePreviewZoomPanHandler implements BiCallback {
+public final class PosePreviewZoomPanHandler implements Function2 {
    public final ValueState scaleState;
    public final ValueState offsetState;
 

@@ -59,7 +59,7 @@ public final class ResumeJobFunction extends k4.g_2 implements j4.Function0 {
         }
         // Arguments must follow resumeInterruptedJob's parameter order; swapping two MutableStates
         // still compiles.
-        CropPreview.resubmitTask(this.context, (functions.Fn6) this.runner, this.jobId, (runtime.StateHolder) this.jobState, (runtime.StateHolder) this.isRunning, (runtime.StateHolder) this.selectedMode, (runtime.StateHolder) this.selectedParams, (runtime.StateHolder) this.selectedSteps, (runtime.StateHolder) this.resultJob, (runtime.StateHolder) this.selectedTab, (runtime.StateHolder) this.highestTab, (runtime.StateHolder) this.assetState);
+        CropPreview.resubmitTask(this.context, (Function6) this.runner, this.jobId, (runtime.StateHolder) this.jobState, (runtime.StateHolder) this.isRunning, (runtime.StateHolder) this.selectedMode, (runtime.StateHolder) this.selectedParams, (runtime.StateHolder) this.selectedSteps, (runtime.StateHolder) this.resultJob, (runtime.StateHolder) this.selectedTab, (runtime.StateHolder) this.highestTab, (runtime.StateHolder) this.assetState);
         return Unit.INSTANCE;
     }
 }

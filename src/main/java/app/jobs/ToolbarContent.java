@@ -68,7 +68,7 @@ public final class ToolbarContent implements j4.Function2 {
           // Bit 0 is set on the captured flags. The second argument is unboxed only for its
           // checks, so null throws.
           int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
-          CropPreview.TaskActionBar((String) target, (functions.Fn0) onStart, (functions.Fn0) onEnd, flag, (functions.Fn0) onDone, flagB, (functions.Fn0) extra, composer, changedFlags);
+          CropPreview.TaskActionBar((String) target, (Function0) onStart, (Function0) onEnd, flag, (Function0) onDone, flagB, (Function0) extra, composer, changedFlags);
           return Unit.INSTANCE;
         }
       default:

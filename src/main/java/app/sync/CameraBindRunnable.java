@@ -16,7 +16,6 @@ import usecase.CameraSelector;
 import usecase.PreviewBuilder;
 
 import functions.Callback;
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +24,7 @@ import outcome.OutcomeChecks;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a camera preview and a frame analyzer on the back camera to the lifecycle owner;

@@ -14,13 +14,12 @@ import app.events.ToastEvent;
 import android.content.Intent;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeUtils;
 
 import outcome.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that re-invokes one composable, selected by branch, with the captured
@@ -70,7 +69,7 @@ public final class ComposableInvoker implements j4.Function2 {
             }
             case 1: {
                 int flags = ComposeUtils.updateChangedFlags(this.scope | 1);
-                CropPreview.RoundedPanel((TaskWorkflowState) this.stateFlow, (functions.Fn1) this.contextArg,
+                CropPreview.RoundedPanel((TaskWorkflowState) this.stateFlow, (Function1) this.contextArg,
                         (q0.o_2) composer, flags);
                 return Unit.INSTANCE;
             }

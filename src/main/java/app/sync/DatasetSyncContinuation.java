@@ -15,7 +15,6 @@ import collections.Iterables;
 
 import io.FileUtils;
 
-import functions.Function1;
 
 import runtime.MutableState;
 
@@ -37,6 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback with three roles chosen by branch. state and callback change type with it: a flag and a

@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,10 +3,10 @@ package app.sync;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import functions.Function1;
 
 import usecase.AnalysisBuilder;
 import usecase.Frame;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Analyzer of the QR scanner's camera frames. Each frame goes to the barcode scanner; its results

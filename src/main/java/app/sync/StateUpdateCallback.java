@@ -9,13 +9,13 @@ import geometry.Nanos;
 
 import math.MathUtils;
 
-import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableState;
 
 import outcome.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two states mean different things by branch. For 0–2 they are a callback and a loading flag,

@@ -10,7 +10,6 @@ import util.logging.FileLogger;
 
 import coroutines.SuspendLambda;
 
-import functions.Function1;
 
 import continuations.Continuation;
 

@@ -14,7 +14,6 @@ import semantics.PropertyValue;
 import semantics.TaggedItem;
 import semantics.TextPropertyKeys;
 
-import functions.UnaryFunction;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -22,6 +21,7 @@ import java.util.function.Consumer;
 import text.TranslationText;
 
 import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TranslationDispatcher {
     public static final TranslationDispatcher INSTANCE = new TranslationDispatcher();
@@ -91,8 +91,8 @@ public final class TranslationDispatcher {
                 continue;
             }
 
-            UnaryFunction translationUpdater =
-                    (UnaryFunction) translationProperty.action;
+            Function1 translationUpdater =
+                    (Function1) translationProperty.action;
             if (translationUpdater == null) {
                 continue;
             }
