@@ -89,7 +89,7 @@ public final class ReconstructionReport {
 		if (parentFile != null) parentFile.mkdirs();
 		// The temporary file sits beside the target with ".tmp" appended, so report.json becomes
 		// report.json.tmp in the same directory.
-		File file = new File(reportJson.getParentFile(), HashCombiner.concat(reportJson.getName(), ".tmp"));
+		File tempFile = new File(reportJson.getParentFile(), HashCombiner.concat(reportJson.getName(), ".tmp"));
 		StringBuilder sb = new StringBuilder();
 		sb.append("{\n");
 		JsonWriter.appendJsonString(sb, "jobId", this.jobId);
@@ -139,13 +139,13 @@ public final class ReconstructionReport {
 		String json = sb.toString();
 		Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
 		// Write to a temporary file first, then move it into place.
-		h4.k_2.m(file, json);
+		h4.k_2.m(tempFile, json);
 		// renameTo reports failure by returning false rather than throwing. In that case the
 		// content is passed to h4.k_2.d with the target and true, and the temporary file is
 		// deleted afterwards. The result of that delete is not checked.
-		if (!file.renameTo(reportJson)) {
-			h4.k_2.d(file, reportJson, true);
-			file.delete();
+		if (!tempFile.renameTo(reportJson)) {
+			h4.k_2.d(tempFile, reportJson, true);
+			tempFile.delete();
 		}
 	}
 
