@@ -155,13 +155,13 @@ public abstract class MediaCaptureScreen {
             composer.p(false);
 
             composer.U(320908070);
-            Object detailFactory = composer.K();
-            if (detailFactory == empty) {
-                detailFactory = new DefaultValueSupplier(4);
-                composer.e0(detailFactory);
+            Object trainingActiveFactory = composer.K();
+            if (trainingActiveFactory == empty) {
+                trainingActiveFactory = new DefaultValueSupplier(4);
+                composer.e0(trainingActiveFactory);
             }
             composer.p(false);
-            q0.U_2 detailState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) detailFactory, composer, 3072, 6);
+            q0.U_2 trainingActiveState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) trainingActiveFactory, composer, 3072, 6);
 
             composer.U(320909961);
             Object taskSourceValue = composer.K();
@@ -170,12 +170,12 @@ public abstract class MediaCaptureScreen {
                 composer.e0(taskSourceValue);
             }
             q0.U_2 taskSourceState = (q0.U_2) taskSourceValue;
-            Object taskOptionValue = h0.H_2.b(composer, false, 320912969);
-            if (taskOptionValue == empty) {
-                taskOptionValue = q0.d_2.M(TaskSource.Standard.advancedParams, policy);
-                composer.e0(taskOptionValue);
+            Object advancedParamsValue = h0.H_2.b(composer, false, 320912969);
+            if (advancedParamsValue == empty) {
+                advancedParamsValue = q0.d_2.M(TaskSource.Standard.advancedParams, policy);
+                composer.e0(advancedParamsValue);
             }
-            q0.U_2 taskOptionState = (q0.U_2) taskOptionValue;
+            q0.U_2 advancedParamsState = (q0.U_2) advancedParamsValue;
             composer.p(false);
 
             composer.U(320917294);
@@ -218,33 +218,33 @@ public abstract class MediaCaptureScreen {
             composer.p(false);
 
             composer.U(320927430);
-            Object manualInputFactory = composer.K();
-            if (manualInputFactory == empty) {
-                manualInputFactory = new DefaultValueSupplier(8);
-                composer.e0(manualInputFactory);
+            Object errorVisibleFactory = composer.K();
+            if (errorVisibleFactory == empty) {
+                errorVisibleFactory = new DefaultValueSupplier(8);
+                composer.e0(errorVisibleFactory);
             }
             composer.p(false);
-            q0.U_2 manualInputVisibleState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) manualInputFactory,
+            q0.U_2 errorVisibleState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) errorVisibleFactory,
                     composer, 3072, 6);
 
             composer.U(320929731);
-            Object scanErrorMessageFactory = composer.K();
-            if (scanErrorMessageFactory == empty) {
-                scanErrorMessageFactory = new DefaultValueSupplier(9);
-                composer.e0(scanErrorMessageFactory);
+            Object rawLinkFactory = composer.K();
+            if (rawLinkFactory == empty) {
+                rawLinkFactory = new DefaultValueSupplier(9);
+                composer.e0(rawLinkFactory);
             }
             composer.p(false);
-            q0.U_2 scanErrorMessageState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) scanErrorMessageFactory,
+            q0.U_2 rawLinkState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) rawLinkFactory,
                     composer, 3072, 6);
 
             composer.U(320932220);
-            Object scanErrorVisibleFactory = composer.K();
-            if (scanErrorVisibleFactory == empty) {
-                scanErrorVisibleFactory = new DefaultValueSupplier(10);
-                composer.e0(scanErrorVisibleFactory);
+            Object errorMessageFactory = composer.K();
+            if (errorMessageFactory == empty) {
+                errorMessageFactory = new DefaultValueSupplier(10);
+                composer.e0(errorMessageFactory);
             }
             composer.p(false);
-            q0.U_2 scanErrorVisibleState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) scanErrorVisibleFactory,
+            q0.U_2 errorMessageState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) errorMessageFactory,
                     composer, 3072, 6);
 
             composer.U(320935362);
@@ -264,56 +264,56 @@ public abstract class MediaCaptureScreen {
                 composer.e0(pendingCameraCaptureValue);
             }
             q0.U_2 pendingCameraCaptureState = (q0.U_2) pendingCameraCaptureValue;
-            Object permissionRequestValue = h0.H_2.b(composer, false, 320940334);
-            if (permissionRequestValue == empty) {
-                permissionRequestValue = q0.d_2.M(null, policy);
-                composer.e0(permissionRequestValue);
+            Object pendingServiceStartValue = h0.H_2.b(composer, false, 320940334);
+            if (pendingServiceStartValue == empty) {
+                pendingServiceStartValue = q0.d_2.M(null, policy);
+                composer.e0(pendingServiceStartValue);
             }
-            q0.U_2 permissionRequestState = (q0.U_2) permissionRequestValue;
+            q0.U_2 pendingServiceStartState = (q0.U_2) pendingServiceStartValue;
             Object photoDraftValue = h0.H_2.b(composer, false, 320943362);
             if (photoDraftValue == empty) {
                 photoDraftValue = q0.d_2.M(null, policy);
                 composer.e0(photoDraftValue);
             }
             q0.U_2 photoDraftState = (q0.U_2) photoDraftValue;
-            Object itemProgressValue = h0.H_2.b(composer, false, 320946185);
-            if (itemProgressValue == empty) {
-                itemProgressValue = q0.d_2.M(W3.v_2.J, policy);
-                composer.e0(itemProgressValue);
+            Object uploadStatusValue = h0.H_2.b(composer, false, 320946185);
+            if (uploadStatusValue == empty) {
+                uploadStatusValue = q0.d_2.M(W3.v_2.J, policy);
+                composer.e0(uploadStatusValue);
             }
-            q0.U_2 itemProgressState = (q0.U_2) itemProgressValue;
-            Object selectedItemValue = h0.H_2.b(composer, false, 320949118);
-            if (selectedItemValue == empty) {
-                selectedItemValue = q0.d_2.M(null, policy);
-                composer.e0(selectedItemValue);
+            q0.U_2 uploadStatusState = (q0.U_2) uploadStatusValue;
+            Object updateInfoValue = h0.H_2.b(composer, false, 320949118);
+            if (updateInfoValue == empty) {
+                updateInfoValue = q0.d_2.M(null, policy);
+                composer.e0(updateInfoValue);
             }
-            q0.U_2 selectedItemState = (q0.U_2) selectedItemValue;
-            Object itemSheetVisibleValue = h0.H_2.b(composer, false, 320951695);
-            if (itemSheetVisibleValue == empty) {
-                itemSheetVisibleValue = q0.d_2.M(Boolean.FALSE, policy);
-                composer.e0(itemSheetVisibleValue);
+            q0.U_2 updateInfoState = (q0.U_2) updateInfoValue;
+            Object updateCheckingValue = h0.H_2.b(composer, false, 320951695);
+            if (updateCheckingValue == empty) {
+                updateCheckingValue = q0.d_2.M(Boolean.FALSE, policy);
+                composer.e0(updateCheckingValue);
             }
-            q0.U_2 itemSheetVisibleState = (q0.U_2) itemSheetVisibleValue;
+            q0.U_2 updateCheckingState = (q0.U_2) updateCheckingValue;
             composer.p(false);
 
             composer.U(320954350);
-            Object receiverInputFactory = composer.K();
-            if (receiverInputFactory == empty) {
-                receiverInputFactory = new DefaultValueSupplier(12);
-                composer.e0(receiverInputFactory);
+            Object updateStatusMessageFactory = composer.K();
+            if (updateStatusMessageFactory == empty) {
+                updateStatusMessageFactory = new DefaultValueSupplier(12);
+                composer.e0(updateStatusMessageFactory);
             }
             composer.p(false);
-            q0.U_2 receiverInputState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) receiverInputFactory,
+            q0.U_2 updateStatusMessageState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) updateStatusMessageFactory,
                     composer, 3072, 6);
 
             composer.U(320957026);
-            Object receiverCodeFactory = composer.K();
-            if (receiverCodeFactory == empty) {
-                receiverCodeFactory = new DefaultValueSupplier(13);
-                composer.e0(receiverCodeFactory);
+            Object expandedSectionFactory = composer.K();
+            if (expandedSectionFactory == empty) {
+                expandedSectionFactory = new DefaultValueSupplier(13);
+                composer.e0(expandedSectionFactory);
             }
             composer.p(false);
-            q0.U_2 receiverCodeState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) receiverCodeFactory, composer,
+            q0.U_2 expandedSectionState = (q0.U_2) A3_2.b(new Object[0], null, (j4.a_2) expandedSectionFactory, composer,
                     3072, 6);
 
             composer.U(320959842);
@@ -390,7 +390,7 @@ public abstract class MediaCaptureScreen {
             boolean permissionContextChanged = composer.h(context);
             Object permissionCallback = composer.K();
             if (permissionContextChanged || permissionCallback == empty) {
-                permissionCallback = new DatasetSyncContinuation(permissionRequestState, 1, context);
+                permissionCallback = new DatasetSyncContinuation(pendingServiceStartState, 1, context);
                 composer.e0(permissionCallback);
             }
             j4.c_2 onPermissionResult = (j4.c_2) permissionCallback;
@@ -398,24 +398,24 @@ public abstract class MediaCaptureScreen {
             d.h_2 permissionLauncher = d7.a(permissionContract, onPermissionResult, composer);
 
             composer.U(321504823);
-            boolean scannedChanged = composer.f(scanErrorMessageState) | composer.f(scanErrorVisibleState)
-                    | composer.f(manualInputVisibleState) | composer.f(resultJobIdState)
+            boolean scannedChanged = composer.f(rawLinkState) | composer.f(errorMessageState)
+                    | composer.f(errorVisibleState) | composer.f(resultJobIdState)
                     | composer.f(activeJobIdState) | composer.h(context) | composer.h(scope)
                     | composer.f(modelSyncState);
             Object scannedCallback = composer.K();
             if (scannedChanged || scannedCallback == empty) {
-                scannedCallback = new CameraResultHandler(context, scanErrorMessageState, scanErrorVisibleState,
-                        manualInputVisibleState, resultJobIdState, activeJobIdState, modelSyncState, scope);
+                scannedCallback = new CameraResultHandler(context, rawLinkState, errorMessageState,
+                        errorVisibleState, resultJobIdState, activeJobIdState, modelSyncState, scope);
                 composer.e0(scannedCallback);
             }
             j4.c_2 onScanned = (j4.c_2) scannedCallback;
             composer.p(false);
 
             composer.U(321509309);
-            boolean manualInputChanged = composer.f(scanErrorVisibleState) | composer.f(manualInputVisibleState);
+            boolean manualInputChanged = composer.f(errorMessageState) | composer.f(errorVisibleState);
             Object manualInputCallback = composer.K();
             if (manualInputChanged || manualInputCallback == empty) {
-                manualInputCallback = new StateUpdateCallback(scanErrorVisibleState, manualInputVisibleState, 6);
+                manualInputCallback = new StateUpdateCallback(errorMessageState, errorVisibleState, 6);
                 composer.e0(manualInputCallback);
             }
             j4.c_2 onManualInputRequired = (j4.c_2) manualInputCallback;
@@ -477,27 +477,27 @@ public abstract class MediaCaptureScreen {
             composer.p(false);
 
             composer.U(321514091);
-            // The manual input dialog is composed only while manualInputVisibleState is true.
-            if ((Boolean) manualInputVisibleState.getValue()) {
+            // The manual input dialog is composed only while errorVisibleState is true.
+            if ((Boolean) errorVisibleState.getValue()) {
                 composer.U(321515823);
-                boolean manualVisibleChanged = composer.f(manualInputVisibleState);
+                boolean manualVisibleChanged = composer.f(errorVisibleState);
                 Object closeManualInput = composer.K();
                 if (manualVisibleChanged || closeManualInput == empty) {
-                    closeManualInput = new FlagSetter(manualInputVisibleState, 27);
+                    closeManualInput = new FlagSetter(errorVisibleState, 27);
                     composer.e0(closeManualInput);
                 }
                 j4.a_2 onCloseManualInput = (j4.a_2) closeManualInput;
                 composer.p(false);
                 f0_2.a(onCloseManualInput,
                         y0.f_2.b(633477719,
-                                new SplatScreenLambda(context, scanErrorVisibleState, manualInputVisibleState,
-                                        resultJobIdState, activeJobIdState, modelSyncState, scanErrorMessageState,
+                                new SplatScreenLambda(context, errorMessageState, errorVisibleState,
+                                        resultJobIdState, activeJobIdState, modelSyncState, rawLinkState,
                                         scope),
                                 composer),
-                        null, y0.f_2.b(-1088524967, new ErrorDismissContent(manualInputVisibleState, 7), composer),
+                        null, y0.f_2.b(-1088524967, new ErrorDismissContent(errorVisibleState, 7), composer),
                         null, CaptureComposables.videoCaptureLambda,
                         y0.f_2.b(-1524045348,
-                                new ErrorMessageContent(scanErrorMessageState, scanErrorVisibleState, 1), composer),
+                                new ErrorMessageContent(rawLinkState, errorMessageState, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
             composer.p(false);
@@ -612,14 +612,14 @@ public abstract class MediaCaptureScreen {
             // Every state holder and launcher created above is passed down here. Adding one means
             // adding it both here and to CaptureScreenContent.
             y0.a_2 content = y0.f_2.b(-1459757322,
-                    new ProgressPanel(taskSourceState, taskOptionState, navController, context, detailState,
+                    new ProgressPanel(taskSourceState, advancedParamsState, navController, context, trainingActiveState,
                             activeJobIdState, resultJobIdState, jobStartedState, mediaPickerLauncher,
                             documentPickerLauncher, takePhotoLauncher, cameraPermissionLauncher,
                             captureVideoLauncher, modelSyncState, startScanAction, scope, permissionLauncher,
-                            receiverInputState, receiverCodeState, eventTickState, materialItemsState,
+                            updateStatusMessageState, expandedSectionState, eventTickState, materialItemsState,
                             appendSelectionState, photoDraftState, photoUriState, pendingCameraCaptureState,
-                            videoUriState, itemProgressState, permissionRequestState, itemSheetVisibleState,
-                            selectedItemState, updateDownloadState),
+                            videoUriState, uploadStatusState, pendingServiceStartState, updateCheckingState,
+                            updateInfoState, updateDownloadState),
                     composer);
             d0_2.a(colorScheme, null, null, content, composer, 3078);
         }
