@@ -16,75 +16,75 @@ import kotlin.jvm.functions.Function3;
  * CaptureNavGraph from every held state and passes it to NavScaffold.
  */
 public final class TrainingScaffold implements Function3 {
-    public final g2.B_2 viewModel;
+    public final g2.B_2 navController;
     public final Context context;
-    public final q0.U_2 showLog;
+    public final q0.U_2 trainingActiveState;
     public final UiReconstructionProgress progress;
-    public final q0.U_2 statusState;
-    public final q0.U_2 stepState;
-    public final q0.U_2 errorState;
-    public final d.h_2 progressHolder;
-    public final d.h_2 showLogHolder;
-    public final d.h_2 phaseSectionHolder;
-    public final d.h_2 extraInfoHolder;
-    public final d.h_2 updateInfoHolder;
-    public final q0.U_2 gpuUnavailable;
-    public final Function0 backCallback;
+    public final q0.U_2 activeJobIdState;
+    public final q0.U_2 resultJobIdState;
+    public final q0.U_2 jobStartedState;
+    public final d.h_2 mediaPickerLauncher;
+    public final d.h_2 documentPickerLauncher;
+    public final d.h_2 takePhotoLauncher;
+    public final d.h_2 cameraPermissionLauncher;
+    public final d.h_2 captureVideoLauncher;
+    public final q0.U_2 modelSyncState;
+    public final Function0 startScanAction;
     public final y4.d_2 scope;
-    public final d.h_2 logShareHolder;
-    public final q0.U_2 logText;
-    public final q0.U_2 logExpanded;
-    public final q0.U_2 logCopied;
-    public final q0.U_2 logTruncated;
-    public final q0.U_2 showAdvancedParams;
-    public final q0.U_2 advancedParamsError;
-    public final q0.U_2 advancedSavedTime;
-    public final q0.U_2 serverUrl;
-    public final q0.U_2 phaseExecutions;
-    public final q0.U_2 phaseValues;
-    public final q0.U_2 phaseValuesLoaded;
+    public final d.h_2 permissionLauncher;
+    public final q0.U_2 updateStatusMessageState;
+    public final q0.U_2 expandedSectionState;
+    public final q0.U_2 eventTickState;
+    public final q0.U_2 materialItemsState;
+    public final q0.U_2 appendSelectionState;
+    public final q0.U_2 photoDraftState;
+    public final q0.U_2 photoUriState;
+    public final q0.U_2 pendingCameraCaptureState;
+    public final q0.U_2 videoUriState;
+    public final q0.U_2 uploadStatusState;
+    public final q0.U_2 pendingServiceStartState;
     public final q0.U_2 taskSourceState;
     public final q0.U_2 advancedParamsState;
-    public final q0.U_2 showCropFullscreen;
-    public final q0.U_2 showCropSavedToast;
-    public final q0.U_2 cropEnabled;
+    public final q0.U_2 updateCheckingState;
+    public final q0.U_2 updateInfoState;
+    public final q0.U_2 updateDownloadState;
 
     /**
      * Parameter order matches ProgressPanel's call, not this class's field order.
      */
-    public TrainingScaffold(UiReconstructionProgress progress, Context context, d.h_2 progressHolder, d.h_2 showLogHolder, d.h_2 phaseSectionHolder, d.h_2 extraInfoHolder, d.h_2 updateInfoHolder, d.h_2 logShareHolder, g2.B_2 viewModel, Function0 backCallback, q0.U_2 showLog, q0.U_2 statusState, q0.U_2 stepState, q0.U_2 errorState, q0.U_2 gpuUnavailable, q0.U_2 logText, q0.U_2 logExpanded, q0.U_2 logCopied, q0.U_2 logTruncated, q0.U_2 showAdvancedParams, q0.U_2 advancedParamsError, q0.U_2 advancedSavedTime, q0.U_2 serverUrl, q0.U_2 phaseExecutions, q0.U_2 phaseValues, q0.U_2 phaseValuesLoaded, q0.U_2 taskSourceState, q0.U_2 advancedParamsState, q0.U_2 showCropFullscreen, q0.U_2 showCropSavedToast, q0.U_2 cropEnabled, y4.d_2 scope) {
-        this.viewModel = viewModel;
+    public TrainingScaffold(UiReconstructionProgress progress, Context context, d.h_2 mediaPickerLauncher, d.h_2 documentPickerLauncher, d.h_2 takePhotoLauncher, d.h_2 cameraPermissionLauncher, d.h_2 captureVideoLauncher, d.h_2 permissionLauncher, g2.B_2 navController, Function0 startScanAction, q0.U_2 trainingActiveState, q0.U_2 activeJobIdState, q0.U_2 resultJobIdState, q0.U_2 jobStartedState, q0.U_2 modelSyncState, q0.U_2 updateStatusMessageState, q0.U_2 expandedSectionState, q0.U_2 eventTickState, q0.U_2 materialItemsState, q0.U_2 appendSelectionState, q0.U_2 photoDraftState, q0.U_2 photoUriState, q0.U_2 pendingCameraCaptureState, q0.U_2 videoUriState, q0.U_2 uploadStatusState, q0.U_2 pendingServiceStartState, q0.U_2 taskSourceState, q0.U_2 advancedParamsState, q0.U_2 updateCheckingState, q0.U_2 updateInfoState, q0.U_2 updateDownloadState, y4.d_2 scope) {
+        this.navController = navController;
         this.context = context;
-        this.showLog = showLog;
+        this.trainingActiveState = trainingActiveState;
         this.progress = progress;
-        this.statusState = statusState;
-        this.stepState = stepState;
-        this.errorState = errorState;
-        this.progressHolder = progressHolder;
-        this.showLogHolder = showLogHolder;
-        this.phaseSectionHolder = phaseSectionHolder;
-        this.extraInfoHolder = extraInfoHolder;
-        this.updateInfoHolder = updateInfoHolder;
-        this.gpuUnavailable = gpuUnavailable;
-        this.backCallback = backCallback;
+        this.activeJobIdState = activeJobIdState;
+        this.resultJobIdState = resultJobIdState;
+        this.jobStartedState = jobStartedState;
+        this.mediaPickerLauncher = mediaPickerLauncher;
+        this.documentPickerLauncher = documentPickerLauncher;
+        this.takePhotoLauncher = takePhotoLauncher;
+        this.cameraPermissionLauncher = cameraPermissionLauncher;
+        this.captureVideoLauncher = captureVideoLauncher;
+        this.modelSyncState = modelSyncState;
+        this.startScanAction = startScanAction;
         this.scope = scope;
-        this.logShareHolder = logShareHolder;
-        this.logText = logText;
-        this.logExpanded = logExpanded;
-        this.logCopied = logCopied;
-        this.logTruncated = logTruncated;
-        this.showAdvancedParams = showAdvancedParams;
-        this.advancedParamsError = advancedParamsError;
-        this.advancedSavedTime = advancedSavedTime;
-        this.serverUrl = serverUrl;
-        this.phaseExecutions = phaseExecutions;
-        this.phaseValues = phaseValues;
-        this.phaseValuesLoaded = phaseValuesLoaded;
+        this.permissionLauncher = permissionLauncher;
+        this.updateStatusMessageState = updateStatusMessageState;
+        this.expandedSectionState = expandedSectionState;
+        this.eventTickState = eventTickState;
+        this.materialItemsState = materialItemsState;
+        this.appendSelectionState = appendSelectionState;
+        this.photoDraftState = photoDraftState;
+        this.photoUriState = photoUriState;
+        this.pendingCameraCaptureState = pendingCameraCaptureState;
+        this.videoUriState = videoUriState;
+        this.uploadStatusState = uploadStatusState;
+        this.pendingServiceStartState = pendingServiceStartState;
         this.taskSourceState = taskSourceState;
         this.advancedParamsState = advancedParamsState;
-        this.showCropFullscreen = showCropFullscreen;
-        this.showCropSavedToast = showCropSavedToast;
-        this.cropEnabled = cropEnabled;
+        this.updateCheckingState = updateCheckingState;
+        this.updateInfoState = updateInfoState;
+        this.updateDownloadState = updateDownloadState;
     }
 
     @Override
@@ -105,21 +105,22 @@ public final class TrainingScaffold implements Function3 {
             C0.o_2 modifier = androidx.compose.foundation.layout.a_2.f(C0.l_2.a, innerPadding);
             composer.U(764956504);
             // Eighteen inputs are checked. The other fourteen states handed to CaptureNavGraph are
-            // not, from logCopied through cropEnabled, so replacing only one of them keeps the old
-            // graph.
-            boolean changed = composer.h(this.context) | composer.f(this.showLog) | composer.h(this.progress) | composer.f(this.statusState) | composer.f(this.stepState) | composer.f(this.errorState) | composer.h(this.viewModel) | composer.h(this.progressHolder) | composer.h(this.showLogHolder) | composer.h(this.phaseSectionHolder) | composer.h(this.extraInfoHolder) | composer.h(this.updateInfoHolder) | composer.f(this.gpuUnavailable) | composer.f(this.backCallback) | composer.h(this.scope) | composer.h(this.logShareHolder) | composer.f(this.logText) | composer.f(this.logExpanded);
+            // not, from eventTickState through updateDownloadState, so replacing only one of them
+            // keeps the old graph.
+            boolean changed = composer.h(this.context) | composer.f(this.trainingActiveState) | composer.h(this.progress) | composer.f(this.activeJobIdState) | composer.f(this.resultJobIdState) | composer.f(this.jobStartedState) | composer.h(this.navController) | composer.h(this.mediaPickerLauncher) | composer.h(this.documentPickerLauncher) | composer.h(this.takePhotoLauncher) | composer.h(this.cameraPermissionLauncher) | composer.h(this.captureVideoLauncher) | composer.f(this.modelSyncState) | composer.f(this.startScanAction) | composer.h(this.scope) | composer.h(this.permissionLauncher) | composer.f(this.updateStatusMessageState) | composer.f(this.expandedSectionState);
             Object remembered = composer.K();
             if (changed || remembered == q0.l_2.a) {
                 // CaptureNavGraph takes its arguments in a different order from the fields here.
-                // showLog comes after logCopied, gpuUnavailable after phaseExecutions, and logText
-                // and logExpanded after advancedParamsState, so check positions when editing.
-                CaptureNavGraph captureNavGraph = new CaptureNavGraph(this.progress, this.context, this.progressHolder, this.showLogHolder, this.phaseSectionHolder, this.extraInfoHolder, this.updateInfoHolder, this.logShareHolder, this.viewModel, this.backCallback, this.statusState, this.stepState, this.errorState, this.logCopied, this.showLog, this.logTruncated, this.showAdvancedParams, this.advancedParamsError, this.advancedSavedTime, this.serverUrl, this.phaseExecutions, this.gpuUnavailable, this.phaseValues, this.phaseValuesLoaded, this.taskSourceState, this.advancedParamsState, this.logText, this.logExpanded, this.showCropFullscreen, this.showCropSavedToast, this.cropEnabled, this.scope);
+                // trainingActiveState comes after eventTickState, modelSyncState after videoUriState,
+                // and updateStatusMessageState and expandedSectionState after advancedParamsState,
+                // so check positions when editing.
+                CaptureNavGraph captureNavGraph = new CaptureNavGraph(this.progress, this.context, this.mediaPickerLauncher, this.documentPickerLauncher, this.takePhotoLauncher, this.cameraPermissionLauncher, this.captureVideoLauncher, this.permissionLauncher, this.navController, this.startScanAction, this.activeJobIdState, this.resultJobIdState, this.jobStartedState, this.eventTickState, this.trainingActiveState, this.materialItemsState, this.appendSelectionState, this.photoDraftState, this.photoUriState, this.pendingCameraCaptureState, this.videoUriState, this.modelSyncState, this.uploadStatusState, this.pendingServiceStartState, this.taskSourceState, this.advancedParamsState, this.updateStatusMessageState, this.expandedSectionState, this.updateCheckingState, this.updateInfoState, this.updateDownloadState, this.scope);
                 composer.e0(captureNavGraph);
                 remembered = captureNavGraph;
             }
             Function1 navGraph = (Function1) remembered;
             composer.p(false);
-            AppScaffold.NavScaffold(this.viewModel, modifier, null, null, null, null, null, null, null, navGraph, composer, 48, 0);
+            AppScaffold.NavScaffold(this.navController, modifier, null, null, null, null, null, null, null, navGraph, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }
