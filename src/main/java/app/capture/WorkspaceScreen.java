@@ -32,72 +32,72 @@ public final class WorkspaceScreen implements Function4
 {
     public final Context context;
 
-    public final UiReconstructionProgress viewModel;
+    public final UiReconstructionProgress progress;
 
-    public final MutableState assetState;
+    public final MutableState activeJobIdState;
 
-    public final MutableState jobIdState;
+    public final MutableState resultJobIdState;
 
-    public final MutableState busyState;
+    public final MutableState jobStartedState;
 
     public final g2.B_2 navController;
 
-    public final d.h_2 pickerLauncher;
+    public final d.h_2 mediaPickerLauncher;
 
-    public final d.h_2 cameraLauncher;
+    public final d.h_2 documentPickerLauncher;
 
-    public final d.h_2 photoLauncher;
+    public final d.h_2 takePhotoLauncher;
 
-    public final d.h_2 captureLauncher;
+    public final d.h_2 cameraPermissionLauncher;
 
-    public final d.h_2 videoLauncher;
+    public final d.h_2 captureVideoLauncher;
 
-    public final MutableState refreshState;
+    public final MutableState eventTickState;
 
-    public final MutableState runningState;
+    public final MutableState trainingActiveState;
 
-    public final MutableState selectedMediaState;
+    public final MutableState materialItemsState;
 
-    public final MutableState captureModeState;
+    public final MutableState appendSelectionState;
 
-    public final MutableState photoPendingState;
+    public final MutableState photoDraftState;
 
-    public final MutableState photoTargetState;
+    public final MutableState photoUriState;
 
-    public final MutableState captureStatusState;
+    public final MutableState pendingCameraCaptureState;
 
-    public final MutableState videoTargetState;
+    public final MutableState videoUriState;
 
-    public WorkspaceScreen(Context context, UiReconstructionProgress viewModel, MutableState assetState, MutableState jobIdState, MutableState busyState, g2.B_2 navController, d.h_2 pickerLauncher, d.h_2 cameraLauncher, d.h_2 photoLauncher,
-            d.h_2 captureLauncher, d.h_2 videoLauncher, MutableState refreshState, MutableState runningState, MutableState selectedMediaState, MutableState captureModeState, MutableState photoPendingState, MutableState photoTargetState, MutableState captureStatusState,
-            MutableState videoTargetState) {
+    public WorkspaceScreen(Context context, UiReconstructionProgress progress, MutableState activeJobIdState, MutableState resultJobIdState, MutableState jobStartedState, g2.B_2 navController, d.h_2 mediaPickerLauncher, d.h_2 documentPickerLauncher, d.h_2 takePhotoLauncher,
+            d.h_2 cameraPermissionLauncher, d.h_2 captureVideoLauncher, MutableState eventTickState, MutableState trainingActiveState, MutableState materialItemsState, MutableState appendSelectionState, MutableState photoDraftState, MutableState photoUriState, MutableState pendingCameraCaptureState,
+            MutableState videoUriState) {
         this.context = context;
-        this.viewModel = viewModel;
-        this.assetState = assetState;
-        this.jobIdState = jobIdState;
-        this.busyState = busyState;
+        this.progress = progress;
+        this.activeJobIdState = activeJobIdState;
+        this.resultJobIdState = resultJobIdState;
+        this.jobStartedState = jobStartedState;
         this.navController = navController;
-        this.pickerLauncher = pickerLauncher;
-        this.cameraLauncher = cameraLauncher;
-        this.photoLauncher = photoLauncher;
-        this.captureLauncher = captureLauncher;
-        this.videoLauncher = videoLauncher;
-        this.refreshState = refreshState;
-        this.runningState = runningState;
-        this.selectedMediaState = selectedMediaState;
-        this.captureModeState = captureModeState;
-        this.photoPendingState = photoPendingState;
-        this.photoTargetState = photoTargetState;
-        this.captureStatusState = captureStatusState;
-        this.videoTargetState = videoTargetState;
+        this.mediaPickerLauncher = mediaPickerLauncher;
+        this.documentPickerLauncher = documentPickerLauncher;
+        this.takePhotoLauncher = takePhotoLauncher;
+        this.cameraPermissionLauncher = cameraPermissionLauncher;
+        this.captureVideoLauncher = captureVideoLauncher;
+        this.eventTickState = eventTickState;
+        this.trainingActiveState = trainingActiveState;
+        this.materialItemsState = materialItemsState;
+        this.appendSelectionState = appendSelectionState;
+        this.photoDraftState = photoDraftState;
+        this.photoUriState = photoUriState;
+        this.pendingCameraCaptureState = pendingCameraCaptureState;
+        this.videoUriState = videoUriState;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object composer, Object p4) {
-        final U.j_2 $this$composable = (U.j_2) object;
-        final g2.h_2 it = (g2.h_2) object2;
-        final q0.o_2 $composer = (q0.o_2) composer;
-        ((Number) p4).intValue();
+    public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
+        final U.j_2 $this$composable = (U.j_2) scopeObj;
+        final g2.h_2 it = (g2.h_2) entryObj;
+        final q0.o_2 $composer = (q0.o_2) composerObj;
+        ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         Object sharedLock = AssetIndex.lockByPath;
@@ -110,7 +110,7 @@ public final class WorkspaceScreen implements Function4
         Intrinsics.checkNotNullExpressionValue(jobsRoot, "getFilesDir(...)");
         n0.x_2 screenDefaults = MediaCaptureScreen.colorScheme;
         // 读取刷新计数，使其变化时重新组合
-        ((Number) refreshState.getValue()).intValue();
+        ((Number) eventTickState.getValue()).intValue();
         Iterable records;
         // Only the read is done under the lock. The upserts below each run separately.
         synchronized (index.lock) {
@@ -188,16 +188,16 @@ public final class WorkspaceScreen implements Function4
             }
             items.add(new UiAssetItem(record.id, record.name, dateText, record.preset, sizeText, itemStatus, record.thumbnailPath));
         }
-        // runningState must hold a non-null Boolean, since it is unboxed here.
-        boolean running = (Boolean) runningState.getValue();
-        UiMaterialItem firstMedia = (UiMaterialItem) W3.m_2.t((List) selectedMediaState.getValue());
+        // trainingActiveState must hold a non-null Boolean, since it is unboxed here.
+        boolean running = (Boolean) trainingActiveState.getValue();
+        UiMaterialItem firstMedia = (UiMaterialItem) W3.m_2.t((List) materialItemsState.getValue());
         String title;
         // Falls back to "3D" when there is no first media item or its name is null.
         if (firstMedia == null || (title = firstMedia.displayName) == null) {
             title = "3D";
         }
         $composer.U(-1975070327);
-        boolean changed = $composer.f(assetState) | $composer.f(jobIdState) | $composer.f(busyState) | $composer.h(context) | $composer.h($this$composable);
+        boolean changed = $composer.f(activeJobIdState) | $composer.f(resultJobIdState) | $composer.f(jobStartedState) | $composer.h(context) | $composer.h($this$composable);
         g2.B_2 navController = this.navController;
         boolean changedAsset = changed | $composer.h(navController);
         Object assetClick = $composer.K();
@@ -207,63 +207,63 @@ public final class WorkspaceScreen implements Function4
         // stay paired with its p(false).
         if (changedAsset || assetClick == empty) {
             // The first constructor argument order yields mode 0, which opens the asset.
-            assetClick = new AssetAction(context, $this$composable, navController, assetState, jobIdState, busyState, selectedMediaState);
+            assetClick = new AssetAction(context, $this$composable, navController, activeJobIdState, resultJobIdState, jobStartedState, materialItemsState);
             $composer.e0(assetClick);
         }
         Function1 onAssetClick = (Function1) assetClick;
         $composer.p(false);
         $composer.U(-1975029119);
-        d.h_2 pickerLauncher = this.pickerLauncher;
-        boolean changedPicker = $composer.h(pickerLauncher);
+        d.h_2 mediaPickerLauncher = this.mediaPickerLauncher;
+        boolean changedPicker = $composer.h(mediaPickerLauncher);
         Object pickMedia = $composer.K();
         if (changedPicker || pickMedia == empty) {
-            pickMedia = new LaunchPickerAction(pickerLauncher, 0);
+            pickMedia = new LaunchPickerAction(mediaPickerLauncher, 0);
             $composer.e0(pickMedia);
         }
         Function0 onPickMedia = (Function0) pickMedia;
         $composer.p(false);
         $composer.U(-1975022847);
-        boolean changedPickerAgain = $composer.h(pickerLauncher);
+        boolean changedPickerAgain = $composer.h(mediaPickerLauncher);
         Object pickMoreMedia = $composer.K();
         if (changedPickerAgain || pickMoreMedia == empty) {
             // Modes 0 and 1 launch identically, so "pick" and "pick more" differ only by callback
             // identity.
-            pickMoreMedia = new LaunchPickerAction(pickerLauncher, 1);
+            pickMoreMedia = new LaunchPickerAction(mediaPickerLauncher, 1);
             $composer.e0(pickMoreMedia);
         }
         Function0 onPickMoreMedia = (Function0) pickMoreMedia;
         $composer.p(false);
         $composer.U(-1975016699);
-        d.h_2 cameraLauncher = this.cameraLauncher;
-        boolean changedCamera = $composer.h(cameraLauncher);
-        Object openCamera = $composer.K();
-        if (changedCamera || openCamera == empty) {
-            // Mode 2 launches the camera launcher with a null request.
-            openCamera = new LaunchPickerAction(cameraLauncher, 2);
-            $composer.e0(openCamera);
+        d.h_2 documentPickerLauncher = this.documentPickerLauncher;
+        boolean changedDocumentPicker = $composer.h(documentPickerLauncher);
+        Object pickFolder = $composer.K();
+        if (changedDocumentPicker || pickFolder == empty) {
+            // Mode 2 launches the document picker with a null request.
+            pickFolder = new LaunchPickerAction(documentPickerLauncher, 2);
+            $composer.e0(pickFolder);
         }
-        Function0 onOpenCamera = (Function0) openCamera;
+        Function0 onPickFolder = (Function0) pickFolder;
         $composer.p(false);
         $composer.U(-1975014385);
-        boolean changedPhoto = $composer.h(context) | $composer.h(photoLauncher);
-        d.h_2 captureLauncher = this.captureLauncher;
-        boolean changedPhotoCapture = changedPhoto | $composer.h(captureLauncher);
+        boolean changedPhoto = $composer.h(context) | $composer.h(takePhotoLauncher);
+        d.h_2 cameraPermissionLauncher = this.cameraPermissionLauncher;
+        boolean changedPhotoCapture = changedPhoto | $composer.h(cameraPermissionLauncher);
         Object takePhoto = $composer.K();
         if (changedPhotoCapture || takePhoto == empty) {
-            // Positional mapping: captureLauncher becomes payload and photoLauncher callback. Mode
-            // 0 calls photo with false.
-            takePhoto = new RestoreSelectionAction(context, captureLauncher, captureModeState, photoPendingState, photoLauncher, photoTargetState, captureStatusState, 0);
+            // Positional mapping: cameraPermissionLauncher becomes payload and takePhotoLauncher
+            // callback. Mode 0 calls photo with false.
+            takePhoto = new RestoreSelectionAction(context, cameraPermissionLauncher, appendSelectionState, photoDraftState, takePhotoLauncher, photoUriState, pendingCameraCaptureState, 0);
             $composer.e0(takePhoto);
         }
         Function0 onTakePhoto = (Function0) takePhoto;
         $composer.p(false);
         $composer.U(-1975011761);
-        boolean changedVideo = $composer.h(context) | $composer.h(videoLauncher) | $composer.h(captureLauncher);
+        boolean changedVideo = $composer.h(context) | $composer.h(captureVideoLauncher) | $composer.h(cameraPermissionLauncher);
         Object recordVideo = $composer.K();
         if (changedVideo || recordVideo == empty) {
-            // Mode 0 calls requestVideoCapture with false, with captureLauncher in the camera
-            // slot.
-            recordVideo = new ToggleSelectionAction(context, captureLauncher, captureModeState, videoLauncher, videoTargetState, captureStatusState, 0);
+            // Mode 0 calls requestVideoCapture with false, with cameraPermissionLauncher in the
+            // camera slot.
+            recordVideo = new ToggleSelectionAction(context, cameraPermissionLauncher, appendSelectionState, captureVideoLauncher, videoUriState, pendingCameraCaptureState, 0);
             $composer.e0(recordVideo);
         }
         Function0 onRecordVideo = (Function0) recordVideo;
@@ -277,7 +277,7 @@ public final class WorkspaceScreen implements Function4
         }
         Function0 onOpenAbout = (Function0) openAbout;
         $composer.p(false);
-        WorkspaceContent.render(null, items, running, viewModel, title, onAssetClick, onPickMedia, onPickMoreMedia, onOpenCamera, onTakePhoto, onRecordVideo, onOpenAbout, $composer, 4096, 0);
+        WorkspaceContent.render(null, items, running, progress, title, onAssetClick, onPickMedia, onPickMoreMedia, onPickFolder, onTakePhoto, onRecordVideo, onOpenAbout, $composer, 4096, 0);
         return Unit.INSTANCE;
     }
 }
