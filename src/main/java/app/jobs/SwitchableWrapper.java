@@ -9,36 +9,36 @@ public final class SwitchableWrapper implements j4.e_2 {
 
     public final int $r8$classId;
 
-    public final PoseSet $status;
+    public final PoseSet $previewData;
 
-    public final boolean $enabled;
+    public final boolean $showCameras;
 
-    public final boolean $isRunning;
+    public final boolean $usePointColors;
 
-    public final boolean $isPreviewing;
+    public final boolean $exportCroppedSelection;
 
-    public final File $previewFile;
+    public final File $cropFile;
 
-    public final boolean $isPreviewReady;
+    public final boolean $coverageInProgress;
 
     public final String $statusText;
 
-    public final int $qualityPercent;
+    public final int $coverageProgress;
 
     public final C0.o_2 $modifier;
 
     public final int $$changed;
 
-    public SwitchableWrapper(PoseSet status, boolean enabled, boolean isRunning, boolean isPreviewing, File file, boolean isPreviewReady, String statusText, int qualityPercent, C0.o_2 modifier, int changed, int classId) {
+    public SwitchableWrapper(PoseSet previewData, boolean showCameras, boolean usePointColors, boolean exportCroppedSelection, File cropFile, boolean coverageInProgress, String statusText, int coverageProgress, C0.o_2 modifier, int changed, int classId) {
         this.$r8$classId = classId;
-        this.$status = status;
-        this.$enabled = enabled;
-        this.$isRunning = isRunning;
-        this.$isPreviewing = isPreviewing;
-        this.$previewFile = file;
-        this.$isPreviewReady = isPreviewReady;
+        this.$previewData = previewData;
+        this.$showCameras = showCameras;
+        this.$usePointColors = usePointColors;
+        this.$exportCroppedSelection = exportCroppedSelection;
+        this.$cropFile = cropFile;
+        this.$coverageInProgress = coverageInProgress;
         this.$statusText = statusText;
-        this.$qualityPercent = qualityPercent;
+        this.$coverageProgress = coverageProgress;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -53,14 +53,14 @@ public final class SwitchableWrapper implements j4.e_2 {
                 q0.o_2 composer = (q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = q0.d_2.Y(this.$$changed | 1);
-                CropPreview.TrainingStatusPanel(this.$status, this.$enabled, this.$isRunning, this.$isPreviewing, this.$previewFile, this.$isPreviewReady, this.$statusText, this.$qualityPercent, this.$modifier, composer, updatedChanged);
+                CropPreview.TrainingStatusPanel(this.$previewData, this.$showCameras, this.$usePointColors, this.$exportCroppedSelection, this.$cropFile, this.$coverageInProgress, this.$statusText, this.$coverageProgress, this.$modifier, composer, updatedChanged);
                 return V3.o_2.a;
             default:
                 q0.o_2 composer2 = (q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged2 = q0.d_2.Y(this.$$changed | 1);
-                int qualityPercent = this.$qualityPercent;
-                CropPreview.TrainingStatusPanel(this.$status, this.$enabled, this.$isRunning, this.$isPreviewing, this.$previewFile, this.$isPreviewReady, this.$statusText, qualityPercent, this.$modifier, composer2, updatedChanged2);
+                int coverageProgress = this.$coverageProgress;
+                CropPreview.TrainingStatusPanel(this.$previewData, this.$showCameras, this.$usePointColors, this.$exportCroppedSelection, this.$cropFile, this.$coverageInProgress, this.$statusText, coverageProgress, this.$modifier, composer2, updatedChanged2);
                 return V3.o_2.a;
         }
     }
