@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModelPanelFunction implements j4.Function2 {
     public final int $$changed;
-    public final boolean $isCloud;
+    public final boolean $hasCloudPly;
     public final StorageLocation $location;
-    public final Function0 $onCancel;
-    public final Function0 $onDownload;
-    public final Function1 $onSelect;
+    public final Function0 $onClose;
+    public final Function0 $onSave;
+    public final Function1 $onSelectLocation;
     public final C0.o_2 $modifier;
-    public final File $updateFile;
+    public final File $cropFile;
     public final String $title;
     public final File $modelFile;
 
-    public ModelPanelFunction(String title, File modelFile, File updateFile, boolean isCloud, StorageLocation storageLocation, Function1 onSelect, Function0 onDownload, Function0 onCancel, C0.o_2 modifier, int changed) {
+    public ModelPanelFunction(String title, File modelFile, File cropFile, boolean hasCloudPly, StorageLocation storageLocation, Function1 onSelectLocation, Function0 onSave, Function0 onClose, C0.o_2 modifier, int changed) {
         this.$title = title;
         this.$modelFile = modelFile;
-        this.$updateFile = updateFile;
-        this.$isCloud = isCloud;
+        this.$cropFile = cropFile;
+        this.$hasCloudPly = hasCloudPly;
         this.$location = storageLocation;
-        this.$onSelect = onSelect;
-        this.$onDownload = onDownload;
-        this.$onCancel = onCancel;
+        this.$onSelectLocation = onSelectLocation;
+        this.$onSave = onSave;
+        this.$onClose = onClose;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -42,7 +42,7 @@ public final class ModelPanelFunction implements j4.Function2 {
         // The flags come from the captured $$changed with its lowest bit set. The incoming int is
         // read and not used.
         int changedFlags = q0.d_2.Y(this.$$changed | 1);
-        CropPreview.showCropEditor(this.$title, this.$modelFile, this.$updateFile, this.$isCloud, this.$location, (j4.c_2) this.$onSelect, (j4.a_2) this.$onDownload, (j4.a_2) this.$onCancel, this.$modifier, composer, changedFlags);
+        CropPreview.showCropEditor(this.$title, this.$modelFile, this.$cropFile, this.$hasCloudPly, this.$location, (j4.c_2) this.$onSelectLocation, (j4.a_2) this.$onSave, (j4.a_2) this.$onClose, this.$modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
