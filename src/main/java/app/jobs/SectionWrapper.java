@@ -5,29 +5,29 @@ package app.jobs;
  */
 public final class SectionWrapper implements j4.e_2 {
 
-    public final TrainingRunSnapshot $viewState;
+    public final TrainingRunSnapshot $snapshot;
 
-    public final PoseSet $status;
+    public final PoseSet $previewData;
 
-    public final int $index;
+    public final int $frameCount;
 
-    public final String $text;
+    public final String $elapsedText;
 
-    public final boolean $enabled;
+    public final boolean $isProcessing;
 
-    public final j4.a_2 $onClick;
+    public final j4.a_2 $onStartOptimize;
 
     public final C0.o_2 $modifier;
 
     public final int $$changed;
 
-    public SectionWrapper(TrainingRunSnapshot trainingRunSnapshot, PoseSet poseSet, int index, String text, boolean enabled, j4.a_2 trainingStatus, C0.o_2 modifier, int changed) {
-        this.$viewState = trainingRunSnapshot;
-        this.$status = poseSet;
-        this.$index = index;
-        this.$text = text;
-        this.$enabled = enabled;
-        this.$onClick = trainingStatus;
+    public SectionWrapper(TrainingRunSnapshot snapshot, PoseSet previewData, int frameCount, String elapsedText, boolean isProcessing, j4.a_2 onStartOptimize, C0.o_2 modifier, int changed) {
+        this.$snapshot = snapshot;
+        this.$previewData = previewData;
+        this.$frameCount = frameCount;
+        this.$elapsedText = elapsedText;
+        this.$isProcessing = isProcessing;
+        this.$onStartOptimize = onStartOptimize;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -38,7 +38,7 @@ public final class SectionWrapper implements j4.e_2 {
         ((Integer) changedArg).getClass();
         // The lowest bit is set on the flags captured at construction, not the incoming ones.
         int updatedChanged = q0.d_2.Y(this.$$changed | 1);
-        CropPreview.PoseBackdrop(this.$viewState, this.$status, this.$index, this.$text, this.$enabled, this.$onClick, this.$modifier, composer, updatedChanged);
+        CropPreview.PoseBackdrop(this.$snapshot, this.$previewData, this.$frameCount, this.$elapsedText, this.$isProcessing, this.$onStartOptimize, this.$modifier, composer, updatedChanged);
         return V3.o_2.a;
     }
 }
