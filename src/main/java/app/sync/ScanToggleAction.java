@@ -38,11 +38,11 @@ public final class ScanToggleAction implements j4.a_2 {
                 }
                 return V3.o_2.a;
             default:
-                U_2 messageHolder = this.messageHolder;
-                boolean current = ((Boolean) messageHolder.getValue()).booleanValue();
-                // messageHolder becomes true only when scanningFlag and its own current value are
+                U_2 controlsHidden = this.messageHolder;
+                boolean current = ((Boolean) controlsHidden.getValue()).booleanValue();
+                // controlsHidden becomes true only when scanningFlag and its own current value are
                 // both false; any true input gives false.
-                messageHolder.setValue(Boolean.valueOf(!((Boolean) this.scanningFlag.getValue()).booleanValue() && !current));
+                controlsHidden.setValue(Boolean.valueOf(!((Boolean) this.scanningFlag.getValue()).booleanValue() && !current));
                 return V3.o_2.a;
         }
     }
