@@ -13,28 +13,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraBindCoroutine extends c4.j_2 implements j4.e_2 {
     public final c3.a_2 future;
-    public final O.j_2 lifecycleOwner;
-    public final androidx.lifecycle.v_2 viewModel;
+    public final O.j_2 previewView;
+    public final androidx.lifecycle.v_2 lifecycleOwner;
     public final ExecutorService backgroundExecutor;
-    public final q3.a_2 cameraProvider;
-    public final j4.c_2 errorCallback;
-    public final j4.a_2 completeCallback;
+    public final q3.a_2 scanner;
+    public final j4.c_2 onCode;
+    public final j4.a_2 onFailure;
 
-    public CameraBindCoroutine(c3.a_2 future, O.j_2 lifecycleOwner, androidx.lifecycle.v_2 viewModel, ExecutorService backgroundExecutor, q3.a_2 cameraProvider, j4.c_2 errorCallback, j4.a_2 completeCallback, a4.d_2 continuation) {
+    public CameraBindCoroutine(c3.a_2 future, O.j_2 previewView, androidx.lifecycle.v_2 lifecycleOwner, ExecutorService backgroundExecutor, q3.a_2 scanner, j4.c_2 onCode, j4.a_2 onFailure, a4.d_2 continuation) {
         super(2, continuation);
         this.future = future;
+        this.previewView = previewView;
         this.lifecycleOwner = lifecycleOwner;
-        this.viewModel = viewModel;
         this.backgroundExecutor = backgroundExecutor;
-        this.cameraProvider = cameraProvider;
-        this.errorCallback = errorCallback;
-        this.completeCallback = completeCallback;
+        this.scanner = scanner;
+        this.onCode = onCode;
+        this.onFailure = onFailure;
     }
 
     @Override
     public final a4.d_2 f(a4.d_2 continuation, Object scope) {
         // Each continuation gets a new instance carrying the same captured references.
-        return new CameraBindCoroutine(this.future, this.lifecycleOwner, this.viewModel, this.backgroundExecutor, this.cameraProvider, this.errorCallback, this.completeCallback, continuation);
+        return new CameraBindCoroutine(this.future, this.previewView, this.lifecycleOwner, this.backgroundExecutor, this.scanner, this.onCode, this.onFailure, continuation);
     }
 
     @Override // j4.e_2
@@ -50,15 +50,15 @@ public final class CameraBindCoroutine extends c4.j_2 implements j4.e_2 {
         ResultUtil.throwIfFailed(result);
         ExecutorService executorService = this.backgroundExecutor;
         Intrinsics.checkNotNull(executorService);
-        Executor mainExecutor = ContextHelper.getMainExecutor(this.lifecycleOwner.getContext());
-        q3.a_2 cameraProvider = this.cameraProvider;
-        j4.c_2 errorCallback = this.errorCallback;
-        j4.a_2 callback = this.completeCallback;
+        Executor mainExecutor = ContextHelper.getMainExecutor(this.previewView.getContext());
+        q3.a_2 scanner = this.scanner;
+        j4.c_2 onCode = this.onCode;
+        j4.a_2 onFailure = this.onFailure;
         c3.a_2 cameraFuture = this.future;
-        androidx.lifecycle.v_2 viewModel = this.viewModel;
-        // The runnable runs on the main executor of the owner's context once the future completes,
+        androidx.lifecycle.v_2 lifecycleOwner = this.lifecycleOwner;
+        // The runnable runs on the main executor of the view's context once the future completes,
         // so binding starts on that executor with the future's result available.
-        cameraFuture.addListener(new CameraBindRunnable(cameraFuture, viewModel, this.lifecycleOwner, executorService, cameraProvider, mainExecutor, errorCallback, callback), mainExecutor);
+        cameraFuture.addListener(new CameraBindRunnable(cameraFuture, lifecycleOwner, this.previewView, executorService, scanner, mainExecutor, onCode, onFailure), mainExecutor);
         return V3.o_2.a;
     }
 }

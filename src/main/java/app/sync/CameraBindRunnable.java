@@ -36,9 +36,9 @@ public final class CameraBindRunnable implements Runnable {
     public final LifecycleOwner lifecycleOwner;
     public final O.j_2 previewView;
     public final ExecutorService serviceExecutor;
-    public final q3.a_2 cameraFutureCallback;
+    public final q3.a_2 scanner;
     public final Executor executor;
-    public final Function1 onSuccess;
+    public final Function1 onCode;
     public final Callback onFailure;
 
     public CameraBindRunnable(
@@ -46,17 +46,17 @@ public final class CameraBindRunnable implements Runnable {
             LifecycleOwner lifecycleOwner,
             O.j_2 previewView,
             ExecutorService serviceExecutor,
-            q3.a_2 cameraFutureCallback,
+            q3.a_2 scanner,
             Executor executor,
-            Function1 onSuccess,
+            Function1 onCode,
             Callback onFailure) {
         this.cameraFuture = cameraFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
         this.serviceExecutor = serviceExecutor;
-        this.cameraFutureCallback = cameraFutureCallback;
+        this.scanner = scanner;
         this.executor = executor;
-        this.onSuccess = onSuccess;
+        this.onCode = onCode;
         this.onFailure = onFailure;
     }
 
@@ -68,9 +68,9 @@ public final class CameraBindRunnable implements Runnable {
         LifecycleOwner localLifecycleOwner = this.lifecycleOwner;
         O.j_2 previewLocal = this.previewView;
         ExecutorService executorLocal = this.serviceExecutor;
-        q3.a_2 analyzerLocal = this.cameraFutureCallback;
+        q3.a_2 scannerLocal = this.scanner;
         Executor executorMain = this.executor;
-        Function1 function1Local = this.onSuccess;
+        Function1 onCodeLocal = this.onCode;
         // Everything from reading the future to binding sits in one try. Any throw, including from
         // get(), becomes a failure outcome and triggers onFailure.
         try {
@@ -86,7 +86,7 @@ public final class CameraBindRunnable implements Runnable {
             preview.setSurfaceProvider(previewLocal.getSurfaceProvider());
 
             // A fresh flag is created per run and shared with the analyzer job, so each bind
-            // starts unhandled. onSuccess is handed to that job and is not called here.
+            // starts unhandled. onCode is handed to that job and is not called here.
             AtomicBoolean handled = new AtomicBoolean(false);
 
             MutableConfig analysisOptions = new ConfigBuilder(4).config;
@@ -98,7 +98,7 @@ public final class CameraBindRunnable implements Runnable {
 
             AnalysisBuilder analysis = new AnalysisBuilder(analysisConfig);
             analysis.setAnalyzer(executorLocal,
-                    new ReconstructionJob(analyzerLocal, handled, executorMain, function1Local));
+                    new ReconstructionJob(scannerLocal, handled, executorMain, onCodeLocal));
 
             // Earlier bindings on this provider are released first, so only this preview and
             // analysis stay bound.
