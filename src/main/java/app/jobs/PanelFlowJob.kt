@@ -9,14 +9,14 @@ import androidx.compose.foundation.gestures.DragGestureDetectorKt
 /** The pointerInput block of CropPreview's crop overlay; the continuation argument is not used. */
 class PanelFlowJob(
     private val threshold: Float,
-    private val stateA: MutableState<Any?>,
-    private val stateB: MutableState<Any?>,
-    private val filter: (Any?) -> Any?,
-    private val stateC: MutableState<Any?>,
+    private val rectState: MutableState<Any?>,
+    private val anchorState: MutableState<Any?>,
+    private val onRectChange: (Any?) -> Any?,
+    private val boundsState: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : SuspendBlock() {
     override suspend fun run(receiver: Any?) =
-        (receiver as PointerInputScope).runPanelFlow(threshold, stateA, stateB, filter, stateC)
+        (receiver as PointerInputScope).runPanelFlow(threshold, rectState, anchorState, onRectChange, boundsState)
 }
 
 /**
@@ -25,18 +25,18 @@ class PanelFlowJob(
  */
 suspend fun PointerInputScope.runPanelFlow(
     threshold: Float,
-    stateA: MutableState<Any?>,
-    stateB: MutableState<Any?>,
-    filter: (Any?) -> Any?,
-    stateC: MutableState<Any?>
+    rectState: MutableState<Any?>,
+    anchorState: MutableState<Any?>,
+    onRectChange: (Any?) -> Any?,
+    boundsState: MutableState<Any?>
 ): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
     // detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
     DragGestureDetectorKt.detectDragGestures(
         this,
-        StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 0),
-        FlagSetter(stateB, 13),
-        FlagSetter(stateB, 14),
-        SelectionCombiner(j4.c_2 { filter(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2),
+        StateUpdater(threshold, rectState as q0.U_2, anchorState as q0.U_2, 0),
+        FlagSetter(anchorState, 13),
+        FlagSetter(anchorState, 14),
+        SelectionCombiner(j4.c_2 { onRectChange(it) }, rectState as q0.U_2, anchorState as q0.U_2, boundsState as q0.U_2),
         continuation
     )
 }

@@ -9,15 +9,15 @@ import androidx.compose.foundation.gestures.DragGestureDetectorKt
 /** The pointerInput block of CropPreview.ProgressIndicator; the continuation argument is not used. */
 class PanelFlowWideJob(
     private val threshold: Float,
-    private val stateA: MutableState<Any?>,
-    private val stateB: MutableState<Any?>,
-    private val focus: (Any?) -> Any?,
-    private val stateC: MutableState<Any?>,
-    private val stateD: MutableState<Any?>,
+    private val rectState: MutableState<Any?>,
+    private val anchorState: MutableState<Any?>,
+    private val onRegionChange: (Any?) -> Any?,
+    private val boundsState: MutableState<Any?>,
+    private val viewSizeState: MutableState<Any?>,
     continuation: Continuation<*>?,
 ) : SuspendBlock() {
     override suspend fun run(receiver: Any?) =
-        (receiver as PointerInputScope).runPanelFlowWide(threshold, stateA, stateB, focus, stateC, stateD)
+        (receiver as PointerInputScope).runPanelFlowWide(threshold, rectState, anchorState, onRegionChange, boundsState, viewSizeState)
 }
 
 /**
@@ -26,19 +26,19 @@ class PanelFlowWideJob(
  */
 suspend fun PointerInputScope.runPanelFlowWide(
     threshold: Float,
-    stateA: MutableState<Any?>,
-    stateB: MutableState<Any?>,
-    focus: (Any?) -> Any?,
-    stateC: MutableState<Any?>,
-    stateD: MutableState<Any?>
+    rectState: MutableState<Any?>,
+    anchorState: MutableState<Any?>,
+    onRegionChange: (Any?) -> Any?,
+    boundsState: MutableState<Any?>,
+    viewSizeState: MutableState<Any?>
 ): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
     // detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
     DragGestureDetectorKt.detectDragGestures(
         this,
-        StateUpdater(threshold, stateA as q0.U_2, stateB as q0.U_2, 1),
-        FlagSetter(stateB, 16),
-        FlagSetter(stateB, 17),
-        CropRectUpdater(j4.c_2 { focus(it) }, stateA as q0.U_2, stateB as q0.U_2, stateC as q0.U_2, stateD as q0.U_2),
+        StateUpdater(threshold, rectState as q0.U_2, anchorState as q0.U_2, 1),
+        FlagSetter(anchorState, 16),
+        FlagSetter(anchorState, 17),
+        CropRectUpdater(j4.c_2 { onRegionChange(it) }, rectState as q0.U_2, anchorState as q0.U_2, boundsState as q0.U_2, viewSizeState as q0.U_2),
         continuation
     )
 }
