@@ -7,21 +7,21 @@ import reconstruction.JobStage;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ReconstructionWatchdog {
-	public final ReconstructionFunction worker;
+	public final ReconstructionFunction heartbeatAction;
 	public final AtomicBoolean running;
-	public volatile JobStage state;
-	public final long timeoutMillis;
-	public final Function1 loop;
+	public volatile JobStage stage;
+	public final long intervalMillis;
+	public final Function1 sleep;
 	public Thread thread;
 
-	public ReconstructionWatchdog(ReconstructionFunction reconstructionFunction) {
+	public ReconstructionWatchdog(ReconstructionFunction heartbeatAction) {
 		JobStage jobStage = JobStage.Created;
 		LineParsers lineParsers = new LineParsers(13);
 		// 15000 ms is 15 s.
-		this.timeoutMillis = 15000;
-		this.loop = lineParsers;
-		this.worker = reconstructionFunction;
-		this.state = jobStage;
+		this.intervalMillis = 15000;
+		this.sleep = lineParsers;
+		this.heartbeatAction = heartbeatAction;
+		this.stage = jobStage;
 		this.running = new AtomicBoolean(false);
 	}
 

@@ -86,7 +86,7 @@ public final class CaptureSelectionHandler implements j4.Function1 {
                 reconstruction.JobStage jobStage = reconstructionProgress.stage;
                 Intrinsics.checkNotNullParameter(jobStage, "stage");
                 // The watchdog stage is updated on every progress event, before any throttling.
-                watchdog.state = jobStage;
+                watchdog.stage = jobStage;
                 Ref.LongRef lastLogTime = (Ref.LongRef) this.stateB;
                 long lastLogMillis = lastLogTime.element;
                 // File logging is limited to one line per 2000 ms, and element <= 0 means nothing

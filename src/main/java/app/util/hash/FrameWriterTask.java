@@ -6,7 +6,7 @@ import reconstruction2.ReconstructionWatchdog;
 
 /**
  * Background loop chosen by kind. Kind 16: run-state heartbeat of a ReconstructionWatchdog, which
- * hands the current stage to the watchdog's worker every timeoutMillis until stopped or
+ * hands the current stage to the watchdog's heartbeatAction every intervalMillis until stopped or
  * interrupted. Kind 7: drains a FrameWriter's queue, writing each frame until the end marker; the
  * first error is stored in the writer, later frames are only released.
  */
@@ -25,8 +25,8 @@ public final class FrameWriterTask implements Runnable {
             ReconstructionWatchdog watchdog = (ReconstructionWatchdog) target;
             try {
                 while (watchdog.running.get()) {
-                    watchdog.worker.invoke(watchdog.state);
-                    watchdog.loop.invoke(watchdog.timeoutMillis);
+                    watchdog.heartbeatAction.invoke(watchdog.stage);
+                    watchdog.sleep.invoke(watchdog.intervalMillis);
                 }
             } catch (Throwable interrupted) {
                 // stop() interrupts the sleep; the heartbeat simply ends
