@@ -17,30 +17,30 @@ import kotlin.jvm.functions.Function2;
  */
 public final class JobComposable implements j4.Function2 {
     public final int kind;
-    public final MutableState visibleState;
+    public final MutableState textState;
     public final Object element;
     public final Object stageInfo;
     public final MutableState targetState;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // Low bits equal to 2 in the changed mask mean no input changed, so a skipping
                 // composer jumps over the body.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This fixed group key must stay unique and unchanged so the remembered slot
                     // lines up on recomposition.
                     composer.startReplaceableGroup(1781122883);
-                    MutableState visible = this.visibleState;
-                    boolean changed = composer.changed(visible);
-                    MutableState target = this.targetState;
+                    MutableState renameText = this.textState;
+                    boolean changed = composer.changed(renameText);
+                    MutableState recordState = this.targetState;
                     // Uses | rather than || so every changed call runs; each records its input in
                     // the slot table, and short-circuiting would desync them.
-                    boolean anyChanged = changed | composer.changed(target);
+                    boolean anyChanged = changed | composer.changed(recordState);
                     AssetIndex assetIndex = (AssetIndex) this.stageInfo;
                     // changedInstance compares the index by identity, whereas changed compares the
                     // other inputs with equals.
@@ -50,7 +50,7 @@ public final class JobComposable implements j4.Function2 {
                     // yet; otherwise the same instance is reused, so ActionButton sees a stable
                     // lambda.
                     if (allChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new UpdateActionTask((q0.U_2) visible, (q0.U_2) target, assetIndex, (q0.U_2) this.element);
+                        rememberedValue = new UpdateActionTask((q0.U_2) renameText, (q0.U_2) recordState, assetIndex, (q0.U_2) this.element);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -60,46 +60,46 @@ public final class JobComposable implements j4.Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer2.startReplaceableGroup(924730255);
-                    MutableState visible = this.visibleState;
-                    boolean changed = composer2.changed(visible);
-                    Function1 onSelect = (Function1) this.element;
-                    boolean anyChanged = changed | composer2.changed(onSelect);
-                    UiMaterialItem stage = (UiMaterialItem) this.stageInfo;
+                    composer.startReplaceableGroup(924730255);
+                    MutableState frameRateText = this.textState;
+                    boolean changed = composer.changed(frameRateText);
+                    Function1 onMaterialUpdated = (Function1) this.element;
+                    boolean anyChanged = changed | composer.changed(onMaterialUpdated);
+                    UiMaterialItem material = (UiMaterialItem) this.stageInfo;
                     // Compared with equals, so an equal but distinct material item keeps the
                     // remembered handler.
-                    boolean allChanged = anyChanged | composer2.changed(stage);
-                    Object rememberedValue = composer2.rememberedValue();
+                    boolean allChanged = anyChanged | composer.changed(material);
+                    Object rememberedValue = composer.rememberedValue();
                     if (allChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new UpdateActionTask(onSelect, stage, (q0.U_2) visible, (q0.U_2) this.targetState, 3);
-                        composer2.updateRememberedValue(rememberedValue);
+                        rememberedValue = new UpdateActionTask(onMaterialUpdated, material, (q0.U_2) frameRateText, (q0.U_2) this.targetState, 3);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer2.endReplaceableGroup();
-                    ActionButton.show(onClick, null, false, null, null, null, null, null, null, TrainingDefaults.Default, composer2, 805306368, 510);
+                    composer.endReplaceableGroup();
+                    ActionButton.show(onClick, null, false, null, null, null, null, null, null, TrainingDefaults.Default, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public JobComposable(MutableState mutableState, Function1 function1, UiMaterialItem uiMaterialItem, MutableState mutableState2) {
+    public JobComposable(MutableState textState, Function1 onMaterialUpdated, UiMaterialItem material, MutableState editingMaterial) {
         this.kind = 1;
-        this.visibleState = mutableState;
-        this.element = function1;
-        this.stageInfo = uiMaterialItem;
-        this.targetState = mutableState2;
+        this.textState = textState;
+        this.element = onMaterialUpdated;
+        this.stageInfo = material;
+        this.targetState = editingMaterial;
     }
 
-    public JobComposable(MutableState mutableState, MutableState mutableState2, AssetIndex assetIndex, MutableState mutableState3) {
+    public JobComposable(MutableState textState, MutableState recordState, AssetIndex assetIndex, MutableState dialogVisible) {
         this.kind = 0;
-        this.visibleState = mutableState;
-        this.targetState = mutableState2;
+        this.textState = textState;
+        this.targetState = recordState;
         this.stageInfo = assetIndex;
-        this.element = mutableState3;
+        this.element = dialogVisible;
     }
 }
