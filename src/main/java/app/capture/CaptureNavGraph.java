@@ -88,8 +88,8 @@ public final class CaptureNavGraph implements j4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
-        g2.z_2 builder = (g2.z_2) receiver;
+    public final Object invoke(Object obj) {
+        g2.z_2 builder = (g2.z_2) obj;
         // The receiver must not be null; the check throws before any route is added.
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         NavGraphBuilders.composable(builder, "workspace", new y0.a_2(-2051159678, new WorkspaceScreen(this.context, this.progress, this.activeJobIdState, this.resultJobIdState, this.jobStartedState, this.navController, this.mediaPickerLauncher, this.documentPickerLauncher, this.takePhotoLauncher, this.cameraPermissionLauncher, this.captureVideoLauncher, this.eventTickState, this.trainingActiveState, this.materialItemsState, this.appendSelectionState, this.photoDraftState, this.photoUriState, this.pendingCameraCaptureState, this.videoUriState), true));

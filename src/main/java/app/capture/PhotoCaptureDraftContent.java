@@ -41,11 +41,11 @@ public final class PhotoCaptureDraftContent implements j4.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
+    public final Object invoke(Object obj, Object obj2) {
+        q0.o_2 composer = (q0.o_2) obj;
         // When the low two bits of the second argument equal 2 and composer.B() returns true, only
         // composer.P() runs and nothing below is emitted.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             b0.b_2 arrangement = b0.j_2.a;

@@ -26,11 +26,11 @@ public final class AboutTabsContent implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
+    public final Object j(Object obj, Object obj2) {
+        q0.o_2 composer = (q0.o_2) obj;
         // The body is skipped only when the flags masked with 3 equal 2 and composer.B() holds.
         // Flags 3 or 0 always run it.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             C0.l_2 modifier = C0.l_2.a;

@@ -25,10 +25,10 @@ public final class AboutTabsItem implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
-        int changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter((c0.b_2) scopeObj, "$this$item");
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        q0.o_2 composer = (q0.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter((c0.b_2) obj, "$this$item");
         if ((changed & 17) != 16 || !composer.B()) {
             // The fields are passed in constructor order, and the three lists must stay matched to
             // their sections.

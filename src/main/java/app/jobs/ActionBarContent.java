@@ -23,18 +23,18 @@ public final class ActionBarContent implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                ((Integer) changedObj).getClass();
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).getClass();
                 int changed = q0.d_2.Y(this.flags | 1);
                 AssetGallery.ActionBar(this.modifier, composer, changed);
                 return V3.o_2.a;
             }
             default: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                ((Integer) changedObj).getClass();
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).getClass();
                 int changed = q0.d_2.Y(this.flags | 1);
                 MaterialScreens.EmptyState(this.modifier, composer, changed);
                 return V3.o_2.a;

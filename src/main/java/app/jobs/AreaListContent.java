@@ -22,9 +22,9 @@ public final class AreaListContent implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
-        ((Integer) changedObj).getClass();
+    public final Object j(Object obj, Object obj2) {
+        q0.o_2 composer = (q0.o_2) obj;
+        ((Integer) obj2).getClass();
         int changed = q0.d_2.Y(this.flags | 1);
         j4.c_2 onClampBox = this.second;
         CropPreview.ProgressOverlay(this.area, this.index, this.first, onClampBox, this.modifier, composer, changed);

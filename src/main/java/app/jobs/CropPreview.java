@@ -2121,8 +2121,8 @@ public abstract class CropPreview {
                 // A missing report starts from an empty object. An unreadable or malformed one is
                 // replaced by an empty object below instead of aborting.
                 parsed = reportFile.isFile() ? new JSONObject(FileUtils.readText(reportFile)) : new JSONObject();
-            } catch (Throwable e) {
-                parsed = ResultUtil.failure(e);
+            } catch (Throwable th) {
+                parsed = ResultUtil.failure(th);
             }
             JSONObject report = new JSONObject();
             if (parsed instanceof Failure) {
@@ -2296,8 +2296,8 @@ public abstract class CropPreview {
         Object canonical;
         try {
             canonical = candidate.getCanonicalFile();
-        } catch (Throwable e) {
-            canonical = ResultUtil.failure(e);
+        } catch (Throwable th) {
+            canonical = ResultUtil.failure(th);
         }
         if (canonical instanceof Failure) {
             canonical = null;
@@ -2321,8 +2321,8 @@ public abstract class CropPreview {
                     // comparison are in the same form even when the folder path runs through a
                     // link.
                     canonicalDir = outputDir.getCanonicalFile();
-                } catch (Throwable e) {
-                    canonicalDir = ResultUtil.failure(e);
+                } catch (Throwable th2) {
+                    canonicalDir = ResultUtil.failure(th2);
                 }
                 if (canonicalDir instanceof Failure) {
                     canonicalDir = null;
@@ -2447,8 +2447,8 @@ public abstract class CropPreview {
             // The canonical form resolves ".", ".." and symbolic links, so the prefix checks below
             // see the real location. A path that cannot be resolved yields null.
             canonical = file.getCanonicalFile();
-        } catch (Throwable e) {
-            canonical = ResultUtil.failure(e);
+        } catch (Throwable th) {
+            canonical = ResultUtil.failure(th);
         }
         if (canonical instanceof Failure) {
             canonical = null;
@@ -2469,8 +2469,8 @@ public abstract class CropPreview {
         try {
             // If the jobs root cannot be resolved, no file is accepted.
             canonicalRoot = new File(filesDir, "gartevel/jobs").getCanonicalFile();
-        } catch (Throwable e) {
-            canonicalRoot = ResultUtil.failure(e);
+        } catch (Throwable th2) {
+            canonicalRoot = ResultUtil.failure(th2);
         }
         if (canonicalRoot instanceof Failure) {
             canonicalRoot = null;
@@ -2549,8 +2549,8 @@ public abstract class CropPreview {
             if (mode == null) {
                 mode = TaskKind.CompleteAsset;
             }
-        } catch (Throwable e) {
-            mode = ResultUtil.failure(e);
+        } catch (Throwable th) {
+            mode = ResultUtil.failure(th);
         }
         if (mode instanceof Failure) {
             mode = TaskKind.CompleteAsset;
@@ -3513,7 +3513,7 @@ public abstract class CropPreview {
                             regionValue = new SceneCropRegion(json.getDouble("minX"), json.getDouble("minY"),
                                     json.getDouble("minZ"), json.getDouble("maxX"), json.getDouble("maxY"),
                                     json.getDouble("maxZ"), json.optInt("selectedPointCount", 0));
-                        } catch (Throwable e) {
+                        } catch (Throwable th) {
                             regionValue = null;
                         }
                     } else {
@@ -4054,8 +4054,8 @@ public abstract class CropPreview {
                         float clampedRight = W2.K_2.e(right, clampedLeft + 0.08F, 1.0F);
                         float clampedBottom = W2.K_2.e(bottom, 0.08F + clampedTop, 1.0F);
                         parsed = new CropRect(clampedLeft, clampedTop, clampedRight, clampedBottom);
-                    } catch (Throwable e) {
-                        parsed = ResultUtil.failure(e);
+                    } catch (Throwable th) {
+                        parsed = ResultUtil.failure(th);
                     }
                     // A null loadedCrop means no crop is saved. The draft then starts from
                     // DefaultCropRect.
@@ -4367,8 +4367,8 @@ public abstract class CropPreview {
             if (durationMillis < 0L) {
                 result = null;
             }
-        } catch (Throwable e) {
-            result = ResultUtil.failure(e);
+        } catch (Throwable th) {
+            result = ResultUtil.failure(th);
         }
         return (Long) (!(result instanceof V3.i) ? result : null);
     }

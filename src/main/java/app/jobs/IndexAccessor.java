@@ -17,15 +17,15 @@ public final class IndexAccessor extends k4.j_2 implements j4.c_2 {
     }
 
     @Override
-    public final Object k(Object indexArg) {
+    public final Object k(Object obj) {
         switch (this.variant) {
             case 0: {
-                int index = ((Number) indexArg).intValue();
+                int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
             }
             default: {
-                int index = ((Number) indexArg).intValue();
+                int index = ((Number) obj).intValue();
                 this.items.get(index);
                 return null;
             }

@@ -18,10 +18,10 @@ public final class ItemContent implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
-        int changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter((d0.j_2) scopeObj, "$this$item");
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        q0.o_2 composer = (q0.o_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter((d0.j_2) obj, "$this$item");
         // The card is skipped only when the flags masked with 17 equal 16 and composer.B() holds.
         if ((changed & 17) != 16 || !composer.B()) {
             ProgressCards.ProgressCard(this.progress, this.task.thumbnailPath, this.task.name, null, composer, 0);

@@ -32,9 +32,9 @@ public final class LabeledItemWrapper implements j4.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
-        ((Number) changedObj).intValue();
+    public final Object invoke(Object obj, Object obj2) {
+        q0.o_2 composer = (q0.o_2) obj;
+        ((Number) obj2).intValue();
         // The lowest bit of the captured flags is set. The incoming int is ignored.
         int changedFlags = q0.d_2.Y(this.$$changed | 1);
         CropPreview.showProgressPanel(this.$panelType, this.$variant, this.$enabled, this.$title, (j4.a_2) this.$onClick, this.$modifier, this.$subtitle, this.$content, composer, changedFlags);

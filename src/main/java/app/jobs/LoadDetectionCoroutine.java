@@ -18,7 +18,7 @@ public final class LoadDetectionCoroutine extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final a4.d_2 f(a4.d_2 continuation, Object scope) {
+    public final a4.d_2 f(a4.d_2 continuation, Object obj) {
         I0.d_2 rectBounds = this.result;
         return new LoadDetectionCoroutine(this.initialResult, rectBounds, this.onResult, continuation);
     }
@@ -33,8 +33,8 @@ public final class LoadDetectionCoroutine extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final Object l(Object result) {
-        V2.q6.b(result);
+    public final Object l(Object obj) {
+        V2.q6.b(obj);
         // The callback fires only when initialResult is null and result is non-null. In every
         // other case it completes without calling onResult.
         if (this.initialResult == null) {

@@ -36,9 +36,9 @@ public final class ModelPanelFunction implements j4.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
-        ((Number) changedObj).intValue();
+    public final Object invoke(Object obj, Object obj2) {
+        q0.o_2 composer = (q0.o_2) obj;
+        ((Number) obj2).intValue();
         // The flags come from the captured $$changed with its lowest bit set. The incoming int is
         // read and not used.
         int changedFlags = q0.d_2.Y(this.$$changed | 1);

@@ -55,19 +55,19 @@ public final class ModelSectionWrapper implements j4.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object changedObj) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                q0.o_2 composer = (q0.o_2) composerObj;
-                ((Number) changedObj).intValue();
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Number) obj2).intValue();
                 // Both branches set the lowest bit of the captured flags. The incoming int is
                 // ignored.
                 int changedFlags = q0.d_2.Y(this.$$changed | 1);
                 CropPreview.showPreview(this.$label, (File) this.$fileOrItems, (File) this.$fileOrCallback, this.$finished, (StorageLocation) this.$locationOrCallback, (j4.c_2) this.$onEdit, (j4.a_2) this.$onCancel, (j4.a_2) this.$callbackOrModifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                q0.o_2 composer2 = (q0.o_2) composerObj;
-                ((Number) changedObj).intValue();
+                q0.o_2 composer2 = (q0.o_2) obj;
+                ((Number) obj2).intValue();
                 int changedFlags2 = q0.d_2.Y(this.$$changed | 1);
                 MaterialScreens.MaterialPicker((List) this.$fileOrItems, this.$label, (j4.a_2) this.$onCancel, (j4.c_2) this.$onEdit, (j4.c_2) this.$fileOrCallback, (j4.c_2) this.$locationOrCallback, this.$finished, (C0.o_2) this.$callbackOrModifier, composer2, changedFlags2);
                 return Unit.INSTANCE;

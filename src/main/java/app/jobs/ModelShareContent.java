@@ -31,9 +31,9 @@ public final class ModelShareContent implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
-        q0.o_2 composer = (q0.o_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+    public final Object j(Object obj, Object obj2) {
+        q0.o_2 composer = (q0.o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
             // 220 and 16 are the only layout values this class adds, and all content comes from

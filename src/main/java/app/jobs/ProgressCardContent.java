@@ -30,16 +30,16 @@ public final class ProgressCardContent implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object i(Object obj, Object obj2, Object obj3) {
         V3.o_2 unit = V3.o_2.a;
         Object extraValue = this.extra;
-        String leading = this.leading;
+        String str = this.leading;
         C0.l_2 modifier = C0.l_2.a;
         switch (this.variant) {
             case 0: {
-                b0.v_2 cardScope = (b0.v_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.v_2 cardScope = (b0.v_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when the flags masked with 17 equal 16 (bit 0 clear,
                 // bit 4 set) and composer.B() also holds. For example, flags 17 or 1 always run
@@ -78,7 +78,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     q0.d_2.U(setModifier, boxModifier, composer);
                     // Box children stack in call order, so the thumbnail must come before the
                     // translucent layer that sits over it.
-                    AssetGallery.AssetThumbnail(leading, composer, 0);
+                    AssetGallery.AssetThumbnail(str, composer, 0);
                     b0.o_2.a(androidx.compose.foundation.a_2.a(fillElement, J0.J_2.d(2566914048L), J0.J_2.a), composer, 6);
                     C0.e_2 centerHorizontally = C0.b_2.V;
                     b0.b_2 topArrangement = b0.j_2.a;
@@ -150,9 +150,9 @@ public final class ProgressCardContent implements j4.f_2 {
                 return unit;
             }
             default: {
-                b0.v_2 cardScope = (b0.v_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.v_2 cardScope = (b0.v_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Row layout: an icon tile, a spacer, a text column, then a trailing glyph. It
@@ -184,7 +184,7 @@ public final class ProgressCardContent implements j4.f_2 {
                     C0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.f(modifier, 44);
                     g0.d_2 iconShape = g0.e_2.a;
                     long iconBackground = J0.J_2.d(4292473324L);
-                    y0.a_2 iconContent = y0.f_2.b(-330397523, new TextLabel(leading, 1), composer);
+                    y0.a_2 iconContent = y0.f_2.b(-330397523, new TextLabel(str, 1), composer);
                     w1_2.a(iconModifier, iconShape, iconBackground, 0L, 0.0f, 0.0f, null, iconContent, composer, 12583302, 120);
                     b0.c_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 12), composer);
                     C0.o_2 weightedModifier = b0.U_2.a(modifier);

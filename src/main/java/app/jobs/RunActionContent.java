@@ -37,13 +37,13 @@ public final class RunActionContent implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 // The second argument must be an Integer or the cast throws ClassCastException;
                 // its value is not used.
-                q0.o_2 composer = (q0.o_2) composerObj;
-                ((Integer) changedObj).intValue();
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).intValue();
                 int changed = q0.d_2.Y(this.flags | 1);
                 UpdateComposables.showBulletList((String) this.items, this.enabled, (List) this.extra, this.onAction, composer, changed);
                 return V3.o_2.a;
@@ -51,8 +51,8 @@ public final class RunActionContent implements j4.e_2 {
             // Any kind other than 0 lands here, so items must be a TaskSource and extra a
             // modifier.
             default: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                ((Integer) changedObj).getClass();
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).getClass();
                 int changed = q0.d_2.Y(this.flags | 1);
                 j4.a_2 onAction = this.onAction;
                 C0.o_2 modifier = (C0.o_2) this.extra;

@@ -19,9 +19,9 @@ public final class SelectionCombiner implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object changeObj, Object dragAmountObj) {
-        V0.t_2 change = (V0.t_2) changeObj;
-        I0.c_2 dragAmount = (I0.c_2) dragAmountObj;
+    public final Object j(Object obj, Object obj2) {
+        V0.t_2 change = (V0.t_2) obj;
+        I0.c_2 dragAmount = (I0.c_2) obj2;
         // Reading the field makes sure CropPreview is initialized.
         app.viewer.CropRect defaultCropRect = CropPreview.DefaultCropRect;
         I0.d_2 rect = (I0.d_2) this.rectState.getValue();

@@ -14,13 +14,13 @@ public final class ShareButtonLambda implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object j(Object obj, Object obj2) {
         q0.o_2 composer;
         V3.o_2 unit = V3.o_2.a;
         switch (this.kind) {
             case 0:
-                composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                composer = (q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     y0.a_2 content = ShareLambdas.lambda37;
@@ -28,8 +28,8 @@ public final class ShareButtonLambda implements j4.e_2 {
                 }
                 break;
             default:
-                composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                composer = (q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     y0.a_2 content = ShareLambdas.lambda38;

@@ -37,7 +37,7 @@ public final class ShareContentLambda implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object j(Object obj, Object obj2) {
         // The cached-slot checks below compare against this exact instance by reference.
         q0.O_2 emptyValue = q0.l_2.a;
         V3.o_2 unit = V3.o_2.a;
@@ -47,11 +47,11 @@ public final class ShareContentLambda implements j4.e_2 {
 
         switch (this.caseIndex) {
             case 0: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                // Every case opens with this guard. When the low two bits of changedObj equal 2 and
+                q0.o_2 composer = (q0.o_2) obj;
+                // Every case opens with this guard. When the low two bits of obj2 equal 2 and
                 // composer.B() returns true, the whole body is replaced by P(), and nothing else
                 // below runs.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // The same 8 goes to the padding call and to the arrangement gap, so changing
@@ -93,8 +93,8 @@ public final class ShareContentLambda implements j4.e_2 {
                 break;
             }
             case 1: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                q0.o_2 composer = (q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     C0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 4);
@@ -160,8 +160,8 @@ public final class ShareContentLambda implements j4.e_2 {
                 break;
             }
             case 2: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                q0.o_2 composer = (q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // As in case 0, the same 6 feeds both the padding and the gap between tabs.
@@ -225,8 +225,8 @@ public final class ShareContentLambda implements j4.e_2 {
                 break;
             }
             case 3: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                q0.o_2 composer = (q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // Three nested layouts open here (outer box, column, badge box) and all share
@@ -307,8 +307,8 @@ public final class ShareContentLambda implements j4.e_2 {
                 break;
             }
             default: {
-                q0.o_2 composer = (q0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                q0.o_2 composer = (q0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // A non-null bitmap wins, and secondary is then never read. Only when bitmap

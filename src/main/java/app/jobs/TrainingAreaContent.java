@@ -20,12 +20,12 @@ public final class TrainingAreaContent implements j4.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                q0.o_2 composer = (q0.o_2) composerObj;
+                q0.o_2 composer = (q0.o_2) obj;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     String string = this.negative ? "-" : "+";
@@ -37,9 +37,9 @@ public final class TrainingAreaContent implements j4.e_2 {
                 return V3.o_2.a;
             }
             default: {
-                q0.o_2 composer = (q0.o_2) composerObj;
+                q0.o_2 composer = (q0.o_2) obj;
                 // Same skip rule as kind 0; each branch checks it on its own.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     O0.b_2 painter = J7.a(2131165299, composer);

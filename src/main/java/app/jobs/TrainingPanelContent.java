@@ -30,15 +30,15 @@ public final class TrainingPanelContent implements j4.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object i(Object obj, Object obj2, Object obj3) {
         C0.l_2 modifierCompanion = C0.l_2.a;
         V3.o_2 unit = V3.o_2.a;
         Object state = this.state;
         switch (this.kind) {
             case 0: {
-                c0.b_2 lazyItemScope = (c0.b_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                c0.b_2 lazyItemScope = (c0.b_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -104,9 +104,9 @@ public final class TrainingPanelContent implements j4.f_2 {
                 return unit;
             }
             case 1: {
-                b0.U_2 button = (b0.U_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.U_2 button = (b0.U_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -119,9 +119,9 @@ public final class TrainingPanelContent implements j4.f_2 {
                 return unit;
             }
             case 2: {
-                b0.U_2 textButton = (b0.U_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.U_2 textButton = (b0.U_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -133,9 +133,9 @@ public final class TrainingPanelContent implements j4.f_2 {
                 return unit;
             }
             case 3: {
-                b0.v_2 card = (b0.v_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.v_2 card = (b0.v_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -250,10 +250,10 @@ public final class TrainingPanelContent implements j4.f_2 {
                         A.e_2.t(nameBarKeyHash, composer, nameBarKeyHash, setKeyHash);
                     }
                     q0.d_2.U(setModifier, nameBarMaterialized, composer);
-                    k1.H_2 nameStyle = ((C1_2) composer.k(D1_2.a)).n;
-                    p1.k_2 nameAlign = p1.k_2.O;
+                    k1.H_2 textStyle2 = ((C1_2) composer.k(D1_2.a)).n;
+                    p1.k_2 textAlign2 = p1.k_2.O;
                     long nameColor = AssetGallery.assetNameColor;
-                    B1_2.b(asset.name, null, nameColor, 0L, null, nameAlign, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer,
+                    B1_2.b(asset.name, null, nameColor, 0L, null, textAlign2, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer,
                             196992, 3120, 55258);
                     // These two end the name bar and then the column opened at the top of this
                     // branch.
@@ -263,9 +263,9 @@ public final class TrainingPanelContent implements j4.f_2 {
                 return unit;
             }
             case 4: {
-                b0.v_2 card = (b0.v_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.v_2 card = (b0.v_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -308,9 +308,9 @@ public final class TrainingPanelContent implements j4.f_2 {
                 return unit;
             }
             default: {
-                b0.U_2 textButton = (b0.U_2) scopeObj;
-                q0.o_2 composer = (q0.o_2) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                b0.U_2 textButton = (b0.U_2) obj;
+                q0.o_2 composer = (q0.o_2) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();

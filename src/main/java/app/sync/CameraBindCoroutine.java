@@ -32,22 +32,22 @@ public final class CameraBindCoroutine extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final a4.d_2 f(a4.d_2 continuation, Object scope) {
+    public final a4.d_2 f(a4.d_2 continuation, Object obj) {
         // Each continuation gets a new instance carrying the same captured references.
         return new CameraBindCoroutine(this.future, this.previewView, this.lifecycleOwner, this.backgroundExecutor, this.scanner, this.onCode, this.onFailure, continuation);
     }
 
     @Override // j4.e_2
-    public final Object j(Object scopeArg, Object continuation) {
-        t4.v_2 coroutineScope = (t4.v_2) scopeArg;
+    public final Object j(Object obj, Object obj2) {
+        t4.v_2 coroutineScope = (t4.v_2) obj;
         // Builds a copy bound to the given continuation and runs it at once with the unit value.
-        return ((CameraBindCoroutine) f((a4.d_2) continuation, coroutineScope)).l(V3.o_2.a);
+        return ((CameraBindCoroutine) f((a4.d_2) obj2, coroutineScope)).l(V3.o_2.a);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object l(Object obj) {
         // A failed resume value is rethrown here, before anything is scheduled.
-        ResultUtil.throwIfFailed(result);
+        ResultUtil.throwIfFailed(obj);
         ExecutorService executorService = this.backgroundExecutor;
         Intrinsics.checkNotNull(executorService);
         Executor mainExecutor = ContextHelper.getMainExecutor(this.previewView.getContext());

@@ -18,18 +18,18 @@ public final class ScanModuleCheck extends c4.j_2 implements j4.e_2 {
     }
 
     @Override
-    public final a4.d_2 f(a4.d_2 continuation, Object scope) {
+    public final a4.d_2 f(a4.d_2 continuation, Object obj) {
         return new ScanModuleCheck(this.onError, continuation);
     }
 
     @Override // j4.e_2
-    public final Object j(Object scope, Object continuation) {
-        return ((ScanModuleCheck) f((a4.d_2) continuation, scope)).l(V3.o_2.a);
+    public final Object j(Object obj, Object obj2) {
+        return ((ScanModuleCheck) f((a4.d_2) obj2, obj)).l(V3.o_2.a);
     }
 
     @Override
-    public final Object l(Object result) {
-        ResultUtil.throwIfFailed(result);
+    public final Object l(Object obj) {
+        ResultUtil.throwIfFailed(obj);
         if (!ScannerAvailability.isBundled()) {
             new NavigationAction(0, this.onError).c();
         }

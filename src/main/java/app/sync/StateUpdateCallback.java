@@ -34,12 +34,12 @@ public final class StateUpdateCallback implements j4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0: {
                 // Permission result: granted sets the flag. Denied sends a fixed message through
                 // the stored callback instead.
-                if ((Boolean) value) {
+                if ((Boolean) obj) {
                     loadingState.setValue(true);
                 } else {
                     MutableState captureState = callbackHolder;
@@ -49,7 +49,7 @@ public final class StateUpdateCallback implements j4.Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                String code = (String) value;
+                String code = (String) obj;
                 Intrinsics.checkNotNullParameter(code, "value");
                 Boolean failState = false;
                 // Loading is cleared before the callback runs, so the callback sees the finished
@@ -60,7 +60,7 @@ public final class StateUpdateCallback implements j4.Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                String message = (String) value;
+                String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "message");
                 Boolean failState = false;
                 loadingState.setValue(failState);
@@ -70,7 +70,7 @@ public final class StateUpdateCallback implements j4.Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                TaskSource taskSource = (TaskSource) value;
+                TaskSource taskSource = (TaskSource) obj;
                 Intrinsics.checkNotNullParameter(taskSource, "preset");
 
                 // Branches 3 and 4 behave the same. The preset is stored, then its advanced params
@@ -82,7 +82,7 @@ public final class StateUpdateCallback implements j4.Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                TaskSource taskSource = (TaskSource) value;
+                TaskSource taskSource = (TaskSource) obj;
                 Intrinsics.checkNotNullParameter(taskSource, "preset");
                 callbackHolder.setValue(taskSource);
                 UiAdvancedParams updatedParams = taskSource.advancedParams;
@@ -90,7 +90,7 @@ public final class StateUpdateCallback implements j4.Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Nanos offset = (Nanos) value;
+                Nanos offset = (Nanos) obj;
                 float currentX = CropPreview.readYaw((q0.U_2) callbackHolder);
                 // Horizontal moves at 0.35 of the scaled drag; vertical moves at 0.28, inverted
                 // and clamped to ±85. Example: current y 80 and scaled y −30 give 80 + 8.4 = 88.4,
@@ -106,7 +106,7 @@ public final class StateUpdateCallback implements j4.Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                String message = (String) value;
+                String message = (String) obj;
                 Intrinsics.checkNotNullParameter(message, "message");
                 // The message is set before the error is made visible, so the error shows with the
                 // new message.
