@@ -458,18 +458,11 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     private void writeObject(ObjectOutputStream stream) throws IOException {
         stream.defaultWriteObject();
         stream.writeInt(size());
-        Map delegate = delegateMap();
-        if (delegate != null) {
-            for (Object o : delegate.entrySet()) {
-                Map.Entry entry = (Map.Entry) o;
-                stream.writeObject(entry.getKey());
-                stream.writeObject(entry.getValue());
-            }
-            return;
-        }
-        for (int i = 0; i < this.elementCount; i++) {
-            stream.writeObject(getKeys()[i]);
-            stream.writeObject(getValues()[i]);
+        // The entry set reads the delegate map once there is one.
+        for (Object o : entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            stream.writeObject(entry.getKey());
+            stream.writeObject(entry.getValue());
         }
     }
 
