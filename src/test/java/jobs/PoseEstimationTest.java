@@ -103,6 +103,17 @@ public class PoseEstimationTest {
     }
 
     @Test
+    public void qualityReportTakesTheStageTimingsOfTheMetrics() throws Exception {
+        reconstruction.JobPaths paths = support.PoseJob.write(RuntimeEnvironment.getApplication().getFilesDir(), "job-timed", "timed", false);
+        paths.trainingMetricsJson.getParentFile().mkdirs();
+        Files.writeString(paths.trainingMetricsJson.toPath(), "{\"stageTimings\":{\"poseMillis\":3400,\"sfmMillis\":1200,\"frameImportMillis\":50}}");
+        JSONObject timings = app.reconstruction.ReportBuilder.buildReport(paths).stageTimingsMillis;
+        assertEquals(1200, timings.getInt("sfmMillis"));
+        assertEquals(3400, timings.getInt("poseMillis"));
+        assertEquals(50, timings.getInt("frameImportMillis"));
+    }
+
+    @Test
     public void failedRunMarksItsAssetFailed() throws Exception {
         AppHost.start(null);
         File job = startFromMaterials("选择图片", support.SceneImages.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photos"), 1).get(0));

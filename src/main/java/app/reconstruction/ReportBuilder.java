@@ -108,7 +108,7 @@ public final class ReportBuilder {
       // falls back to a value derived here.
       JSONObject summaryJson = readJsonOrEmpty(paths.poseSummaryJson);
       JSONObject selectionJson = readJsonOrEmpty(paths.poseStrategyJson);
-      JSONObject sfmReportJson = readJsonOrEmpty(paths.poseSummaryJson);
+      JSONObject sfmReportJson = readJsonOrEmpty(paths.trainingMetricsJson);
       File points3D = paths.points3DTxt;
       List points = LineFileReader2.readLines(points3D);
       File camerasTxt = paths.camerasTxt;
