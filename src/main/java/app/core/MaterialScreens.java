@@ -88,7 +88,7 @@ public abstract class MaterialScreens {
 
     /**
      * Shows a header with a title, an item count and an add button, then either EmptyState or the
-     * list. While editingMaterial holds an item, a dialog edits its duration text and reports
+     * list. While editingMaterial holds an item, a dialog edits its frame rate and reports
      * through onMaterialUpdated.
      */
     public static final void MaterialPicker(List list, String selectedId, j4.a_2 onAddMaterial, j4.c_2 onMaterialSelected, j4.c_2 onDeleteMaterial, j4.c_2 onMaterialUpdated, boolean enabled, C0.o_2 modifier, q0.o_2 composer, int changed) {
@@ -150,23 +150,23 @@ public abstract class MaterialScreens {
             String editingId = editing != null ? editing.id : null;
             composer.U(-1871003583);
             // Keyed on the edited item's id. Picking another item, or clearing it so the id
-            // becomes null, rebuilds the text from that item's duration.
+            // becomes null, rebuilds the text from that item's frame rate.
             boolean idChanged = composer.f(editingId);
-            Object durationSlot = composer.K();
-            // The int cast truncates toward zero: a duration of 7.9 gives "7" and -2.5 gives "-2".
-            if (idChanged || durationSlot == empty) {
+            Object frameRateSlot = composer.K();
+            // The int cast truncates toward zero: a frame rate of 7.9 gives "7" and -2.5 gives "-2".
+            if (idChanged || frameRateSlot == empty) {
                 UiMaterialItem current = (UiMaterialItem) editingMaterial.getValue();
-                Double duration;
+                Double frameRate;
                 if (current != null) {
-                    duration = current.frameRateFps;
+                    frameRate = current.frameRateFps;
                 } else {
-                    duration = null;
+                    frameRate = null;
                 }
-                // Editable duration text, 5 when the material has none
-                durationSlot = q0.d_2.M(String.valueOf(duration != null ? (int) duration.doubleValue() : 5), policy);
-                composer.e0(durationSlot);
+                // Editable frame rate text, 5 when the material has none
+                frameRateSlot = q0.d_2.M(String.valueOf(frameRate != null ? (int) frameRate.doubleValue() : 5), policy);
+                composer.e0(frameRateSlot);
             }
-            final q0.U_2 durationText = (q0.U_2) durationSlot;
+            final q0.U_2 frameRateText = (q0.U_2) frameRateSlot;
             composer.p(false);
             b0.d_2 top = b0.j_2.c;
             C0.e_2 start = C0.b_2.U;
@@ -283,7 +283,7 @@ public abstract class MaterialScreens {
                 composer.p(false);
                 // DurationConfirmContent is the only path to onMaterialUpdated. It gets the text,
                 // the callback, the edited item and the holder.
-                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(durationText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new scan.ErrorDismissContent(editingMaterial, 24), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ErrorMessageLambda(durationText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                n0.f0_2.a(onDismiss, y0.f_2.b(1894080997, new JobComposable(frameRateText, onMaterialUpdated, editingValue, editingMaterial), composer), null, y0.f_2.b(778112871, new scan.ErrorDismissContent(editingMaterial, 24), composer), null, MaterialSingletons.editDialogTitle, y0.f_2.b(-895839318, new ErrorMessageLambda(frameRateText, 6), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
         q0.i0_2 scope = composer.t();
